@@ -1,0 +1,18 @@
+package com.nortalia.module.auth.utils
+
+object GlobalUtils {
+    /**
+     * Email format checker
+     *
+     * @param email
+     * @return boolean
+     */
+    fun isEmailValidator(email: String): Boolean {
+        // Counts each character by the length lost when it is removed, so any string with one '.'
+        // and one '@' passes, e.g. "a.b@c".
+        var count = email.length - email.replace(".", "").length
+        val count2: Int = email.length - email.replace("@", "").length
+        return count >= 1 && count2 >= 1
+    }
+
+}

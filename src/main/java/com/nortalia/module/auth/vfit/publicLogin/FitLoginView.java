@@ -1,0 +1,20 @@
+package com.nortalia.module.auth.vfit.publicLogin;
+
+import com.nortalia.module.base.networking.errorhandling.ErrorResponse;
+
+/**
+ * Callbacks a login screen receives for login and password-reset outcomes.
+ */
+public interface FitLoginView {
+
+    void loginSuccess(String userName);
+
+    void loginFailed(ErrorResponse errorResponse);
+
+    void passwordResetRequestSend(String email);
+
+    void passwordResetRequestFailed(ErrorResponse errorResponse);
+
+    void setViewVisibility();
+
+}

@@ -1,0 +1,12 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Stateless singleton usable wherever a reader lambda must build an Info.
+ */
+object  CommentsInfoReader : (ResponseReader) -> GetAllCommentsQuery.Info {
+    override fun invoke(reader: ResponseReader): GetAllCommentsQuery.Info {
+        return GetAllCommentsQuery.Info(reader)
+    }
+}

@@ -1,0 +1,12 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reader lambda producing Comments, the same construction as CommentsFieldMapper.
+ */
+object  FeedsV2CommentsReader : (ResponseReader) -> GetAllCommentsQuery.Comments {
+    override fun invoke(reader: ResponseReader): GetAllCommentsQuery.Comments {
+        return GetAllCommentsQuery.Comments(reader)
+    }
+}

@@ -1,0 +1,12 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one Likes object by delegating to the Likes companion reader.
+ */
+internal object GetAllCommentsQueryNodeCompanionInvoke1Likes1 : Function1<ResponseReader, GetAllCommentsQuery.Likes> {
+	override fun invoke(reader: ResponseReader): GetAllCommentsQuery.Likes {
+        return GetAllCommentsQuery.Likes.invoke(reader)
+    }
+}

@@ -1,0 +1,11 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Turns one list element into an Info1 by handing its nested reader to Info1Reader.
+ */
+internal object Info1ListReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.Info1> {
+  override fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.Info1 =
+      reader.readObject <MyFeedsQuery.Info1> (Info1Reader)
+}

@@ -1,0 +1,11 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Turns one list element into a ProfileBadge2 by handing its nested reader to ProfileBadge2Reader.
+ */
+internal object ProfileBadge2ListReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.ProfileBadge2> {
+  override fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.ProfileBadge2 =
+      reader.readObject <MyFeedsQuery.ProfileBadge2> (ProfileBadge2Reader)
+}

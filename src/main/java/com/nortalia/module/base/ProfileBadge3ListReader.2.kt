@@ -1,0 +1,11 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Turns one list element into a ProfileBadge3 by handing its nested reader to ProfileBadge3Reader.
+ */
+internal object ProfileBadge3ListReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.ProfileBadge3> {
+  override fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.ProfileBadge3 =
+      reader.readObject <MyFeedsQuery.ProfileBadge3> (ProfileBadge3Reader)
+}

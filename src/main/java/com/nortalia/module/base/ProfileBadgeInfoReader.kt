@@ -1,0 +1,11 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.nortalia.module.base.GetAllCommentsQuery.ProfileBadgeInfo
+
+/**
+ * Wraps ProfileBadgeInfo.invoke as a function value for nested object reads.
+ */
+internal object ProfileBadgeInfoReader : Function1<ResponseReader, ProfileBadgeInfo> {
+  override fun invoke(reader: ResponseReader): ProfileBadgeInfo = ProfileBadgeInfo.invoke(reader)
+}

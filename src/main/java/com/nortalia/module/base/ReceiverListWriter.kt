@@ -1,0 +1,17 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/** Writes given list of [Receiver] to [ResponseWriter.ListItemWriter]. */
+internal object ReceiverListWriter : Function2<@JvmSuppressWildcards List<MyFeedsQuery.Receiver>?, @JvmSuppressWildcards
+    ResponseWriter.ListItemWriter, @JvmSuppressWildcards Unit> {
+  override fun invoke(items: List<MyFeedsQuery.Receiver>?,
+      listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list adds no items here; non-null items are written in order, one object each.
+    if (items != null) {
+      for (item in items) {
+        listItemWriter.writeObject(item.marshaller())
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.nortalia.module.base.GetAllCommentsQuery.User2
+
+/**
+ * Exposes User2.invoke through the mapper interface, holding no state.
+ */
+class User2Mapper : ResponseFieldMapper<User2> {
+  override fun map(responseReader: ResponseReader): User2 = User2.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.nortalia.module.base
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.nortalia.module.base.GetAllCommentsQuery.User3
+
+/**
+ * Exposes User3.invoke through the mapper interface, holding no state.
+ */
+class User3Mapper : ResponseFieldMapper<User3> {
+  override fun map(responseReader: ResponseReader): User3 = User3.invoke(responseReader)
+}

@@ -1,0 +1,39 @@
+package com.nortalia.module.feed.dataModel
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class MyMenuModel(val groupId:Int, val itemId:Int, val order:Int, val title:String?): Parcelable {
+
+	/**
+	 * Fields are read in the order writeToParcel writes them: groupId, itemId, order, title.
+	 * Reordering either side mismatches every field.
+	 */
+	constructor(parcel: Parcel) : this(
+		parcel.readInt(),
+		parcel.readInt(),
+		parcel.readInt(),
+		parcel.readString()
+	)
+
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		parcel.writeInt(groupId)
+		parcel.writeInt(itemId)
+		parcel.writeInt(order)
+		parcel.writeString(title)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	companion object CREATOR : Parcelable.Creator<MyMenuModel> {
+		override fun createFromParcel(parcel: Parcel): MyMenuModel {
+			return MyMenuModel(parcel)
+		}
+
+		override fun newArray(size: Int): Array<MyMenuModel?> {
+			return arrayOfNulls(size)
+		}
+	}
+}

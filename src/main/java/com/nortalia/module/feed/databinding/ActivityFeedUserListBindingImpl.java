@@ -1,0 +1,129 @@
+package com.nortalia.module.feed.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nortalia.module.feed.BR;
+import com.nortalia.module.feed.R;
+
+/**
+ * The included toolbar is observed as field 0. Flag 0x2 stands for this layout itself.
+ */
+public class ActivityFeedUserListBindingImpl extends ActivityFeedUserListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 3 matches the count in the public constructor. Slot 0 is the root, slot 1 is
+        // the toolbar included inside it, and slot 2 is recyclerView.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"feed_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.feed_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityFeedUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 3 must equal the IncludedLayouts size above.
+        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityFeedUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The field count of 1 matches the single case in q.
+        super(bindingComponent, root, 1
+            , (com.nortalia.module.feed.databinding.FeedToolbarBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        // attach the included toolbar to this binding
+        w(this.includeToolBarUser);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        x(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assignment drops flag 0x1 because the toolbar is invalidated directly
+                // below.
+                mDirtyFlags = 0x2L;
+        }
+        includeToolBarUser.invalidateAll();
+        s();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work is pending if the toolbar alone has work, even when this mask is zero.
+        if (includeToolBarUser.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There are no variables, and every id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The toolbar gets the same owner as this binding.
+        includeToolBarUser.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean q(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeToolBarUser((com.nortalia.module.feed.databinding.FeedToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeToolBarUser(com.nortalia.module.feed.databinding.FeedToolbarBinding IncludeToolBarUser, int fieldId) {
+        // Only BR._all marks the toolbar flag. Other field ids return false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            // The flags are cleared before the toolbar is processed, so changes raised during it
+            // are kept as new flags.
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        androidx.databinding.ViewDataBinding.i(this.includeToolBarUser);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeToolBarUser
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

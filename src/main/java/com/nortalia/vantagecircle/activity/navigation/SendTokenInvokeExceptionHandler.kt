@@ -1,0 +1,17 @@
+package com.nortalia.vantagecircle.activity.navigation
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * Catches uncaught exceptions from the coroutine running SendTokenLambda so they skip the default
+ * handler.
+ */
+class SendTokenInvokeExceptionHandler :
+    AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Failures are ignored.
+    }
+}

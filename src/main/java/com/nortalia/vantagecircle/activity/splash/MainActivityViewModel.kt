@@ -1,0 +1,70 @@
+package com.nortalia.vantagecircle.activity.splash
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.nortalia.module.base.networking.errorhandling.ErrorResponse
+import com.nortalia.vantagecircle.base.ApiContract
+import com.nortalia.vantagecircle.base.BasePresenterImpl
+import com.nortalia.vantagecircle.firebase.data.AppUpdate
+import com.nortalia.vantagecircle.firebase.model.DataModel
+
+@StabilityInferred(parameters = 0)
+class MainActivityViewModel : BasePresenterImpl(), ApiContract.DatabaseListener {
+
+    /**
+     * postValue lets these be set from any thread; the value reaches observers on the main thread.
+     */
+    private val _checkAppData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    private val _showUpdateMessage: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val checkAppData: LiveData<Boolean> get() = _checkAppData
+    val showUpdateMessage: LiveData<Boolean> get() = _showUpdateMessage
+    /**
+     * Shared guard for every path below: once set, no later result posts to either LiveData, so
+     * observers get at most one decision.
+     */
+    var onNavigated = false
+
+    init {
+        checkAppData()
+        fetchFromDatabase(databaseService.appUpdate, "UPDATE", this)
+    }
+
+    private fun checkAppData() {
+        if (!onNavigated) {
+            onNavigated = true
+            _checkAppData.postValue(true)
+        }
+    }
+
+    private fun launchCheckAppData() {
+        if (!onNavigated) {
+            onNavigated = true
+            _checkAppData.postValue(true)
+        }
+    }
+
+    /**
+     * A failed read falls back to the normal app-data check.
+     */
+    override fun databaseFailed(errorResponse: ErrorResponse?, msg: String?) {
+        launchCheckAppData()
+    }
+
+    override fun databaseSuccess(dataModel: DataModel, msg: String?) {
+        // getValue yields null when the snapshot is empty or cannot be mapped, which also falls
+        // back.
+        val appUpdate = dataModel.dataSnapshot.getValue(AppUpdate::class.java)
+        if (appUpdate != null) {
+            if (appUpdate.updateEnable) {
+                // The prompt needs updates enabled, a versionCode above 686 and no earlier
+                // decision; forceUpdate tells the observer whether the update is forced.
+                if (appUpdate.versionCode > 686 && !onNavigated) {
+                    onNavigated = true
+                    _showUpdateMessage.postValue(appUpdate.forceUpdate)
+                } else launchCheckAppData()
+            } else launchCheckAppData()
+        } else launchCheckAppData()
+    }
+
+}

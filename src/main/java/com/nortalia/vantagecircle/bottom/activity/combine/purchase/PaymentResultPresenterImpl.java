@@ -1,0 +1,67 @@
+package com.nortalia.vantagecircle.bottom.activity.combine.purchase;
+
+import android.os.Bundle;
+
+import com.nortalia.module.base.networking.errorhandling.ErrorResponse;
+import com.nortalia.vantagecircle.helper.myInteractor.ApiCallInteractorImpl;
+import com.nortalia.vantagecircle.helper.myInteractor.FirebaseInteractorImpl;
+import com.nortalia.vantagecircle.helper.myInterface.ApiCallInteractor;
+import com.nortalia.vantagecircle.helper.myInterface.FirebaseInteractor;
+import com.nortalia.vantagecircle.helper.myManagers.ErrorManager;
+import com.nortalia.vantagecircle.viewmodel.ErrorViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards transaction-status callbacks from the API interactor to the result view.
+ */
+public class PaymentResultPresenterImpl implements PaymentResultPresenter, ApiCallInteractor.OnTransactionStatusListener {
+
+    private static final String TAG = PaymentResultPresenterImpl.class.getSimpleName();
+    private ApiCallInteractor apiCallInteractor;
+    private FirebaseInteractor firebaseInteractor;
+    private PaymentResultView paymentResultView;
+
+    public PaymentResultPresenterImpl(PaymentResultView paymentResultView) {
+        this.paymentResultView = paymentResultView;
+        apiCallInteractor = new ApiCallInteractorImpl();
+        firebaseInteractor = new FirebaseInteractorImpl();
+    }
+
+    //Interactor callback
+    @Override
+    public void onTransactionStatusFailed(ErrorResponse errorResponse) {
+        // Callbacks that arrive after OnDestroy are dropped, because the view reference is cleared
+        // there.
+        if(paymentResultView!=null) {
+            // Progress is hidden first so the content panel is visible again before the error view
+            // appears.
+            paymentResultView.hideProgress();
+            ErrorViewModel errorViewModel = ErrorManager.getInstance().getErrorViewModel(errorResponse);
+            paymentResultView.showVerificationFailed(errorViewModel);
+        }
+    }
+
+    @Override
+    public void onTransactionStatusSuccess(JSONObject response) {
+        if(paymentResultView!=null) {
+            // Progress is hidden before the response is handled, on success as well as on failure.
+            paymentResultView.hideProgress();
+            onSuccess(response);
+        }
+    }
+
+    private void onSuccess(JSONObject response)
+    {
+    }
+
+    @Override
+    public void getTransactionStatus(Bundle bundle) {
+    }
+
+    @Override
+    public void OnDestroy() {
+        // Clearing the reference stops late network callbacks from touching a destroyed screen.
+        paymentResultView = null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.nortalia.vantagecircle.components.compose
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+@Composable
+fun TopAppBarLambda2() {
+    // Screen readers announce this fixed text as the arrow's description.
+    Icon(Icons.Filled.ArrowBack, "Localized description")
+}

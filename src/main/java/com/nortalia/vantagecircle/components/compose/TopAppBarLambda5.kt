@@ -1,0 +1,9 @@
+package com.nortalia.vantagecircle.components.compose
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun TopAppBarLambda5() {
+    // The title is a fixed literal passed directly, not from string resources.
+    Toolbar("start workout")
+}

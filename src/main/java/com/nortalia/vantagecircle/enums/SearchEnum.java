@@ -1,0 +1,8 @@
+package com.nortalia.vantagecircle.enums;
+
+/**
+ * Search scopes: offers, bookings or products.
+ */
+public enum SearchEnum {
+    OFFERS, BOOKING, PRODUCTS
+}

@@ -1,0 +1,11 @@
+package com.nortalia.vantagecircle.firebase.listener;
+
+/**
+ * SetDataHandler passes the task text to onSuccess and the exception message to onFail.
+ */
+public interface ResultInterface {
+
+    void onSuccess(String txnId);
+
+    void onFail(String txnId);
+}

@@ -1,0 +1,13 @@
+package com.nortalia.vantagecircle.firebase.listener;
+
+import com.nortalia.vantagecircle.firebase.model.DataModel;
+
+/**
+ * Outcome of a value read. Both paths carry a DataModel rather than raw Firebase types.
+ */
+public interface ValueInterface {
+
+    void onDataSuccess(DataModel dataSnapshot);
+
+    void onDataCancelled(DataModel dataModel);
+}

@@ -1,0 +1,8 @@
+package com.nortalia.vantagecircle.helper.myManagers;
+
+public abstract class AbstractStartupHelper {
+    /**
+     * Does nothing, and it has no side effects when called.
+     */
+    public static void noOp() {}
+}

@@ -1,0 +1,12 @@
+package com.nortalia.vantagecircle.service_yearbook.ui.cover_page
+
+/**
+ * Wraps a lambda in a class; each invocation runs the action once.
+ */
+class DelegatingAction(
+    private val action: () -> Unit
+) : (() -> Unit) {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,15 @@
+package com.nortalia.vantagecircle.service_yearbook.ui.edit_comment
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Pins to the parent's top-start corner at 10% of the parent width.
+ */
+private object ConstrainStartTop : (ConstrainScope) -> Unit {
+    override fun invoke(it: ConstrainScope) {
+        it.start.linkTo(it.parent.start)
+        it.top.linkTo(it.parent.top)
+        it.width = Dimension.percent(0.1f)
+    }
+}

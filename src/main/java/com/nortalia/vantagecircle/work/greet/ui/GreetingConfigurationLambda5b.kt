@@ -1,0 +1,13 @@
+package com.nortalia.vantagecircle.work.greet.ui
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+
+/**
+ * Dims the content to 40% opacity by adding alpha to the given modifier chain.
+ */
+object GreetingConfigurationLambda5b : (Modifier) -> Modifier {
+    override fun invoke(ifThen: Modifier): Modifier {
+        return ifThen.alpha(0.4f)
+    }
+}

@@ -1,0 +1,8 @@
+package com.nortalia.vantagecircle.work.greet.ui
+
+/**
+ * One shared instance; calling it changes no state.
+ */
+private object SuggestionSelectedHandler: (String) -> Unit {
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,8 @@
+package com.nortalia.vantagecircle.work.greet.ui.components
+
+/**
+ * Shared empty callback; every use passes this same instance and nothing happens.
+ */
+internal object MyGreetingDetailsPage1NoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,88 @@
+package com.nortalia.vantagecircle.work.managerDashboard.fragment.summary.userList
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.feed.activities.userList.SearchSingleUserAdapter
+import com.nortalia.module.feed.dataModel.User
+import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.base.ui.BaseListingActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.SelectNominateActivity
+import com.nortalia.vantagecircle.model.appreciate.RewardParcel
+
+@StabilityInferred(parameters = 0)
+class DashboardUserListActivity : BaseListingActivity() {
+
+    override fun setPresenter() {
+    }
+
+    private lateinit var mAdapter: SearchSingleUserAdapter
+
+    override fun loadData(`object`: Bundle?) {
+        // A missing bundle or "data" entry closes the screen. An empty list is still passed to the
+        // adapter.
+        val userList = `object`?.getParcelableArrayList<User>("data")
+        userList?.let {
+            mAdapter.update(userList)
+        } ?: finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Both the badge and the nominate screens are launched with 299. Only a successful result
+        // is passed back, with the same Intent, and this list then closes. A cancelled result
+        // leaves the user on the list.
+        if (requestCode == 299 && resultCode == Activity.RESULT_OK) {
+            return setResult(Activity.RESULT_OK, data)
+                .also { finish() }
+        }
+    }
+
+    override fun loadArguments(argument: Bundle?) {
+        setupToolbar(getString(R.string.android_work_user_list))
+    }
+
+    override fun configureRecycler(mRecyclerView: RecyclerView?) {
+        // mAdapter is lateinit and first assigned here, so this must run before loadData calls
+        // update on it.
+        mAdapter = SearchSingleUserAdapter(R.layout.row_dashboard_user
+            ) { view, obj ->
+            val mData = obj as User
+            when {
+                // reward user
+                view.id == R.id.btn_appreciate -> {
+                    // The tapped user is wrapped as a one-element colleague list and sent under
+                    // "data", as the nominate branch also does.
+                    val reward = RewardParcel()
+                    val team = java.util.ArrayList<User>()
+                    team.add(mData)
+                    reward.setColleagueList(team)
+                    val mBundle = Bundle()
+                    mBundle.putParcelable("data", reward)
+                    val intent = Intent(this@DashboardUserListActivity, SelectBadgeActivity::class.java).apply {
+                        putExtras(mBundle)
+                    }
+                    startActivityForResult(intent, 299)
+                }
+
+                // nominate user
+                view.id == R.id.btn_nominate -> {
+                    val reward = RewardParcel()
+                    val team = java.util.ArrayList<User>()
+                    team.add(mData)
+                    reward.setColleagueList(team)
+                    val mBundle = Bundle()
+                    mBundle.putParcelable("data", reward)
+                    val intent = Intent(this@DashboardUserListActivity, SelectNominateActivity::class.java).apply {
+                        putExtras(mBundle)
+                    }
+                    startActivityForResult(intent, 299)
+                }
+            }
+        }
+        mRecyclerView?.adapter = mAdapter
+    }
+}
