@@ -145,7 +145,7 @@ class BackendStub : Closeable {
                     synchronized(uploads) { uploads[path] }?.let { MockResponse().setBody(Buffer().write(it)) } ?: notFound(rec)
                 rec.method == "GET" || rec.method == "HEAD" -> {
                     val value = find("GET $path") ?: find(path) ?: return notFound(rec)
-                    respond(shapeList(value, query.mapValues { it.value.first() }))
+                    respond(shapeList(value, query))
                 }
                 rec.method == "DELETE" -> {
                     val seeded = find("DELETE $path")
@@ -213,8 +213,9 @@ class BackendStub : Closeable {
             })
         val response = if (seeded is JsonObject && (seeded.has("data") || seeded.has("errors"))) seeded
         else JsonObject().apply { add("data", seeded) }
-        val variables = (body.get("variables") as? JsonObject)?.entrySet()
-            ?.filter { it.value.isJsonPrimitive }?.associate { it.key to it.value.asString } ?: emptyMap()
+        val variables = (body.get("variables") as? JsonObject)?.entrySet()?.associate { (k, v) ->
+            k to (if (v is JsonArray) v.filter { it.isJsonPrimitive }.map { it.asString } else listOfNotNull(v.takeIf { it.isJsonPrimitive }?.asString))
+        }?.filterValues { it.isNotEmpty() } ?: emptyMap()
         response.get("data")?.let { shapeList(it, variables) }
         return respond(response)
     }
@@ -301,20 +302,23 @@ class BackendStub : Closeable {
         }
 
         /**
-         * Filters and pages the value's first list, in place, by request parameters:
-         * a parameter naming an item field keeps the items whose field equals it (case-insensitive;
-         * a list field must contain it); q/query/keywords/search keep items whose text contains it;
+         * Filters and pages the value's first list, in place, by request parameters (or GraphQL
+         * variables): a parameter naming an item field (or, for a plural name, its singular:
+         * feedTypes → feedType) keeps the items whose field equals one of its values
+         * (case-insensitive; a list field must contain it); q/query/keywords/search keep items whose text contains it;
          * offset+limit, or page (0-based) with limit/perPage/size/pageSize, or first+after (a cursor
          * or an offset) choose the page. Parameters that no item has as a field are ignored.
          */
-        fun shapeList(value: JsonElement, params: Map<String, String>): JsonElement {
+        fun shapeList(value: JsonElement, multiParams: Map<String, List<String>>): JsonElement {
             val list = firstList(value) ?: return value
+            val params = multiParams.filterValues { it.isNotEmpty() }.mapValues { it.value.first() }
             var items = list.toList()
-            for ((key, wanted) in params) {
-                if (key in PAGING) continue
-                items = if (key in TEXT) items.filter { item -> texts(item).any { it.contains(wanted, true) } }
-                else if (list.none { values(it, key).isNotEmpty() }) items
-                else items.filter { item -> values(item, key).any { it.asString.equals(wanted, true) } }
+            for ((key, wanted) in multiParams) {
+                if (key in PAGING || wanted.isEmpty()) continue
+                val field = listOf(key, key.removeSuffix("s")).firstOrNull { f -> list.any { values(it, f).isNotEmpty() } }
+                items = if (key in TEXT) items.filter { item -> texts(item).any { it.contains(wanted[0], true) } }
+                else if (field == null) items
+                else items.filter { item -> values(item, field).any { v -> wanted.any { v.asString.equals(it, true) } } }
             }
             val size = listOf("limit", "perPage", "per_page", "size", "pageSize", "first")
                 .firstNotNullOfOrNull { params[it]?.toIntOrNull() }
