@@ -37,7 +37,7 @@ object AlgoliaRules {
                 add("results", JsonArray().apply {
                     requests().map { it.asJsonObject }.forEach { r ->
                         val name = r.get("indexName").asString
-                        add(index(name)?.let { search(it, params(r.get("params")?.asString ?: ""), name) } ?: missing(name))
+                        add(search(index(name) ?: return missing(name), params(r.get("params")?.asString ?: ""), name))
                     }
                 })
             }
