@@ -189,7 +189,7 @@ class BackendStub : Closeable {
             while (true) {
                 val part = reader.nextPart() ?: break
                 val disposition = part.headers["Content-Disposition"] ?: ""
-                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: "file"
+                val name = Regex("(?<!file)name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: "file"
                 val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
                 val content = part.body.readByteArray()
                 if (fileName == null) { record.addProperty(name, String(content, Charsets.UTF_8)); continue }
