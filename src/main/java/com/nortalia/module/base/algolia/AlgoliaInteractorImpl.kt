@@ -97,7 +97,7 @@ class AlgoliaInteractorImpl : AlgoliaInteractor {
             val indexName = bundle.getString(AlgoliaConstant.INDEX_NAME)
             val objectId = bundle.getString(AlgoliaConstant.OBJECT_ID)
             val model = AlgoliaModel(it, algoliaClient)
-            model.setObjectId(objectId)
+            model.objectId = objectId
             algoliaManager?.loadDataFromAlgoliaById(model, object : RestApiCallBack {
                 override fun updateDataListener(data: Any?) {
                     var dataObject = data

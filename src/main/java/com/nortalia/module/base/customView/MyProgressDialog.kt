@@ -51,7 +51,7 @@ class MyProgressDialog(val activity: Activity?) {
             alert?.safeShow(activity)
             // Looked up after showing, when the dialog's content view exists; parseColor throws if
             // the company color is not a valid color string.
-            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.companyColor))
         }
     }
 
@@ -62,7 +62,7 @@ class MyProgressDialog(val activity: Activity?) {
                 it.findViewById<TextView?>(R.id.title)?.text = message
                 it.safeShow(activity)
             }
-            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.companyColor))
         }
     }
 }

@@ -39,7 +39,7 @@ object AlertDialogManager {
 
             if (BaseApplication.mApplication != null) {
                 val positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                val parsed = Color.parseColor(CompanyColorUtils.getCompanyColor())
+                val parsed = Color.parseColor(CompanyColorUtils.companyColor)
                 positive.setTextColor(parsed)
                 positive.setTypeface(Typeface.DEFAULT)
                 positive.invalidate()

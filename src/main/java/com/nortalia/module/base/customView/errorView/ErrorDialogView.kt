@@ -110,9 +110,9 @@ class ErrorDialogView {
     private fun showOtherDialog(errorViewModel: ErrorViewModel) {
         val mActivity = activity
         val helper = DialogHelper(mActivity).apply {
-            setIcon(R.drawable.ic_error)
-            setTitle(errorViewModel.errorTitle)
-            setMessage(errorViewModel.errorDescription)
+            icon = R.drawable.ic_error
+            title = errorViewModel.errorTitle
+            message = errorViewModel.errorDescription
             positiveButton(activity.getString(R.string.common_global_okay)) {
                 it.dismiss()
             }
@@ -125,10 +125,10 @@ class ErrorDialogView {
         val mActivity = activity
         val helper =
             DialogHelper(mActivity).apply {
-                setIcon(R.drawable.ic_error)
+                icon = R.drawable.ic_error
                 // Uses fixed strings, so any server message is never shown in this dialog.
-                setTitle(activity.getString(R.string.android_global_error_dialog_auth_fail))
-                setMessage(activity.getString(R.string.common_global_error_auth_failed_message))
+                title = activity.getString(R.string.android_global_error_dialog_auth_fail)
+                message = activity.getString(R.string.common_global_error_auth_failed_message)
                 positiveButton(
                     activity.getString(R.string.common_global_log_out)
                 ) {
@@ -137,7 +137,7 @@ class ErrorDialogView {
                     it.dismiss()
                     errorDialogInterface.doLogout()
                 }
-                setCancelable(false)
+                cancelable = false
             }
         helper.create().safeShow(activity)
     }
@@ -145,9 +145,9 @@ class ErrorDialogView {
     private fun showForceUpdateDialog(errorViewModel: ErrorViewModel) {
         val mActivity = activity
         val helper = DialogHelper(mActivity).apply {
-            setIcon(R.drawable.ic_error)
-            setTitle(activity.getString(R.string.android_main_update_required))
-            setMessage(errorViewModel.errorDescription)
+            icon = R.drawable.ic_error
+            title = activity.getString(R.string.android_main_update_required)
+            message = errorViewModel.errorDescription
             positiveButton(
                 activity.getString(R.string.common_global_update)
             ) {
@@ -155,7 +155,7 @@ class ErrorDialogView {
                 errorDialogInterface.doUpdateApp()
             }
             // Cannot be cancelled, so the update button is the only way to close it.
-            setCancelable(false)
+            cancelable = false
         }
         helper.create().safeShow(activity)
 
@@ -165,9 +165,9 @@ class ErrorDialogView {
         val mActivity = activity
         val helper =
             DialogHelper(mActivity).apply {
-                setIcon(R.drawable.ic_error)
-                setTitle(activity.getString(R.string.common_global_error_heading_generic))
-                setMessage(errorViewModel.errorDescription)
+                icon = R.drawable.ic_error
+                title = activity.getString(R.string.common_global_error_heading_generic)
+                message = errorViewModel.errorDescription
                 positiveButton(
                     activity.getString(R.string.common_global_verify_email_text)
                 ) {

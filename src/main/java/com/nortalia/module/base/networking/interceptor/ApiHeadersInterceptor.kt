@@ -17,7 +17,7 @@ class ApiHeadersInterceptor : Interceptor {
             // HttpUtil.
             val request = chain.request().newBuilder()
                     .headers(HttpUtil.headers)
-                    .method(chain.request().method(), chain.request().body())
+                    .method(chain.request().method, chain.request().body)
                     .build()
             // Any failure here, including I/O errors from proceed, surfaces as
             // HeaderFailureException.

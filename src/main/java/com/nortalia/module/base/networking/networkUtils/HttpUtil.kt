@@ -15,6 +15,7 @@ import java.net.URLEncoder
 import java.util.HashMap
 import java.util.Locale
 import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 
 /**
  * Mode, environment and prefixes are mutable fields read on every call.
@@ -64,9 +65,9 @@ internal object HttpUtil {
      */
     private fun setHeaderAuth(): Map<String?, String?> {
         val headerAuth: MutableMap<String?, String?> = HashMap<String?, String?>()
-        val currentProfile: LoginModel? = BaseApplication.getLoginModel()
+        val currentProfile: LoginModel? = BaseApplication.loginModel
         if (currentProfile != null) {
-            val authToken: String? = currentProfile.getAuthToken()
+            val authToken: String? = currentProfile.authToken
             if (authToken != null) {
                 headerAuth.put("X-XSRF-TOKEN", authToken)
             }
@@ -74,14 +75,14 @@ internal object HttpUtil {
         headerAuth.put("device", "android")
         headerAuth.put("device_name", Build.MANUFACTURER + " " + Build.MODEL)
         headerAuth.put("os_version", Build.VERSION.SDK_INT.toString() + "")
-        headerAuth.put("appVersion", BaseApplication.getBuildVersionName())
+        headerAuth.put("appVersion", BaseApplication.buildVersionName)
         if (BaseApplication.isFitApp) {
             headerAuth.put("appType", "Fitness")
             headerAuth.put("appName", "SampleWellness")
         } else {
             headerAuth.put("appName", "SampleRewards")
         }
-        val pinCode: String? = BaseApplication.getZipCode()
+        val pinCode: String? = BaseApplication.zipCode
         if (pinCode != null) {
             headerAuth.put("zipcode", pinCode)
         }
@@ -168,7 +169,8 @@ internal object HttpUtil {
     val headers: Headers
         get() {
          // Built fresh from setHeaderAuth on each read.
-         return   Headers.of(setHeaderAuth())
+         @Suppress("UNCHECKED_CAST")
+         return   (setHeaderAuth() as Map<String, String>).toHeaders()
         }
 
 
@@ -182,9 +184,9 @@ internal object HttpUtil {
         // doOutput allows a request body. useCaches false keeps responses out of any cache.
         urlConnection.doOutput = true
         urlConnection.useCaches = false
-        val currentProfile: LoginModel? = BaseApplication.getLoginModel()
+        val currentProfile: LoginModel? = BaseApplication.loginModel
         if (currentProfile != null) {
-            val authToken: String? = currentProfile.getAuthToken()
+            val authToken: String? = currentProfile.authToken
             if (authToken != null) {
                 urlConnection.setRequestProperty("X-XSRF-TOKEN", authToken)
             }
@@ -195,7 +197,7 @@ internal object HttpUtil {
         urlConnection.setRequestProperty("device_name", Build.MANUFACTURER + " " + Build.MODEL)
         urlConnection.setRequestProperty("os_version", Build.VERSION.SDK_INT.toString() + "")
 
-        urlConnection.setRequestProperty("appVersion", BaseApplication.getBuildVersionName())
+        urlConnection.setRequestProperty("appVersion", BaseApplication.buildVersionName)
         if (BaseApplication.isFitApp) {
             urlConnection.setRequestProperty("appName", "SampleWellness")
         } else {
@@ -243,7 +245,7 @@ internal object HttpUtil {
     }
 
     fun updateBaseUrl(loginModel: LoginModel?) {
-        updateBaseUrl(loginModel?.getBaseUrl())
+        updateBaseUrl(loginModel?.baseUrl)
     }
 
     /**
