@@ -96,7 +96,11 @@ def sanitize_values(text, macros):
     text = re.sub(r'<dimen\s+name="([^"]+)"\s*>([^<]*%)</dimen>',
                   r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
     text = re.sub(r'\s*<item name="android:(lStar|fontVariationSettings)"[^>]*>[^<]*</item>', '', text)
-    text = re.sub(r'\s*<attr name="android:(lStar|fontVariationSettings)"[^>]*/>', '', text)
+    # Inside a styleable the attr is kept under a stand-in name (android_lStar_compat) so that the
+    # index field the library code reads (X_android_lStar) can be added to R after linking.
+    text = re.sub(r'<attr name="android:(lStar|fontVariationSettings)"[^>]*/>',
+                  lambda m: '<attr name="android_%s_compat" format="%s"/>'
+                  % (m.group(1), 'float' if m.group(1) == 'lStar' else 'string'), text)
 
     def styleable(m):
         seen, out = set(), []
@@ -173,6 +177,14 @@ def link_resources():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    alias = re.compile(r'(public static (?:final )?int (\w+)_android_(lStar|fontVariationSettings))_compat(\s*=\s*\d+;)')
+    for d, _, files in os.walk(gen):
+        for f in files:
+            if f == 'R.java':
+                path = os.path.join(d, f)
+                text = open(path, encoding='utf-8').read()
+                text = alias.sub(lambda m: m.group(0) + '\n        ' + m.group(1) + m.group(4), text)
+                open(path, 'w', encoding='utf-8').write(text)
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
