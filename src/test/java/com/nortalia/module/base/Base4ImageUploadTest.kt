@@ -1,0 +1,105 @@
+package com.nortalia.module.base
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import com.nortalia.module.base.async.AsyncApiService
+import com.nortalia.module.base.imageUtils.ImageUploadManager
+import com.nortalia.module.base.imageUtils.ImageUploadManagerView
+import com.yalantis.ucrop.UCrop
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class Base4ImageUploadTest {
+
+    private val server = MockWebServer()
+    private val events = mutableListOf<String>()
+    private var crop: Pair<Uri?, Uri?>? = null
+
+    private val view = object : ImageUploadManagerView {
+        override fun uploadImageProgress(isUploading: Boolean) { events += "progress:$isUploading" }
+        override fun onImageUploadFail() { events += "failed" }
+        override fun onImageUploaded(responseString: String?) { events += "uploaded:${responseString?.trim()}" }
+        override fun bitmapImage(uri: Uri?) {}
+        override fun showMessage(message: String?) { events += "message:$message" }
+        override fun startImageCropping(sourceUri: Uri?, destinationUri: Uri?) { crop = sourceUri to destinationUri }
+    }
+
+    @Before
+    fun setUp() {
+        server.start()
+        BaseTestEnv.signIn(server.url("/").toString().removeSuffix("/"))
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun picked(): Uri {
+        val file = File(BaseApplication.mApplication!!.cacheDir, "picked.jpg")
+        FileOutputStream(file).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Picks a picture, lets "UCrop" write the crop, and waits for the upload task to report. */
+    private fun pickCropAndUpload(manager: ImageUploadManager) {
+        manager.onActivityResult(98, Activity.RESULT_OK, Intent().setData(picked()))
+        val (source, destination) = crop!!
+        File(source!!.path!!).copyTo(File(destination!!.path!!), overwrite = true)
+        manager.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (events.none { it == "progress:false" } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun BASE_4_picked_and_cropped_image_is_uploaded_as_multipart() {
+        server.enqueue(MockResponse().setBody("""{"url":"https://cdn.example.org/c/1.jpg"}"""))
+        pickCropAndUpload(ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage))
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("POST", request.method)
+        assertEquals("/api/v1/attachment/upload?source=comment", request.path)
+        assertEquals("multipart/form-data;boundary=*****", request.getHeader("Content-Type"))
+        assertEquals("token-1", request.getHeader("X-XSRF-TOKEN"))
+        val body = request.body.readUtf8()
+        assertTrue(body.startsWith("--*****\r\nContent-Disposition: form-data; name=\"file\";filename=\"JPEG_"))
+        assertTrue(body.endsWith("\r\n--*****--\r\n"))
+        assertEquals(listOf("progress:true", "progress:false", "uploaded:{\"url\":\"https://cdn.example.org/c/1.jpg\"}"), events)
+    }
+
+    @Test
+    fun rejected_upload_shows_the_server_message() {
+        server.enqueue(MockResponse().setResponseCode(400).setBody("""{"err":"Unsupported file"}"""))
+        pickCropAndUpload(ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage))
+
+        assertEquals(listOf("progress:true", "progress:false", "message:Unsupported file", "failed"), events)
+    }
+
+    @Test
+    fun missing_crop_output_reports_a_technical_error_without_upload() {
+        ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage)
+            .onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent())
+
+        assertEquals(listOf("message:The image could not be processed. Please try again."), events)
+        assertEquals(0, server.requestCount)
+    }
+}
