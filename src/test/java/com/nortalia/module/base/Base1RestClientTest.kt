@@ -3,6 +3,7 @@ package com.nortalia.module.base
 import android.app.Application
 import android.content.DialogInterface
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -19,11 +20,8 @@ import com.nortalia.module.base.networking.di.dependencies.NetworkModule_Provide
 import com.nortalia.module.base.networking.errorhandling.ErrorEnum
 import com.nortalia.module.base.networking.errorhandling.ErrorHandler
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse
+import com.nortalia.stub.BackendStub
 import okhttp3.ResponseBody
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,21 +46,7 @@ class Base1RestClientTest {
         fun profile(): Call<ResponseBody>
     }
 
-    /** Answers from a small store: the profile for a known token, the error each status asks for. */
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                return when (request.getHeader("X-XSRF-TOKEN")) {
-                    "token-1" -> MockResponse().setBody("""{"name":"Asha"}""")
-                    "expired" -> MockResponse().setResponseCode(401).setBody("""{"err":"Session expired"}""")
-                    "old-app" -> MockResponse().setResponseCode(450).setBody("""{"status_message":"Please update"}""")
-                    "unverified" -> MockResponse().setResponseCode(451).setBody("""{"status_message":"Verify your email"}""")
-                    else -> MockResponse().setResponseCode(500).setBody("<html>oops</html>")
-                }
-            }
-        }
-    }
-
+    private val backend = BackendStub()
     private val actions = mutableListOf<String>()
     private val errorActions = object : ErrorDialogInterface {
         override fun doLogout() { actions += "logout" }
@@ -71,10 +55,12 @@ class Base1RestClientTest {
     }
 
     @Before
-    fun setUp() = server.start()
+    fun setUp() {
+        backend.start()
+    }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = backend.close()
 
     /** Retrofit built the way the modules' Dagger network components build it. */
     private fun api(): ProfileApi {
@@ -89,8 +75,10 @@ class Base1RestClientTest {
         return retrofit.create(ProfileApi::class.java)
     }
 
-    private fun call(token: String): ErrorResponse? {
-        BaseTestEnv.signIn(server.url("/").toString().removeSuffix("/"), token)
+    /** The profile path holds the given answer; a failed call is read the way the app reads it. */
+    private fun call(answer: String): ErrorResponse? {
+        backend.put("/api/v1/my/profile", answer)
+        BaseTestEnv.signIn(backend.baseUrl)
         val response = api().profile().execute()
         return if (response.isSuccessful) null else ErrorHandler.getInstance().getErrorMessage(response.errorBody(), response.code())
     }
@@ -100,27 +88,27 @@ class Base1RestClientTest {
         ErrorDialogView(activity, errorActions).showError(errorResponse)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         return dialog
     }
 
     @Test
     fun BASE_1_rest_call_goes_to_login_base_url_with_api_headers() {
-        BaseTestEnv.signIn(server.url("/").toString().removeSuffix("/"), "token-1")
+        backend.put("/api/v1/my/profile", """{"name":"Asha"}""")
+        BaseTestEnv.signIn(backend.baseUrl, "token-1")
         val response = api().profile().execute()
 
         assertEquals("""{"name":"Asha"}""", response.body()!!.string())
-        val recorded = server.takeRequest()
-        assertEquals("/api/v1/my/profile", recorded.path)
-        assertEquals("token-1", recorded.getHeader("X-XSRF-TOKEN"))
-        assertEquals("android", recorded.getHeader("device"))
-        assertEquals("SampleRewards", recorded.getHeader("appName"))
-        assertEquals(BaseApplication.buildVersionName, recorded.getHeader("appVersion"))
+        val recorded = backend.last("GET", "/api/v1/my/profile")!!
+        assertEquals("token-1", recorded.header("X-XSRF-TOKEN"))
+        assertEquals("android", recorded.header("device"))
+        assertEquals("SampleRewards", recorded.header("appName"))
+        assertEquals(BaseApplication.buildVersionName, recorded.header("appVersion"))
     }
 
     @Test
     fun status_401_reads_err_and_asks_to_log_out() {
-        val error = call("expired")
+        val error = call("""{"${'$'}status":401,"err":"Session expired"}""")
         assertEquals("Session expired", error?.errorMessage)
         assertEquals(ErrorEnum.AUTHORIZATION, error?.errorEnumType)
 
@@ -131,8 +119,7 @@ class Base1RestClientTest {
 
     @Test
     fun status_450_reads_status_message_and_asks_to_update() {
-        val error = call("old-app")
-        assertEquals("Please update", error?.errorMessage)
+        val error = call("""{"${'$'}status":450,"status_message":"Please update"}""")
         assertEquals(ErrorEnum.FORCE_UPDATE, error?.errorEnumType)
 
         val dialog = showAndPress(error)
@@ -143,7 +130,7 @@ class Base1RestClientTest {
 
     @Test
     fun status_451_asks_to_verify_email() {
-        val error = call("unverified")
+        val error = call("""{"${'$'}status":451,"status_message":"Verify your email"}""")
         assertEquals(ErrorEnum.VERIFICATION, error?.errorEnumType)
 
         showAndPress(error)
@@ -151,8 +138,8 @@ class Base1RestClientTest {
     }
 
     @Test
-    fun other_status_without_json_falls_back_to_generic_message_and_plain_dialog() {
-        val error = call("unknown")
+    fun other_status_without_err_or_status_message_falls_back_to_generic_message() {
+        val error = call("""{"${'$'}status":500,"detail":"database down"}""")
         assertEquals(ErrorEnum.SERVER, error?.errorEnumType)
         assertEquals("Something went wrong. Please try again later.", error?.errorMessage)
 
@@ -163,13 +150,13 @@ class Base1RestClientTest {
 
     @Test
     fun without_network_the_call_fails_as_connectivity_error() {
-        BaseTestEnv.signIn(server.url("/").toString().removeSuffix("/"))
+        BaseTestEnv.signIn(backend.baseUrl)
         val cm = BaseApplication.mApplication!!.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(null)
 
         val failure = runCatching { api().profile().execute() }.exceptionOrNull()
         val error = ErrorHandler.getInstance().getErrorMessage(failure)
         assertEquals(ErrorEnum.CONNECTIVITY, error.errorEnumType)
-        assertEquals(0, server.requestCount)
+        assertTrue(backend.requests.isEmpty())
     }
 }

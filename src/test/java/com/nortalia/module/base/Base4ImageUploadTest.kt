@@ -9,9 +9,8 @@ import android.os.Looper
 import com.nortalia.module.base.async.AsyncApiService
 import com.nortalia.module.base.imageUtils.ImageUploadManager
 import com.nortalia.module.base.imageUtils.ImageUploadManagerView
+import com.nortalia.stub.BackendStub
 import com.yalantis.ucrop.UCrop
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,13 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.FileOutputStream
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class Base4ImageUploadTest {
 
-    private val server = MockWebServer()
+    private val backend = BackendStub()
     private val events = mutableListOf<String>()
     private var crop: Pair<Uri?, Uri?>? = null
 
@@ -44,12 +42,12 @@ class Base4ImageUploadTest {
 
     @Before
     fun setUp() {
-        server.start()
-        BaseTestEnv.signIn(server.url("/").toString().removeSuffix("/"))
+        backend.start()
+        BaseTestEnv.signIn(backend.baseUrl)
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = backend.close()
 
     private fun picked(): Uri {
         val file = File(BaseApplication.mApplication!!.cacheDir, "picked.jpg")
@@ -72,23 +70,22 @@ class Base4ImageUploadTest {
 
     @Test
     fun BASE_4_picked_and_cropped_image_is_uploaded_as_multipart() {
-        server.enqueue(MockResponse().setBody("""{"url":"https://cdn.example.org/c/1.jpg"}"""))
         pickCropAndUpload(ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage))
 
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("POST", request.method)
-        assertEquals("/api/v1/attachment/upload?source=comment", request.path)
-        assertEquals("multipart/form-data;boundary=*****", request.getHeader("Content-Type"))
-        assertEquals("token-1", request.getHeader("X-XSRF-TOKEN"))
-        val body = request.body.readUtf8()
-        assertTrue(body.startsWith("--*****\r\nContent-Disposition: form-data; name=\"file\";filename=\"JPEG_"))
-        assertTrue(body.endsWith("\r\n--*****--\r\n"))
-        assertEquals(listOf("progress:true", "progress:false", "uploaded:{\"url\":\"https://cdn.example.org/c/1.jpg\"}"), events)
+        val request = backend.last("POST", "/api/v1/attachment/upload")!!
+        assertEquals("comment", request.param("source"))
+        assertEquals("multipart/form-data;boundary=*****", request.header("Content-Type"))
+        assertEquals("token-1", request.header("X-XSRF-TOKEN"))
+        assertTrue(request.body.startsWith("--*****\r\nContent-Disposition: form-data; name=\"file\";filename=\"JPEG_"))
+        assertTrue(request.body.endsWith("\r\n--*****--\r\n"))
+        val stored = backend["/api/v1/attachment/upload"]!!.asJsonArray[0].asJsonObject
+        assertTrue(stored["size"].asInt > 0)
+        assertEquals(listOf("progress:true", "progress:false", "uploaded:$stored"), events)
     }
 
     @Test
     fun rejected_upload_shows_the_server_message() {
-        server.enqueue(MockResponse().setResponseCode(400).setBody("""{"err":"Unsupported file"}"""))
+        backend.put("POST /api/v1/attachment/upload", """{"${'$'}status":400,"err":"Unsupported file"}""")
         pickCropAndUpload(ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage))
 
         assertEquals(listOf("progress:true", "progress:false", "message:Unsupported file", "failed"), events)
@@ -100,6 +97,6 @@ class Base4ImageUploadTest {
             .onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent())
 
         assertEquals(listOf("message:The image could not be processed. Please try again."), events)
-        assertEquals(0, server.requestCount)
+        assertTrue(backend.requests.isEmpty())
     }
 }
