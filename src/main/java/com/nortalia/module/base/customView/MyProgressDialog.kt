@@ -59,8 +59,9 @@ class MyProgressDialog(val activity: Activity?) {
         if(activity != null) {
             isShowing = true
             alert?.let {
-                it.findViewById<TextView?>(R.id.title)?.text = message
+                // The dialog's views exist only once it is shown, so the text is set after show.
                 it.safeShow(activity)
+                it.findViewById<TextView?>(R.id.title)?.text = message
             }
             alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.companyColor))
         }
