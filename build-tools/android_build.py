@@ -15,6 +15,8 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.nortalia.vantagecircle'
 MODULE_PACKAGES = ['com.nortalia.module.base', 'com.nortalia.module.auth', 'com.nortalia.module.feed',
                    'com.nortalia.module.wallet']
+# Libraries given as sources whose R aapt writes (their resources are defined in src/main/res).
+LIBRARY_PACKAGES = ['coil.base', 'com.bralavan.onboarder', 'com.github.bradaza.circularprogressview']
 
 root = os.path.abspath(sys.argv[1])
 excluded = [p.strip().strip('/') for p in sys.argv[2].split() if p.strip()] if len(sys.argv) > 2 else []
@@ -141,7 +143,7 @@ def copy_res(src, dst):
 
 
 def link_resources():
-    res_dirs, packages = [], set(MODULE_PACKAGES)
+    res_dirs, packages = [], set(MODULE_PACKAGES + LIBRARY_PACKAGES)
     out = os.path.join(target, 'aar-res')
     shutil.rmtree(out, ignore_errors=True)
     for aar in aars():
