@@ -99,4 +99,11 @@ class Base4ImageUploadTest {
         assertEquals(listOf("message:The image could not be processed. Please try again."), events)
         assertTrue(backend.requests.isEmpty())
     }
+
+    @Test
+    fun cloudinary_urls_are_built_by_the_injected_client() {
+        val manager = com.nortalia.module.base.imageUtils.cloudinary.CloudinaryManager.getInstance()
+        assertEquals("https://res.cloudinary.com/nortalia/image/upload/c_fit,h_247,w_433/v1/feed/1.jpg", manager.getBigImage("feed/1.jpg"))
+        assertEquals("https://res.cloudinary.com/nortalia/image/upload/h_200,w_200/v1/u/7.png", manager.getProfileImage("u/7.png"))
+    }
 }
