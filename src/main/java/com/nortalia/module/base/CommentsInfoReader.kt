@@ -10,3 +10,11 @@ object  CommentsInfoReader : (ResponseReader) -> GetAllCommentsQuery.Info {
         return GetAllCommentsQuery.Info(reader)
     }
 }
+
+/**
+ * Function form of the Info reader; field parsing stays in Info.invoke.
+ */
+internal object MyFeedsQueryCommentsInfoReader : Function1<ResponseReader, MyFeedsQuery.Info> {
+  override operator fun invoke(reader: ResponseReader): MyFeedsQuery.Info =
+      MyFeedsQuery.Info.invoke(reader)
+}

@@ -10,3 +10,11 @@ object  DataFeedsV2ListItemReader : (ResponseReader.ListItemReader) -> GetAllCom
         return reader.readObject(DataFeedsV2Reader)
     }
 }
+
+/**
+ * Each list element is itself an object, so it must go through readObject.
+ */
+internal object MyFeedsQueryDataFeedsV2ListItemReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.FeedsV2> {
+  override operator fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.FeedsV2 =
+      reader.readObject(DataFeedsV2ObjectReader)
+}

@@ -10,3 +10,11 @@ import com.nortalia.module.base.GetAllCommentsQuery.Data
 class DataMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }
+
+/**
+ * Mapper for the query's Data object; all field reading happens in Data.invoke.
+ */
+class MyFeedsQueryDataMapper : ResponseFieldMapper<MyFeedsQuery.Data> {
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.Data =
+      MyFeedsQuery.Data.invoke(responseReader)
+}

@@ -10,3 +10,11 @@ object  EdgeNodeReader : (ResponseReader) -> GetAllCommentsQuery.Node {
         return GetAllCommentsQuery.Node(reader)
     }
 }
+
+/**
+ * Reads the nested Node object; all field parsing is in Node.invoke.
+ */
+internal object MyFeedsQueryEdgeNodeReader : Function1<ResponseReader, MyFeedsQuery.Node> {
+  override operator fun invoke(reader: ResponseReader): MyFeedsQuery.Node =
+      MyFeedsQuery.Node.invoke(reader)
+}

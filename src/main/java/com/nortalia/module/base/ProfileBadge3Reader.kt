@@ -9,3 +9,10 @@ import com.nortalia.module.base.GetAllCommentsQuery.ProfileBadge3
 internal object ProfileBadge3Reader : Function1<ResponseReader, ProfileBadge3> {
   override fun invoke(reader: ResponseReader): ProfileBadge3 = ProfileBadge3.invoke(reader)
 }
+
+/**
+ * Singleton handed to readObject, so one instance serves every nested ProfileBadge3 read.
+ */
+internal object MyFeedsQueryProfileBadge3Reader : Function1<ResponseReader, MyFeedsQuery.ProfileBadge3> {
+  override fun invoke(reader: ResponseReader) = MyFeedsQuery.ProfileBadge3(reader)
+}

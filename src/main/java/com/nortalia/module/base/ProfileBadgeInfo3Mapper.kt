@@ -11,3 +11,12 @@ import com.nortalia.module.base.GetAllCommentsQuery.ProfileBadgeInfo3
 class ProfileBadgeInfo3Mapper : ResponseFieldMapper<ProfileBadgeInfo3> {
   override fun map(responseReader: ResponseReader): ProfileBadgeInfo3 = ProfileBadgeInfo3.invoke(responseReader)
 }
+
+/**
+ * Builds ProfileBadgeInfo3 through its companion's invoke, reading from the same reader passed to
+ * map.
+ */
+class MyFeedsQueryProfileBadgeInfo3Mapper : ResponseFieldMapper<MyFeedsQuery.ProfileBadgeInfo3> {
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo3 =
+      MyFeedsQuery.ProfileBadgeInfo3.invoke(responseReader)
+}

@@ -10,3 +10,10 @@ import com.nortalia.module.base.GetAllCommentsQuery.Replies
 class RepliesMapper : ResponseFieldMapper<Replies> {
   override fun map(responseReader: ResponseReader): Replies = Replies.invoke(responseReader)
 }
+
+/**
+ * Lets the Replies constructor be used wherever a ResponseFieldMapper is expected.
+ */
+class MyFeedsQueryRepliesMapper : ResponseFieldMapper<MyFeedsQuery.Replies> {
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.Replies = MyFeedsQuery.Replies(responseReader)
+}

@@ -10,3 +10,10 @@ import com.nortalia.module.base.GetAllCommentsQuery.User
 class UserMapper : ResponseFieldMapper<User> {
   override fun map(responseReader: ResponseReader): User = User.invoke(responseReader)
 }
+
+/**
+ * Lets the User constructor be used wherever a ResponseFieldMapper is expected.
+ */
+class MyFeedsQueryUserMapper : ResponseFieldMapper<MyFeedsQuery.User> {
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.User = MyFeedsQuery.User(responseReader)
+}
