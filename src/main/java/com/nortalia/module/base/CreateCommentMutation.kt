@@ -275,7 +275,7 @@ data class CreateCommentMutation(
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
 			writer.writeList(RESPONSE_FIELDS[1], profileBadges) { value, listItemWriter ->
-				value?.forEach { listItemWriter.writeObject(value = it.marshaller()) }
+				value?.forEach { listItemWriter.writeObject(marshaller = it.marshaller()) }
 			}
 		}
 
@@ -393,7 +393,7 @@ data class CreateCommentMutation(
 	 * properties when called.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
 			put("feedId", feedId)
 			// Input.absent() leaves the key out of the map entirely, while a defined Input with a

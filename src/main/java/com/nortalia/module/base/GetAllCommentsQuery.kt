@@ -33,7 +33,7 @@ data class GetAllCommentsQuery (
    * of equals, hashCode and copy, so two queries with the same reqdTypes and feedId compare equal.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Only defined inputs become keys. Input.absent(), the default, leaves "feedId" out of the
     // map, so the server sees the variable as unset. A defined Input holding null sends an
     // explicit null instead. reqdTypes is always written, and an empty list goes out as [].

@@ -7,7 +7,7 @@ class GetAllCommentsQueryVariablesMarshaller(
   private val query: GetAllCommentsQuery
 ) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
-    writer.writeList("reqdTypes", ReqdTypesListMarshaller(query))
+    writer.writeList("reqdTypes", ReqdTypesListWriter(query))
     // feedId is written only when defined, so an unset input is left out of the variables
     // entirely.
     if (query.feedId.defined) {

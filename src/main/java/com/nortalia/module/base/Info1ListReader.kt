@@ -12,9 +12,9 @@ internal object Info1ListReader : Function1<ListItemReader, Info1> {
 }
 
 /**
- * Turns one list element into an Info1 by handing its nested reader to Info1Reader.
+ * Turns one list element into an Info1 by handing its nested reader to MyFeedsQueryInfo1Reader.
  */
 internal object MyFeedsQueryInfo1ListReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.Info1> {
   override fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.Info1 =
-      reader.readObject <MyFeedsQuery.Info1> (Info1Reader)
+      reader.readObject <MyFeedsQuery.Info1> (MyFeedsQueryInfo1Reader)
 }

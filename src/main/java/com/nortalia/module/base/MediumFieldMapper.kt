@@ -8,5 +8,5 @@ class MediumFieldMapper : ResponseFieldMapper<MyFeedsQuery.Medium> {
    * Adapts MyFeedsQuery.Medium.invoke to the ResponseFieldMapper interface. All field parsing
    * happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.Medium? = MyFeedsQuery.Medium.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.Medium = MyFeedsQuery.Medium.invoke(responseReader)
 }

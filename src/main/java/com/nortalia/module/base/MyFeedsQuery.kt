@@ -316,7 +316,7 @@ data class MyFeedsQuery(
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also { map ->
         map["feedTypes"] = feedTypes
         map["offset"] = offset
@@ -717,7 +717,7 @@ data class MyFeedsQuery(
         ResponseField.forString("profilePic", "profilePic", null, true, null),
         ResponseField.forObject("profileBadgeInfo", "profileBadgeInfo", null, true, null)
       )
-      fun invoke(reader: ResponseReader): User = reader.run {
+      operator fun invoke(reader: ResponseReader): User = reader.run {
 
       // Each !! throws when a required field is null or missing, so a malformed response fails the
       // whole parse instead of yielding a partial User.
@@ -767,7 +767,7 @@ data class MyFeedsQuery(
         ResponseField.forList("users", "users", null, false, null),
         ResponseField.forBoolean("isLiked", "isLiked", null, false, null)
       )
-      fun invoke(reader: ResponseReader): Likes = reader.run {
+      operator fun invoke(reader: ResponseReader): Likes = reader.run {
 
       // Both the users list and each entry are forced non-null, so a null list or one null element
       // aborts parsing Likes. An empty list is accepted, and count is never checked against
@@ -804,7 +804,7 @@ data class MyFeedsQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
-      fun invoke(reader: ResponseReader): PageInfo = reader.run {
+      operator fun invoke(reader: ResponseReader): PageInfo = reader.run {
 
       PageInfo(
       __typename = readString(RESPONSE_FIELDS[0])!!,

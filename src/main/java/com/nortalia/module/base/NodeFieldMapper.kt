@@ -8,5 +8,5 @@ class NodeFieldMapper : ResponseFieldMapper<MyFeedsQuery.Node> {
    * Adapts MyFeedsQuery.Node.invoke to the ResponseFieldMapper interface. All field parsing
    * happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.Node? = MyFeedsQuery.Node.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.Node = MyFeedsQuery.Node.invoke(responseReader)
 }

@@ -8,5 +8,5 @@ class NomineeFieldMapper : ResponseFieldMapper<MyFeedsQuery.Nominee> {
    * Adapts MyFeedsQuery.Nominee.invoke to the ResponseFieldMapper interface. All field parsing
    * happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.Nominee? = MyFeedsQuery.Nominee.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.Nominee = MyFeedsQuery.Nominee.invoke(responseReader)
 }

@@ -8,5 +8,5 @@ class PageInfoFieldMapper : ResponseFieldMapper<MyFeedsQuery.PageInfo> {
    * Adapts MyFeedsQuery.PageInfo.invoke to the ResponseFieldMapper interface. All field parsing
    * happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.PageInfo? = MyFeedsQuery.PageInfo.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.PageInfo = MyFeedsQuery.PageInfo.invoke(responseReader)
 }

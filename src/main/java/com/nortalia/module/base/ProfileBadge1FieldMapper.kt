@@ -8,6 +8,6 @@ class ProfileBadge1FieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBadge1>
    * Adapts MyFeedsQuery.ProfileBadge1.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge1? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge1 =
       MyFeedsQuery.ProfileBadge1.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ class ProfileBadge2FieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBadge2>
    * Adapts MyFeedsQuery.ProfileBadge2.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge2? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge2 =
       MyFeedsQuery.ProfileBadge2.invoke(responseReader)
 }

@@ -12,9 +12,9 @@ internal object ProfileBadge2ListReader : Function1<ListItemReader, ProfileBadge
 }
 
 /**
- * Turns one list element into a ProfileBadge2 by handing its nested reader to ProfileBadge2Reader.
+ * Turns one list element into a ProfileBadge2 by handing its nested reader to ProfileBadgeInfo2BadgeReader.
  */
 internal object MyFeedsQueryProfileBadge2ListReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.ProfileBadge2> {
   override fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.ProfileBadge2 =
-      reader.readObject <MyFeedsQuery.ProfileBadge2> (ProfileBadge2Reader)
+      reader.readObject <MyFeedsQuery.ProfileBadge2> (ProfileBadgeInfo2BadgeReader)
 }

@@ -12,9 +12,9 @@ internal object ProfileBadge3ListReader : Function1<ListItemReader, ProfileBadge
 }
 
 /**
- * Turns one list element into a ProfileBadge3 by handing its nested reader to ProfileBadge3Reader.
+ * Turns one list element into a ProfileBadge3 by handing its nested reader to MyFeedsQueryProfileBadge3Reader.
  */
 internal object MyFeedsQueryProfileBadge3ListReader : Function1<ResponseReader.ListItemReader, MyFeedsQuery.ProfileBadge3> {
   override fun invoke(reader: ResponseReader.ListItemReader): MyFeedsQuery.ProfileBadge3 =
-      reader.readObject <MyFeedsQuery.ProfileBadge3> (ProfileBadge3Reader)
+      reader.readObject <MyFeedsQuery.ProfileBadge3> (MyFeedsQueryProfileBadge3Reader)
 }

@@ -8,6 +8,6 @@ class ProfileBadge4FieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBadge4>
    * Adapts MyFeedsQuery.ProfileBadge4.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge4? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge4 =
       MyFeedsQuery.ProfileBadge4.invoke(responseReader)
 }

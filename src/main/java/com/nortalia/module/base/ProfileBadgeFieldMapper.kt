@@ -8,6 +8,6 @@ class ProfileBadgeFieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBadge> {
    * Adapts MyFeedsQuery.ProfileBadge.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadge =
       MyFeedsQuery.ProfileBadge.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ class ProfileBadgeInfo1FieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBad
    * Adapts MyFeedsQuery.ProfileBadgeInfo1.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo1? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo1 =
       MyFeedsQuery.ProfileBadgeInfo1.invoke(responseReader)
 }

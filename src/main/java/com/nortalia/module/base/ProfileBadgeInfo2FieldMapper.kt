@@ -8,6 +8,6 @@ class ProfileBadgeInfo2FieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBad
    * Adapts MyFeedsQuery.ProfileBadgeInfo2.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo2? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo2 =
       MyFeedsQuery.ProfileBadgeInfo2.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ class ProfileBadgeInfoFieldMapper : ResponseFieldMapper<MyFeedsQuery.ProfileBadg
    * Adapts MyFeedsQuery.ProfileBadgeInfo.invoke to the ResponseFieldMapper interface. All field
    * parsing happens there.
    */
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo? =
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.ProfileBadgeInfo =
       MyFeedsQuery.ProfileBadgeInfo.invoke(responseReader)
 }
