@@ -1,4 +1,4 @@
-package com.nortalia.vantagecircle.model.merchandise
+package com.nortalia.module.wallet.dataModel
 
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
