@@ -194,15 +194,15 @@ class ApproveRedeemActivity : CommonBaseActivity(), ErrorDialogInterface, View.O
      * WalletApplication.
      */
     override fun doLogout() {
-        WalletApplication.getWalletImplementer().doLogout()
+        WalletApplication.walletImplementer.doLogout()
     }
 
     override fun doUpdateApp() {
-        WalletApplication.getWalletImplementer().doUpdateApp()
+        WalletApplication.walletImplementer.doUpdateApp()
     }
 
     override fun doVerifyEmail() {
-        WalletApplication.getWalletImplementer().doVerifyEmail()
+        WalletApplication.walletImplementer.doVerifyEmail()
     }
 
     private fun updateView(data: ApproveVoucher?) {

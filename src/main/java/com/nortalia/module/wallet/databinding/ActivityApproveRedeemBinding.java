@@ -123,14 +123,14 @@ public abstract class ActivityApproveRedeemBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityApproveRedeemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_approve_redeem, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_approve_redeem, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityApproveRedeemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_approve_redeem, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_approve_redeem, null, false, component);
     }
 
     /**
@@ -143,6 +143,6 @@ public abstract class ActivityApproveRedeemBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityApproveRedeemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityApproveRedeemBinding)g(component, view, R.layout.activity_approve_redeem);
+        return (ActivityApproveRedeemBinding)bind(component, view, R.layout.activity_approve_redeem);
     }
 }

@@ -60,7 +60,7 @@ public class ActivityApproveRedeemBindingImpl extends ActivityApproveRedeemBindi
         sViewsWithIds.put(R.id.progress, 13);
     }
     /**
-     * All bits are set, so everything counts as dirty until h() clears the flags.
+     * All bits are set, so everything counts as dirty until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -69,7 +69,7 @@ public class ActivityApproveRedeemBindingImpl extends ActivityApproveRedeemBindi
     private final RelativeLayout mboundView1;
 
     public ActivityApproveRedeemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityApproveRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers the two include bindings. q routes local field 0 to the error
@@ -88,13 +88,13 @@ public class ActivityApproveRedeemBindingImpl extends ActivityApproveRedeemBindi
             , (RecyclerView) bindings[8]
             , (NestedScrollView) bindings[4]
             );
-        w(this.includeErrorLayout);
-        w(this.includedToolbar);
+        setContainedBinding(this.includeErrorLayout);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class ActivityApproveRedeemBindingImpl extends ActivityApproveRedeemBindi
         }
         includedToolbar.invalidateAll();
         includeErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ActivityApproveRedeemBindingImpl extends ActivityApproveRedeemBindi
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeErrorLayout((BaseErrorLayoutBinding) object, fieldId);
@@ -175,12 +175,12 @@ public class ActivityApproveRedeemBindingImpl extends ActivityApproveRedeemBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset before i is called on either include.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedToolbar);
-        ViewDataBinding.i(includeErrorLayout);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includeErrorLayout);
     }
 }

@@ -58,14 +58,14 @@ public abstract class ActivityBuyPointBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBuyPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_buy_point, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_buy_point, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityBuyPointBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_buy_point, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_buy_point, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class ActivityBuyPointBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBuyPointBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityBuyPointBinding)g(component, view, R.layout.activity_buy_point);
+        return (ActivityBuyPointBinding)bind(component, view, R.layout.activity_buy_point);
     }
 }

@@ -32,7 +32,7 @@ public class ActivityBuyPointBindingImpl extends ActivityBuyPointBinding {
 
     public ActivityBuyPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root and 1 for the WebView.
-        this(bindingComponent, root, p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityBuyPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class ActivityBuyPointBindingImpl extends ActivityBuyPointBinding {
             , (WebView) bindings[1]
             );
         this.mainLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ActivityBuyPointBindingImpl extends ActivityBuyPointBinding {
                 // A single bit, because there are no include bits to reserve.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class ActivityBuyPointBindingImpl extends ActivityBuyPointBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

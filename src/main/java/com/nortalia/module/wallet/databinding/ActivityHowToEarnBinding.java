@@ -69,14 +69,14 @@ public abstract class ActivityHowToEarnBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHowToEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_how_to_earn, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_how_to_earn, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityHowToEarnBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_how_to_earn, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_how_to_earn, null, false, component);
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class ActivityHowToEarnBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHowToEarnBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityHowToEarnBinding)g(component, view, R.layout.activity_how_to_earn);
+        return (ActivityHowToEarnBinding)bind(component, view, R.layout.activity_how_to_earn);
     }
 }

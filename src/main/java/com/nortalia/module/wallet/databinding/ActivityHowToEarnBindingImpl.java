@@ -37,7 +37,7 @@ public class ActivityHowToEarnBindingImpl extends ActivityHowToEarnBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityHowToEarnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityHowToEarnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches q: 0 is the error layout and 1 is the toolbar. This is not
@@ -48,10 +48,10 @@ public class ActivityHowToEarnBindingImpl extends ActivityHowToEarnBinding {
             , (RecyclerView) bindings[3]
             , (RedeemToolbarBinding) bindings[1]
             );
-        w(this.includeErrorLayout);
+        setContainedBinding(this.includeErrorLayout);
         this.parentLayout.setTag(null);
-        w(this.toolbarRedeem);
-        x(root);
+        setContainedBinding(this.toolbarRedeem);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ActivityHowToEarnBindingImpl extends ActivityHowToEarnBinding {
         }
         toolbarRedeem.invalidateAll();
         includeErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityHowToEarnBindingImpl extends ActivityHowToEarnBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeErrorLayout((BaseErrorLayoutBinding) object, fieldId);
@@ -131,12 +131,12 @@ public class ActivityHowToEarnBindingImpl extends ActivityHowToEarnBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are reset before i is called on either include.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(toolbarRedeem);
-        ViewDataBinding.i(includeErrorLayout);
+        ViewDataBinding.executeBindingsOn(toolbarRedeem);
+        ViewDataBinding.executeBindingsOn(includeErrorLayout);
     }
 }

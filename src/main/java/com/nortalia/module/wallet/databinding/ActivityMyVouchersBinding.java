@@ -67,14 +67,14 @@ public abstract class ActivityMyVouchersBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMyVouchersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_my_vouchers, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_my_vouchers, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityMyVouchersBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return o(inflater, R.layout.activity_my_vouchers, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_my_vouchers, null, false, component);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class ActivityMyVouchersBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMyVouchersBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityMyVouchersBinding)g(component, view, R.layout.activity_my_vouchers);
+        return (ActivityMyVouchersBinding)bind(component, view, R.layout.activity_my_vouchers);
     }
 }

@@ -35,7 +35,7 @@ public class FragmentRedeemListContainerBindingImpl extends FragmentRedeemListCo
     }
     private FragmentRedeemListContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included binding, as field 0, which
-        // onFieldChangeInternal routes to onChangeIncludedViewAll.
+        // onFieldChange routes to onChangeIncludedViewAll.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.nortalia.module.wallet.databinding.ViewAllLayoutBinding) bindings[1]
@@ -87,7 +87,7 @@ public class FragmentRedeemListContainerBindingImpl extends FragmentRedeemListCo
     }
 
     @Override
-    protected boolean onFieldChangeInternal(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedViewAll((com.nortalia.module.wallet.databinding.ViewAllLayoutBinding) object, fieldId);

@@ -109,7 +109,7 @@ public class GiftcardItemsOnPopupBindingImpl extends GiftcardItemsOnPopupBinding
     }
 
     @Override
-    protected boolean onFieldChangeInternal(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -107,7 +107,7 @@ public class PointsDetailViewBindingImpl extends PointsDetailViewBinding {
     }
 
     @Override
-    protected boolean onFieldChangeInternal(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

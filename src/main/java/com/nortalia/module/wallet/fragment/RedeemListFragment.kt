@@ -125,15 +125,15 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
     }
 
     override fun doLogout() {
-        WalletApplication.getWalletImplementer().doLogout()
+        WalletApplication.walletImplementer.doLogout()
     }
 
     override fun doUpdateApp() {
-        WalletApplication.getWalletImplementer().doUpdateApp()
+        WalletApplication.walletImplementer.doUpdateApp()
     }
 
     override fun doVerifyEmail() {
-        WalletApplication.getWalletImplementer().doVerifyEmail()
+        WalletApplication.walletImplementer.doVerifyEmail()
     }
 
     override fun onDestroyView() {
@@ -180,7 +180,7 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         // The page count goes back to 1 and the scroll listener's counters go back to 0 together,
         // so the next scroll load starts again from the first page rather than continuing the old
         // one.
-        mViewModel?.setPageCount(1)
+        mViewModel?.pageCount = 1
         isShimmerEnable = true
 
         infiniteScrollListener.setPreviousTotal(0)

@@ -88,6 +88,7 @@ class RedeemDetailsActivity : CommonBaseActivity(), RedeemDetailsView, ErrorDial
 
                     is ConfirmationViewModel.Action.Purchase -> {
                         confirmationViewModel.clearActionState()
+                        pointsAmount = mPresenter.currentVantagePoints + Math.ceil((action.billingData?.eligibility?.deficitPoints ?: 0f).toDouble()).toInt()
                         val intent = Intent(applicationContext, BuyPointActivity::class.java)
                         intent.putExtra(
                             WalletConstants.POINTS_NEEDED,

@@ -95,15 +95,15 @@ class RedeemListByTagFragment : Fragment(), ErrorDialogInterface, ItemClickListe
     }
 
     override fun doLogout() {
-        WalletApplication.getWalletImplementer().doLogout()
+        WalletApplication.walletImplementer.doLogout()
     }
 
     override fun doVerifyEmail() {
-        WalletApplication.getWalletImplementer().doVerifyEmail()
+        WalletApplication.walletImplementer.doVerifyEmail()
     }
 
     override fun doUpdateApp() {
-        WalletApplication.getWalletImplementer().doUpdateApp()
+        WalletApplication.walletImplementer.doUpdateApp()
     }
 
     override fun onItemClick(view: View?, `object`: Any?) {
@@ -116,10 +116,10 @@ class RedeemListByTagFragment : Fragment(), ErrorDialogInterface, ItemClickListe
         viewModel = ViewModelProvider(this).get(RedeemListByTagViewModel::class.java)
         // A new request is made every time the view is created.
         viewModel.getGiftCardWithFilter(tag)
-        viewModel.getVoucherList().observe(this, Observer<ArrayList<GiftVoucher>?> { this.updateList(it) })
-        viewModel.getErrorResponse().observe(this,
+        viewModel.voucherList.observe(this, Observer<ArrayList<GiftVoucher>?> { this.updateList(it) })
+        viewModel.errorResponse.observe(this,
             Observer<ErrorResponse?> { this.setError(it) })
-        viewModel.getOnProgress().observe(this, Observer<Boolean> { this.showProgress(it) })
+        viewModel.onProgress.observe(this, Observer<Boolean> { this.showProgress(it) })
         // Only true switches to the empty panel; false leaves the current views as they are.
         viewModel.showEmptyMessage.observe(this, Observer<Boolean> {
             if (it) {

@@ -29,7 +29,7 @@ class BuyPointViewModel : ViewModel() {
     fun createUrl(pointsNeeded: Float = 0f) {
         val url = HttpUtil.getBaseUrl()
         val authentication = BaseApplication.loginModel?.authToken
-        val type = if (BaseApplication.isFitApp()) "vfit" else ("vc")
+        val type = if (BaseApplication.isFitApp) "vfit" else ("vc")
 
         // A missing or blank token ends the flow as failed without loading any page.
         if (authentication.isNullOrBlank()) {

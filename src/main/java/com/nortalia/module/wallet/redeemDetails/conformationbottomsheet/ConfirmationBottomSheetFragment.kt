@@ -105,7 +105,7 @@ class ConfirmationBottomSheetFragment : com.google.android.material.bottomsheet.
         // arguments.
         val name = confirmationViewModel.giftVoucher?.name ?: ""
         binding.header = name
-        binding.quantity = confirmationViewModel.getSelectedQuantity().toString()
+        binding.quantity = confirmationViewModel.selectedQuantity.toString()
         // The text is parsed as HTML, so character references in currencyHex render as characters
         // rather than as literal markup.
         binding.unitAmount = Html.fromHtml(confirmationViewModel.giftVoucher?.currencyHex + confirmationViewModel.selectedUnit)
