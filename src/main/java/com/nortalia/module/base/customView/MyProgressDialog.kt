@@ -51,7 +51,7 @@ class MyProgressDialog(val activity: Activity?) {
             alert?.safeShow(activity)
             // Looked up after showing, when the dialog's content view exists; parseColor throws if
             // the company color is not a valid color string.
-            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.companyColor))
         }
     }
 
@@ -59,10 +59,11 @@ class MyProgressDialog(val activity: Activity?) {
         if(activity != null) {
             isShowing = true
             alert?.let {
-                it.findViewById<TextView?>(R.id.title)?.text = message
+                // The dialog's views exist only once it is shown, so the text is set after show.
                 it.safeShow(activity)
+                it.findViewById<TextView?>(R.id.title)?.text = message
             }
-            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+            alert?.findViewById<CircularProgressIndicator>(R.id.progressBarCircular)?.setIndicatorColor(Color.parseColor(CompanyColorUtils.companyColor))
         }
     }
 }

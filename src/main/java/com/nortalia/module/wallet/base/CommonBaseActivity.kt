@@ -67,7 +67,7 @@ open class CommonBaseActivity : AppCompatActivity() {
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setHomeButtonEnabled(true)
         }
-        val companyColor: String = CompanyColorUtils.getCompanyColor()
+        val companyColor: String = CompanyColorUtils.companyColor
         val window = this.window
 
         // change the status bar color
@@ -95,7 +95,7 @@ open class CommonBaseActivity : AppCompatActivity() {
      * plain text.
      */
     protected fun initToolBar(toolBar: MaterialToolbar?, headerText: String?) {
-        val companyColor: String = CompanyColorUtils.getCompanyColor()
+        val companyColor: String = CompanyColorUtils.companyColor
         val window = this.window
         // change the status bar color
         window.statusBarColor = Color.parseColor(companyColor)

@@ -21,7 +21,7 @@ class MyVouchersActivity : CommonBaseActivity() {
     private fun initView() {
         val giftVoucherFragment = MyGiftCardsFragment.newInstance()
         // The fragment goes into the fragmentView container found inside parentLayout.
-        fragmentTransaction(giftVoucherFragment, mBinding.parentLayout.findViewById<FrameLayout>(R.id.fragmentView).id)
+        fragmentTransaction(giftVoucherFragment, mBinding.parentLayout.findViewById<FrameLayout>(R.id.fragmentView)!!.id)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

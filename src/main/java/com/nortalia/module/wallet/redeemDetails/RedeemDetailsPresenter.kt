@@ -167,7 +167,7 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
         redeemDetailView.setObject(giftVoucher)
         // The voucher is shown before this check. Each list needs at least one entry, and the
         // first entry of each is the default choice.
-        if (giftVoucher.denomination.isNullOrEmpty() || giftVoucher.quantity.isNullOrEmpty()) {
+        if (giftVoucher.denomination == null || giftVoucher.denomination.isEmpty() || giftVoucher.quantity == null || giftVoucher.quantity.isEmpty()) {
             commonError()
             return
         }
@@ -211,7 +211,7 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
     fun createListPopupQty(popup: ListPopupWindow, adapter: ArrayAdapter<CharSequence>): Boolean {
         val items = ArrayList<String>()
         giftVoucher?.let { giftVoucher ->
-            if (giftVoucher.quantity?.isNullOrEmpty() == false) {
+            if (giftVoucher.quantity?.isEmpty() == false) {
                 for (number in giftVoucher.quantity) {
                     items.add(number.toString())
                 }
@@ -219,13 +219,13 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
         }
         adapter.addAll(items)
         popup.setAdapter(adapter)
-        return !giftVoucher?.quantity.isNullOrEmpty()
+        return giftVoucher?.quantity?.isEmpty() == false
     }
 
     fun createListPopupUnit(popup: ListPopupWindow, adapter: ArrayAdapter<CharSequence>): Boolean {
         val items = ArrayList<String>()
         giftVoucher?.let { giftVoucher ->
-            if (giftVoucher.denomination?.isNullOrEmpty() == false) {
+            if (giftVoucher.denomination?.isEmpty() == false) {
                 for (number in giftVoucher.denomination) {
                     // Uses the same currency formatting as the selected-unit text, flattened to a
                     // plain string.
@@ -235,7 +235,7 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
         }
         adapter.addAll(items)
         popup.setAdapter(adapter)
-        return !giftVoucher?.denomination.isNullOrEmpty()
+        return giftVoucher?.denomination?.isEmpty() == false
     }
 
     /**

@@ -27,7 +27,7 @@ class BuyPointViewModel : ViewModel() {
     }
 
     fun createUrl(pointsNeeded: Float = 0f) {
-        val url = HttpUtil.getBaseUrl()
+        val url = HttpUtil.baseUrl
         val authentication = BaseApplication.loginModel?.authToken
         val type = if (BaseApplication.isFitApp) "vfit" else ("vc")
 
@@ -51,7 +51,7 @@ class BuyPointViewModel : ViewModel() {
      */
     private fun isFromBaseHost(url: String): Boolean {
         val host = runCatching { URI(url).host }.getOrNull() ?: return false
-        val baseHost = runCatching { URI("${HttpUtil.getBaseUrl()}").host }.getOrNull() ?: return false
+        val baseHost = runCatching { URI("${HttpUtil.baseUrl}").host }.getOrNull() ?: return false
         return host.equals(baseHost, ignoreCase = true)
     }
 

@@ -1,0 +1,70 @@
+package com.nortalia.module.wallet
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.wallet.myVouchers.MyVouchersActivity
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.shown
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.stub.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = WalletTestApp::class)
+class Wal3MyGiftCardsTest {
+    private val backend = WalletTestEnv.start(BackendStub())
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun open(): MyVouchersActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MyVouchersActivity::class.java)
+        val activity = Robolectric.buildActivity(MyVouchersActivity::class.java, intent).setup().get()
+        waitUntil { "Book Nook" in texts(activity) }
+        return activity
+    }
+
+    private fun latestDialogTexts() = texts(ShadowDialog.getLatestDialog()?.window?.decorView)
+
+    @Test
+    fun WAL_3_my_gift_cards_list_the_cards_and_show_a_code() {
+        val activity = open()
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Coffee House", "Total price: Rs 250", "Pending", "2 redemptions are waiting for your approval")))
+
+        shown<Button>(activity.window.decorView, R.id.btn_view)!!.performClick()
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertTrue("no code before the device credential", backend.requests("POST", "/api/v1/giftvouchers/user/voucherInfo").isEmpty())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitUntil { "CAFE-1234" in latestDialogTexts() }
+        assertEquals("55", backend.last("POST", "/api/v1/giftvouchers/user/voucherInfo")!!.json().asJsonObject["gvId"].asString)
+        assertTrue(latestDialogTexts().contains("Coffee House voucher"))
+    }
+
+    @Test
+    fun resend_asks_first_then_sends_the_order_id_and_track_asks_for_the_status() {
+        val activity = open()
+        shown<Button>(activity.window.decorView, R.id.btn_resend)!!.performClick()
+        waitUntil { true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("ORD-55", backend.received("GET", "/api/v1/giftvouchers/resend").param("orderId"))
+        waitUntil { "Sent again to your email" in latestDialogTexts() }
+
+        shown<Button>(activity.window.decorView, R.id.btn_track)!!.performClick()
+        backend.received("GET", "/api/v1/giftvouchers/giftvoucherstatus/gvId/56/isSuccess/true")
+        waitUntil { "Delivered on 1 Dec" in latestDialogTexts() }
+    }
+}
