@@ -67,4 +67,19 @@ class Wal3MyGiftCardsTest {
         backend.received("GET", "/api/v1/giftvouchers/giftvoucherstatus/gvId/56/isSuccess/true")
         waitUntil { "Delivered on 1 Dec" in latestDialogTexts() }
     }
+
+    @Test
+    fun a_failed_list_shows_the_error_and_retry_loads_it_again() {
+        val cards = backend["/api/v1/giftvouchers/my/vouchers"]!!
+        backend.put("/api/v1/giftvouchers/my/vouchers", """{"${'$'}status": 500, "status_message": "Vouchers are unavailable right now"}""")
+        val activity = Robolectric.buildActivity(MyVouchersActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MyVouchersActivity::class.java)).setup().get()
+        waitUntil { shown<Button>(activity.window.decorView, com.nortalia.module.base.R.id.btnRefresh) != null }
+        assertTrue(texts(activity).toString(), "Vouchers are unavailable right now" in texts(activity) && "Book Nook" !in texts(activity))
+
+        backend.put("/api/v1/giftvouchers/my/vouchers", cards)
+        shown<Button>(activity.window.decorView, com.nortalia.module.base.R.id.btnRefresh)!!.performClick()
+        waitUntil { "Book Nook" in texts(activity) }
+        assertEquals(2, backend.requests("GET", "/api/v1/giftvouchers/my/vouchers").size)
+    }
 }
