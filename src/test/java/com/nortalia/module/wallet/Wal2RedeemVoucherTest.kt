@@ -80,6 +80,16 @@ class Wal2RedeemVoucherTest {
         assertEquals(BuyPointActivity::class.java.name, started.component!!.className)
         assertEquals(40f, started.getFloatExtra(WalletConstants.POINTS_NEEDED, 0f))
         assertNull(backend.requests.firstOrNull { it.method == "POST" && it.path.contains("/purchase/") })
+
+        // Back from the top-up: the balance is read again; only one that now covers the voucher
+        // offers to proceed.
+        backend.put("/api/v2/my/rewardPoint", """{"points": 320}""")
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
+        WalletTestEnv.waitUntil { "320" in WalletTestEnv.texts(activity) }
+        assertTrue("You have enough points now. You can proceed to buy." !in WalletTestEnv.texts(activity))
+        backend.put("/api/v2/my/rewardPoint", """{"points": 340}""")
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
+        WalletTestEnv.waitUntil { "You have enough points now. You can proceed to buy." in WalletTestEnv.texts(activity) }
     }
 
     @Test
