@@ -53,7 +53,7 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
         }
 
         mBinding?.btnForgot?.setOnClickListener {
-            val loginModel = BaseApplication.getLoginModel()
+            val loginModel = BaseApplication.loginModel
             // emailId is null when no login model is stored, and it is passed on as is.
             IntentUtils.navigateToForgotPassword(this, loginModel?.emailId)
         }

@@ -86,11 +86,11 @@ class ChangePasswordViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
             // 1.
             _buttonAlpha.value = 0.5f
             enqueueApiCall(
-                apiCallMethod = mRestApiService?.changePassword(
-                    deviceInfoModel = AuthApplication.programeName,
-                    inputParamsJson = it
+                call = mRestApiService?.changePassword(
+                    loginAsValue = AuthApplication.programeName,
+                    jsonElement = it
                 ),
-                apiCallBackClass = null,
+                apiTag = null,
                 apiListener = this
             )
         }

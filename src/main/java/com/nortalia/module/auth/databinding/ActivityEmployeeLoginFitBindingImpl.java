@@ -172,7 +172,7 @@ public class ActivityEmployeeLoginFitBindingImpl extends ActivityEmployeeLoginFi
         // gives 0x10 and 9 gives 0x200. Passing null drops the observation of the previous
         // LiveData.
         updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<?>) ShowOR);
-        this.mShowOR = ShowOR;
+        this.showOR = ShowOR;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ActivityEmployeeLoginFitBindingImpl extends ActivityEmployeeLoginFi
     @Override
     public void setShowButtonPassword(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ShowButtonPassword) {
         updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<?>) ShowButtonPassword);
-        this.mShowButtonPassword = ShowButtonPassword;
+        this.showButtonPassword = ShowButtonPassword;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,7 +194,7 @@ public class ActivityEmployeeLoginFitBindingImpl extends ActivityEmployeeLoginFi
     @Override
     public void setShowBack(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ShowBack) {
         updateLiveDataRegistration(2, (androidx.lifecycle.LiveData<?>) ShowBack);
-        this.mShowBack = ShowBack;
+        this.showBack = ShowBack;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -204,7 +204,7 @@ public class ActivityEmployeeLoginFitBindingImpl extends ActivityEmployeeLoginFi
     @Override
     public void setShowButtonSSO(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ShowButtonSSO) {
         updateLiveDataRegistration(4, (androidx.lifecycle.LiveData<?>) ShowButtonSSO);
-        this.mShowButtonSSO = ShowButtonSSO;
+        this.showButtonSSO = ShowButtonSSO;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -214,7 +214,7 @@ public class ActivityEmployeeLoginFitBindingImpl extends ActivityEmployeeLoginFi
     @Override
     public void setShowButtonOTP(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ShowButtonOTP) {
         updateLiveDataRegistration(9, (androidx.lifecycle.LiveData<?>) ShowButtonOTP);
-        this.mShowButtonOTP = ShowButtonOTP;
+        this.showButtonOTP = ShowButtonOTP;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -370,11 +370,11 @@ public class ActivityEmployeeLoginFitBindingImpl extends ActivityEmployeeLoginFi
         }
         // Each variable is read into a local once, so a setter running mid-pass cannot mix old and
         // new values.
-        LiveData<Boolean> showOR = mShowOR;
-        LiveData<Boolean> showButtonPassword = mShowButtonPassword;
-        LiveData<Boolean> showBack = mShowBack;
-        LiveData<Boolean> showButtonSSO = mShowButtonSSO;
-        LiveData<Boolean> showButtonOTP = mShowButtonOTP;
+        LiveData<Boolean> showOR = this.showOR;
+        LiveData<Boolean> showButtonPassword = this.showButtonPassword;
+        LiveData<Boolean> showBack = this.showBack;
+        LiveData<Boolean> showButtonSSO = this.showButtonSSO;
+        LiveData<Boolean> showButtonOTP = this.showButtonOTP;
 
         int showORViewVISIBLEViewGONE = 0;
         int showButtonPasswordViewVISIBLEViewGONE = 0;

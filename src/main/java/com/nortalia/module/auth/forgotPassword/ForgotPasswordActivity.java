@@ -119,7 +119,7 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
 
     private void showDialogBox(String s, String message) {
         AuthAlertDialogManager mAlertDialog = new AuthAlertDialogManager(this);
-        mAlertDialog.showSignInErrorPopup(s, message);
+        mAlertDialog.showSignInErrorPopup(message, s);
     }
 
     @Override

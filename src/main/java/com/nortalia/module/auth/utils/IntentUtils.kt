@@ -26,7 +26,7 @@ object IntentUtils {
 
           // Fit builds open the login options screen and other builds open VcLoginActivity.
           // Clearing the task makes the login screen the only screen on the back stack.
-          val intent = if(BaseApplication.isFitApp())
+          val intent = if(BaseApplication.isFitApp)
         Intent(activity, LoginOptionsActivity::class.java)
         else
             Intent(activity, VcLoginActivity::class.java)
@@ -64,7 +64,7 @@ object IntentUtils {
                 // URL is parsed.
                 if (urlString!!.contains("{\$CUSTOMER_ID}")) {
                     urlString = urlString!!.replace("{\$CUSTOMER_ID}", BaseApplication
-                            .getLoginModel() ?.userId.toString()+ "", false)
+                            .loginModel?.userId.toString()+ "", false)
                 }
             }
             val uri = Uri.parse(urlString)

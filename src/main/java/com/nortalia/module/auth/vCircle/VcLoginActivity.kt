@@ -93,7 +93,7 @@ class VcLoginActivity : BaseLoginActivity(), SocialLoginView {
         mBinding?.llBack?.setOnClickListener { employeeLoginViewModel()?.navigateToCardEmailView() }
         // Passes the email typed so far, which may be null or empty if nothing was entered.
         mBinding?.tvNeedHelp?.setOnClickListener { _ ->
-            AuthApplication.getAuthInterface()
+            AuthApplication.authInterface
                 ?.navigateToNeedHelp(mBinding?.includeCardEmail?.txtEmail?.text?.toString(),
                     this@VcLoginActivity) }
         mBinding?.btnSso?.setOnClickListener { IntentUtils.startSamlLogin(this) }
@@ -310,7 +310,7 @@ class VcLoginActivity : BaseLoginActivity(), SocialLoginView {
     private fun onSsoRegistration(ssoUrl: String?) {
         // The password flag is cleared before the company page opens, because this sign-in does
         // not use a password.
-        AuthApplication.getAuthInterface()?.setIsPasswordKey(false)
+        AuthApplication.authInterface?.setIsPasswordKey(false)
         IntentUtils.startCompanyWebPage(this, ssoUrl, employeeLoginViewModel()?.mUserModel?.company)
     }
 
@@ -354,7 +354,7 @@ class VcLoginActivity : BaseLoginActivity(), SocialLoginView {
     }
 
     override fun onLoginDataSave() {
-        AuthApplication.getAuthInterfaceCircle()?.navigateToNavigationActivity(this)
+        AuthApplication.authInterfaceCircle?.navigateToNavigationActivity(this)
     }
 
     override fun onPasswordApiSuccessful(isSuccessful: Boolean) {
@@ -363,7 +363,7 @@ class VcLoginActivity : BaseLoginActivity(), SocialLoginView {
         // The user only leaves this screen on success. On failure the password card stays open
         // with its button reset.
         if (isSuccessful) {
-            AuthApplication.getAuthInterfaceCircle()?.navigateToNavigationActivity(this)
+            AuthApplication.authInterfaceCircle?.navigateToNavigationActivity(this)
         }
     }
 

@@ -168,7 +168,7 @@ public abstract class VFitBaseLoginActivity extends AuthCommonBaseActivity imple
 
     public void showDialog(String title, String message, int requestCode) {
         AuthAlertDialogManager loginAlertDialog = new AuthAlertDialogManager(this);
-        loginAlertDialog.showSignInErrorPopup(title, message, requestCode);
+        loginAlertDialog.showSignInErrorPopup(message, title, requestCode);
     }
 
     protected void performLogin() {

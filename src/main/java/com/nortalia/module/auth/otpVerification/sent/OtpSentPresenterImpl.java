@@ -82,7 +82,7 @@ public class OtpSentPresenterImpl extends AuthBaseViewModel implements OtpSentPr
         // Only these three tags start a request. For any other tag the progress stays shown and no
         // call is made.
         switch (mTAG) {
-            case "email otp verification":
+            case "email_verify":
                 if (mRestApiService != null) {
                     enqueueApiCall(mRestApiService.generateOtp(), mTAG, this);
                 }

@@ -78,7 +78,7 @@ public class OtpVerifyActivity extends AuthCommonBaseActivity implements OtpVeri
     public void hideProgress(boolean isSuccess) {
         // Only the email verification flow shows the success dialog here. The login flows leave
         // this screen through doLogin instead.
-        if (isSuccess && mPresenter.getTag().equals("email otp verification")) {
+        if (isSuccess && mPresenter.getTag().equals("email_verify")) {
             showVerifyDialog();
         }
         mBinding.btnOtpVerify.hideLoading();
@@ -102,7 +102,7 @@ public class OtpVerifyActivity extends AuthCommonBaseActivity implements OtpVeri
             if (!TextUtils.isEmpty(otp) && otp.length() == 4) {
                 mPresenter.validateOtp(otp);
             } else {
-                showSnapMessage2(mBinding.mainLayout, getString(R.string.common_otp_verify_instruction), Snackbar.LENGTH_INDEFINITE);
+                showSnapMessage(mBinding.mainLayout, getString(R.string.common_otp_verify_instruction), Snackbar.LENGTH_INDEFINITE);
             }
 
         } else if (view.getId() == mBinding.txtResetOtp.getId()) {

@@ -33,7 +33,7 @@ public class OtpVerifyPresenterImpl extends AuthBaseViewModel implements OtpVeri
         // Progress is shown before the branch checks. With an unknown tag or missing data, no call
         // is made and hideProgress is never reached.
         otpVerifyView.showProgress();
-        if ("email otp verification".equals(mTAG)) {
+        if ("email_verify".equals(mTAG)) {
             Otp otpObject = new Otp();
             otpObject.setOtp(otp);
             if (mRestApiService != null) {
@@ -77,7 +77,7 @@ public class OtpVerifyPresenterImpl extends AuthBaseViewModel implements OtpVeri
     public void apiCallSuccess(String data, String tag) {
         if (otpVerifyView != null) {
             if (TAG_VERIFY_EMAIL.equals(tag)) {
-                responseString = StatusMessage.INSTANCE.getStatusMessage(responseString);
+                responseString = StatusMessage.INSTANCE.getStatusMessage(data);
             } else {
                 // Any success other than email verification is treated as a login: subscribe, then
                 // hand the raw response to doLogin.

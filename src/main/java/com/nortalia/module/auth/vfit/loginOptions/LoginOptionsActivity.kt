@@ -69,7 +69,7 @@ class LoginOptionsActivity : AuthCommonBaseActivity() ,View.OnClickListener, Soc
     }
 
     override fun showSignInErrorPopup(header: String?, message: String?) {
-        AuthAlertDialogManager(this).showSignInErrorPopup(header, message)
+        AuthAlertDialogManager(this).showSignInErrorPopup(message, header)
     }
 
     override fun showProgressDialog(visibility: Boolean) {
@@ -95,9 +95,9 @@ class LoginOptionsActivity : AuthCommonBaseActivity() ,View.OnClickListener, Soc
                 // Inside with(), this is AuthApplication, so the activity has to be passed as
                 // this@LoginOptionsActivity.
                 with(AuthApplication) {
-                    this.getAuthInterface()?.registerUserToChatEngine()
-                    this.getAuthInterface()?.setIsPasswordKey(false)
-                    this.getAuthInterfaceFit()?.navigateToAgreementActivity(this@LoginOptionsActivity)
+                    this.authInterface?.registerUserToChatEngine()
+                    this.authInterface?.setIsPasswordKey(false)
+                    this.authInterfaceFit?.navigateToAgreementActivity(this@LoginOptionsActivity)
                 }
 
             }

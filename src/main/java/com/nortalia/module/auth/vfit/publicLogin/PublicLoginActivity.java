@@ -72,7 +72,7 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
     public void loginSuccess(String userName) {
         // Skips the dismiss once the activity is finishing, when its window may already be gone.
         if (!this.isFinishing())
-            loginProgressDialog.dismiss();
+            super.progressDialog.dismiss();
         // The password flag is set only when the host app supplies an auth interface.
         if (AuthApplication.INSTANCE.getAuthInterface() != null)
             AuthApplication.INSTANCE.getAuthInterface().setIsPasswordKey(true);
@@ -134,15 +134,15 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
         // Closes the login progress dialog before the error shows. Without an auth interface no
         // popup appears at all.
         if (!isFinishing())
-            loginProgressDialog.dismiss();
+            super.progressDialog.dismiss();
         if (AuthApplication.INSTANCE.getAuthInterface() != null)
             new AuthAlertDialogManager(this).showErrorPopup(error);
     }
 
     @Override
     public void showProgressDialog(boolean show) {
-        // This is the dialog created in onCreate, which is separate from loginProgressDialog, the
-        // one dismissed on login results.
+        // This is the dialog created in onCreate, which is separate from the base class's
+        // progressDialog, the one dismissed on login results.
         if (progressDialog == null) {
             return;
         }
@@ -157,6 +157,6 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
     public void showSignInErrorPopup(String s, String s1) {
         if (AuthApplication.INSTANCE.getAuthInterface() != null)
             new AuthAlertDialogManager(PublicLoginActivity.this)
-                    .showSignInErrorPopup(s, s1);
+                    .showSignInErrorPopup(s1, s);
     }
 }
