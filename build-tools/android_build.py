@@ -74,7 +74,10 @@ def extract_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith('.class') and not n.startswith('META-INF/'):
+                    # Kotlin finds top-level functions (viewModelScope ...) through the
+                    # META-INF/*.kotlin_module files, so those come along with the classes.
+                    if (n.endswith('.class') and not n.startswith('META-INF/')) or \
+                            (n.startswith('META-INF/') and n.endswith('.kotlin_module')):
                         z.extract(n, classes)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, 'w').close()

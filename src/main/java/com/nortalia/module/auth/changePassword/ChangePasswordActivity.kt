@@ -66,7 +66,7 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
     }
 
 
-    private fun showMessage(message: Pair<String, String>?) {
+    private fun showMessage(message: Pair<String?, String?>?) {
         if (message != null) {
             // The pair is read as (title, subTitle), and the popup is given the subtitle first.
             val (title, subTitle) = message
@@ -105,7 +105,7 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
         }
     }
 
-    private fun showSuccessMessage(message: Pair<String, String>?) {
+    private fun showSuccessMessage(message: Pair<String?, String?>?) {
         if (message != null) {
             val (title, subTitle) = message
             AuthAlertDialogManager(this).showSuccessPasswordChange(subTitle, title)

@@ -120,7 +120,7 @@ class ChangePasswordViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
 
                 // The token is stored on the login model before setLoginData so the saved login
                 // data carries the new token.
-                BaseApplication.loginModel?.setAuthToken(token = authToken)
+                BaseApplication.loginModel?.authToken = authToken
                 AuthApplication.authInterface?.setLoginData(loginModel = BaseApplication.loginModel)
 
                 // This runs on the IO dispatcher, so it must use postValue rather than setting

@@ -38,8 +38,8 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
 
     fun showOTPSuccessful() {
         val dialogHelper = activity.let { DialogHelper(it) }
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(activity.getString(R.string.android_main_successful))
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = activity.getString(R.string.android_main_successful)
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {
@@ -50,9 +50,9 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
 
     fun showOTPSuccessfulEmail(message: String) {
         val dialogHelper = activity.let { DialogHelper(it) }
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(activity.getString(R.string.android_main_successful))
-        dialogHelper.setMessage(message)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = activity.getString(R.string.android_main_successful)
+        dialogHelper.message = message
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {
@@ -69,9 +69,9 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
      */
     fun showSignInErrorPopup(text: String?, header: String?) {
         val dialogHelper = activity.let { DialogHelper(it) }
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(header)
-        dialogHelper.setMessage(text)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = header
+        dialogHelper.message = text
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {
@@ -82,9 +82,9 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
 
     fun showSignInErrorWithNeedHelp(header: String?, errorMessage: String?) {
         val dialogHelper = activity.let { DialogHelper(it) }
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(header)
-        dialogHelper.setMessage(errorMessage)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = header
+        dialogHelper.message = errorMessage
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {
@@ -104,9 +104,9 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
 
     fun showSsoErrorDialog(header: String?, text: String?) {
         val dialogHelper = activity.let { DialogHelper(it) }
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(header)
-        dialogHelper.setMessage(text)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = header
+        dialogHelper.message = text
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {
@@ -119,9 +119,9 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
 
     fun showSuccessPasswordChange(text: String?, header: String?) {
         val dialogHelper = activity.let { DialogHelper(it) }
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(header)
-        dialogHelper.setMessage(text)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = header
+        dialogHelper.message = text
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {
@@ -139,9 +139,9 @@ class AuthAlertDialogManager(val activity: Activity) : ErrorDialogInterface {
     fun showSignInErrorPopup(text: String?, header: String?, icon: Int) {
         val dialogHelper = activity.let { DialogHelper(it) }
         // -1 falls back to the default error icon
-        dialogHelper.setIcon(if (icon == -1) R.drawable.ic_error else icon)
-        dialogHelper.setTitle(header)
-        dialogHelper.setMessage(text)
+        dialogHelper.icon = if (icon == -1) R.drawable.ic_error else icon
+        dialogHelper.title = header
+        dialogHelper.message = text
         dialogHelper.positiveButton(
             activity.getString(R.string.common_global_okay)
         ) {

@@ -31,7 +31,7 @@ object CreateTorvoTecDataUtil {
             Period.between(LocalDate.of(1986, 1, 1), LocalDate.now()).years
         } else {
             val manager = DateTimeManager
-            val date = manager.convertStringToDate(dob, manager.getDateFormat())
+            val date = manager.convertStringToDate(dob, manager.dateFormat)
             // If the string cannot be parsed, the default age of 32 is kept.
             if (date != null) {
                 // Milliseconds in a 365-day year

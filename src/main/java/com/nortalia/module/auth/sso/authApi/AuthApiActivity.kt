@@ -69,13 +69,13 @@ class AuthApiActivity : AppCompatActivity(), ErrorDialogInterface {
         initLifecycle()
     }
 
-    private fun showDialog(header: String, message: String) {
+    private fun showDialog(header: String?, message: String?) {
         // Progress is dismissed first so it does not stay over the dialog.
         showProgressBar(false)
         AuthAlertDialogManager(this).showSsoErrorDialog(header, message)
     }
 
-    fun showErrorDialog(errorResponse: ErrorResponse) {
+    fun showErrorDialog(errorResponse: ErrorResponse?) {
         showProgressBar(false)
         errorView?.showError(errorResponse, false)
     }

@@ -52,7 +52,7 @@ class CompanySelectionViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
         val filtered = mCompanySamlHashMap?.filter {
             // Matching is a case-insensitive prefix test on the map key. For example, "ac" matches
             // "Acme".
-            it.key.toLowerCase(Locale.getDefault())
+            it.key.lowercase(Locale.getDefault())
                 .startsWith(queue, true)
         }
 

@@ -69,7 +69,7 @@ internal class SsoLoginActivity : AppCompatActivity() {
         }
     }
 
-    private fun doNavigation(token: String) {
+    private fun doNavigation(token: String?) {
         IntentUtils.startAuthTokenCallActivity(this, token)
     }
 
@@ -182,7 +182,7 @@ internal class SsoLoginActivity : AppCompatActivity() {
         CookieManager.getInstance().removeAllCookies { }
     }
 
-    private fun showDialog(header: String, message: String) {
+    private fun showDialog(header: String?, message: String?) {
         showProgressBar(false)
         AuthAlertDialogManager(this).showSsoErrorDialog(header, message)
     }
