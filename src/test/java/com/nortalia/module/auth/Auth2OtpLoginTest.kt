@@ -1,0 +1,60 @@
+package com.nortalia.module.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.nortalia.module.auth.otpVerification.sent.OtpSentActivity
+import com.nortalia.module.auth.otpVerification.verify.OtpVerifyActivity
+import com.nortalia.module.auth.utils.IntentUtils
+import com.nortalia.module.auth.vCircle.VcLoginActivity
+import com.nortalia.module.base.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class Auth2OtpLoginTest : AuthTestBase() {
+
+    @Test
+    fun AUTH_2_otp_sent_to_the_email_then_four_digits_log_in() {
+        backend.seed("""{
+          "POST /api/v1/generateLoginOTP": {"status_message": "OTP sent, valid for 10 minutes"},
+          "POST /api/loginWithOTP": ${loginAnswer("tok-otp")}
+        }""")
+        // As the login screen's "Login with OTP" button sends it.
+        val caller = Robolectric.buildActivity(VcLoginActivity::class.java).setup().get()
+        IntentUtils.startOtpVerification(caller, "login_via_otp", "ana@acme.example")
+        val sent = Robolectric.buildActivity(OtpSentActivity::class.java, nextStarted(caller)).setup().get()
+        assertEquals("ana@acme.example", sent.findViewById<TextView>(R.id.txtEmail)!!.text.toString())
+
+        sent.findViewById<View>(R.id.btnOtpGenerate)!!.performClick()
+        assertEquals("ana@acme.example",
+            awaitRequest("POST", "/api/v1/generateLoginOTP").json().asJsonObject["email"].asString)
+        awaitUi { shadowOf(sent).peekNextStartedActivity() != null }
+
+        val verify = Robolectric.buildActivity(OtpVerifyActivity::class.java, nextStarted(sent)).setup().get()
+        assertEquals("OTP sent, valid for 10 minutes", verify.findViewById<TextView>(R.id.otpExpireMsg)!!.text.toString())
+        val digits = listOf(R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4).map { verify.findViewById<EditText>(it)!! }
+        val button = verify.findViewById<View>(R.id.btnOtpVerify)!!
+
+        // Three digits: the button stays off, and a press asks for all four.
+        "123".forEachIndexed { i, c -> digits[i].setText(c.toString()) }
+        assertEquals(false, button.isEnabled)
+        button.performClick()
+        awaitUi { screenTexts(verify).contains("Please enter the four digit OTP") }
+        assertTrue(backend.requests("POST", "/api/loginWithOTP").isEmpty())
+
+        digits[3].setText("4")
+        assertEquals(true, button.isEnabled)
+        button.performClick()
+        val request = awaitRequest("POST", "/api/loginWithOTP")
+        assertEquals(AuthTestApp.PROGRAM, request.param("loginAs"))
+        assertEquals("1234", request.json().asJsonObject["otp"].asString)
+        assertEquals("ana@acme.example", request.json().asJsonObject["email"].asString)
+
+        awaitUi { shadowOf(verify).peekNextStartedActivity() != null }
+        assertEquals(AuthTestHost.NAVIGATION_ACTIVITY, nextStarted(verify)!!.component!!.className)
+        assertEquals("tok-otp", BaseApplication.loginModel!!.authToken)
+    }
+}
