@@ -116,7 +116,6 @@ abstract class AuthTestBase {
     @Before
     fun startBackend() {
         backend = BackendStub().start()
-        HttpUtil.updateBaseUrl(backend.baseUrl)
         BaseApplication.isFitApp = false
         BaseApplication.loginModel = null
         HttpUtil.updateBaseUrl(backend.baseUrl)
