@@ -57,4 +57,22 @@ class Auth2OtpLoginTest : AuthTestBase() {
         assertEquals(AuthTestHost.NAVIGATION_ACTIVITY, nextStarted(verify)!!.component!!.className)
         assertEquals("tok-otp", BaseApplication.loginModel!!.authToken)
     }
+
+    @Test
+    fun a_code_the_backend_rejects_shows_its_message_and_logs_no_one_in() {
+        backend.seed("""{"POST /api/loginWithOTP": {"${'$'}status": 400, "err": "The OTP is not valid"}}""")
+        val caller = Robolectric.buildActivity(VcLoginActivity::class.java).setup().get()
+        IntentUtils.startOtpVerification(caller, "login_via_otp", "ana@acme.example")
+        val sent = Robolectric.buildActivity(OtpSentActivity::class.java, nextStarted(caller)).setup().get()
+        sent.findViewById<View>(R.id.txtHaveOTP)!!.performClick()
+        val verify = Robolectric.buildActivity(OtpVerifyActivity::class.java, nextStarted(sent)).setup().get()
+        listOf(R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4).forEach {
+            verify.findViewById<EditText>(it)!!.setText("9")
+        }
+        verify.findViewById<View>(R.id.btnOtpVerify)!!.performClick()
+        awaitRequest("POST", "/api/loginWithOTP")
+        awaitUi { dialogTexts().contains("The OTP is not valid") }
+        assertEquals(null, shadowOf(verify).peekNextStartedActivity())
+        assertEquals(null, BaseApplication.loginModel)
+    }
 }

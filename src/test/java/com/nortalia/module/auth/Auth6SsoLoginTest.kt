@@ -75,4 +75,18 @@ class Auth6SsoLoginTest : AuthTestBase() {
         assertEquals("tok-sso", BaseApplication.loginModel!!.authToken)
         assertEquals(false, AuthTestHost.isPasswordLogin)
     }
+
+    @Test
+    fun login_data_page_without_a_token_cookie_shows_an_error_and_logs_no_one_in() {
+        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
+            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
+        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
+        awaitUi { shadowOf(sso.findViewById<WebView>(R.id.webViewId)!!).lastLoadedUrl != null }
+        val web = sso.findViewById<WebView>(R.id.webViewId)!!
+        shadowOf(web).webViewClient.onPageFinished(web, backend.url("/examplecorp/sso/logindata"))
+        awaitUi { dialogTexts().isNotEmpty() }
+        assertEquals("Uh oh" to "Something went wrong. Please try again later.", dialogTitleAndMessage())
+        assertEquals(null, shadowOf(sso).peekNextStartedActivity())
+        assertEquals(null, BaseApplication.loginModel)
+    }
 }
