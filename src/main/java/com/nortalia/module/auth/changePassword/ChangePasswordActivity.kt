@@ -53,7 +53,7 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
         }
 
         mBinding?.btnForgot?.setOnClickListener {
-            val loginModel = BaseApplication.getLoginModel()
+            val loginModel = BaseApplication.loginModel
             // emailId is null when no login model is stored, and it is passed on as is.
             IntentUtils.navigateToForgotPassword(this, loginModel?.emailId)
         }
@@ -66,7 +66,7 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
     }
 
 
-    private fun showMessage(message: Pair<String, String>?) {
+    private fun showMessage(message: Pair<String?, String?>?) {
         if (message != null) {
             // The pair is read as (title, subTitle), and the popup is given the subtitle first.
             val (title, subTitle) = message
@@ -105,7 +105,7 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
         }
     }
 
-    private fun showSuccessMessage(message: Pair<String, String>?) {
+    private fun showSuccessMessage(message: Pair<String?, String?>?) {
         if (message != null) {
             val (title, subTitle) = message
             AuthAlertDialogManager(this).showSuccessPasswordChange(subTitle, title)
