@@ -1,6 +1,8 @@
 package com.nortalia.module.wallet
 
 import android.content.Intent
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -8,12 +10,14 @@ import com.nortalia.module.wallet.pointStatement.PointStatementActivity
 import com.nortalia.module.wallet.pointStatement.howToEarn.HowToEarnActivity
 import com.nortalia.stub.BackendStub
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = WalletTestApp::class)
@@ -30,6 +34,15 @@ class Wal5PointStatementTest {
         waitUntil { "Gift voucher redeemed" in texts(activity) }
         val texts = texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Points Statement", "300", "Award from your manager", "-250", "+500")))
+
+        // The newest entry went to the host's app-rating check; a row opens its details, whose
+        // "Need help?" goes to the host's support.
+        activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        WalletTestEnv.waitUntil { ShadowDialog.getLatestDialog() != null }
+        val details = ShadowDialog.getLatestDialog()
+        assertTrue(texts(details.window!!.decorView).containsAll(listOf("Points debited", "250")))
+        details.findViewById<Button>(R.id.needHelp)!!.performClick()
+        assertEquals(listOf("appRate", "support"), WalletTestEnv.hostCalls)
     }
 
     @Test
