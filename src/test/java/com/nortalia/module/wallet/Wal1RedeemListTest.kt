@@ -26,7 +26,7 @@ class Wal1RedeemListTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = WalletTestEnv.stop(backend)
 
     @Test
     fun WAL_1_redeem_list_shows_the_vouchers_of_the_users_company_and_city() {

@@ -32,7 +32,7 @@ class Wal2RedeemVoucherTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = WalletTestEnv.stop(backend)
 
     /** Opens the voucher's details as the list does (IntentUtils.startRedeemDetail), after its balance loaded. */
     private fun openDetails(): RedeemDetailsActivity {

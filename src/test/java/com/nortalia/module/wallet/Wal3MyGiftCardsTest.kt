@@ -28,7 +28,7 @@ class Wal3MyGiftCardsTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = WalletTestEnv.stop(backend)
 
     private fun open(): MyVouchersActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MyVouchersActivity::class.java)

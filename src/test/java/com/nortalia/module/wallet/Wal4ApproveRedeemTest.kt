@@ -27,7 +27,7 @@ class Wal4ApproveRedeemTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = WalletTestEnv.stop(backend)
 
     private fun pressOk() {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -25,7 +25,7 @@ class Wal5PointStatementTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = WalletTestEnv.stop(backend)
 
     @Test
     fun WAL_5_points_statement_shows_the_balance_and_its_history() {

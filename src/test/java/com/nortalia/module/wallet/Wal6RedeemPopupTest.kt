@@ -25,7 +25,7 @@ class Wal6RedeemPopupTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = WalletTestEnv.stop(backend)
 
     @Test
     fun WAL_6_redeem_popup_shows_the_points_and_vouchers_and_leads_to_the_list() {

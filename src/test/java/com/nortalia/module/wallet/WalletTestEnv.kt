@@ -50,6 +50,11 @@ object WalletTestEnv {
         return backend
     }
 
+    fun stop(backend: BackendStub) {
+        AlgoliaModule.hosts = null
+        backend.close()
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from network threads). */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
