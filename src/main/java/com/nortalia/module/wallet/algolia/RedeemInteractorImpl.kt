@@ -100,7 +100,7 @@ class RedeemInteractorImpl(
         val mAlgoliaFilters = FilterManager.getGiftVoucherFilter(tag)
         val mQueryModel = QueryModel(mAlgoliaFilters)
         val algoliaIndex = createGiftVoucherIndex()
-        algoliaIndex.filterBy = mQueryModel.algoliaFilters
+        algoliaIndex.filterBy = mQueryModel.getAlgoliaFilters()
         algoliaIndex.pageCount = pageCount
         algoliaIndex.tag = tag
         val bundle = Bundle()
@@ -122,7 +122,7 @@ class RedeemInteractorImpl(
         val mAlgoliaFilters: ArrayList<String>? = null
         val mQueryModel = QueryModel(mAlgoliaFilters, null)
         val algoliaIndex = createGiftVoucherIndex()
-        algoliaIndex.filterBy = mQueryModel.algoliaFilters
+        algoliaIndex.filterBy = mQueryModel.getAlgoliaFilters()
         algoliaIndex.pageCount = pageCount
         algoliaIndex.tag = tag
         val bundle = Bundle()
@@ -206,7 +206,7 @@ class RedeemInteractorImpl(
         // without a tag.
         val query = Query(queryString).setHitsPerPage(10)
             .setAttributesToRetrieve("*")
-            .setFilters(mQueryModel.algoliaFilters)
+            .setFilters(mQueryModel.getAlgoliaFilters())
             .setAnalytics(true)
 
         var indexQuery: IndexQuery? = null
@@ -218,7 +218,7 @@ class RedeemInteractorImpl(
             algoliaIndex.indexName = indexQuery!!.indexName
             // Reuses the tag of the last load instead of a new one.
             algoliaIndex.tag = mTag
-            algoliaIndex.filterBy = mQueryModel.algoliaFilters
+            algoliaIndex.filterBy = mQueryModel.getAlgoliaFilters()
 
             val bundle = Bundle()
             bundle.putParcelable("AlgoliaIndex", algoliaIndex)

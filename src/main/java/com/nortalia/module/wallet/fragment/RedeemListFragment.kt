@@ -125,15 +125,15 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
     }
 
     override fun doLogout() {
-        WalletApplication.getWalletImplementer().doLogout()
+        WalletApplication.walletImplementer.doLogout()
     }
 
     override fun doUpdateApp() {
-        WalletApplication.getWalletImplementer().doUpdateApp()
+        WalletApplication.walletImplementer.doUpdateApp()
     }
 
     override fun doVerifyEmail() {
-        WalletApplication.getWalletImplementer().doVerifyEmail()
+        WalletApplication.walletImplementer.doVerifyEmail()
     }
 
     override fun onDestroyView() {
@@ -180,7 +180,7 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         // The page count goes back to 1 and the scroll listener's counters go back to 0 together,
         // so the next scroll load starts again from the first page rather than continuing the old
         // one.
-        mViewModel?.setPageCount(1)
+        mViewModel?.pageCount = 1
         isShimmerEnable = true
 
         infiniteScrollListener.setPreviousTotal(0)
@@ -236,10 +236,10 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         mBinding?.includeErrorLayoutRedeem?.errorPanel?.visibility = View.VISIBLE
 
         val errorViewModel = ErrorViewModel(requireContext())
-        errorViewModel.setRefreshEnable(true)
-        errorViewModel.setErrorImage(ContextCompat.getDrawable(requireContext(), R.drawable.empty_user))
-        errorViewModel.setErrorTitle(getString(R.string.android_global_error_sorry))
-        errorViewModel.setErrorDescription(getString(R.string.common_global_no_data_found))
+        errorViewModel.isRefreshEnable = true
+        errorViewModel.errorImage = ContextCompat.getDrawable(requireContext(), R.drawable.empty_user)
+        errorViewModel.errorTitle = getString(R.string.android_global_error_sorry)
+        errorViewModel.errorDescription = getString(R.string.common_global_no_data_found)
 
         mErrorViewHelper?.showError(errorViewModel)
     }

@@ -16,6 +16,12 @@ import dagger.Provides;
 @Module
 public class AlgoliaModule {
 
+    /**
+     * Hosts the client talks to in place of Algolia's own (a local stand-in, for one); null keeps
+     * Algolia's hosts.
+     */
+    public static String[] hosts = null;
+
     @Provides
     AlgoliaQuery createAlgoliaQuery() {
         return new AlgoliaQuery();
@@ -31,6 +37,6 @@ public class AlgoliaModule {
         Algolia algolia = loginModel != null ? loginModel.getAlgolia() : null;
         String applicationId = algolia != null && algolia.getApplicationID() != null ? algolia.getApplicationID() : "";
         String searchApiKey = algolia != null && algolia.getSearchAPIKey() != null ? algolia.getSearchAPIKey() : "";
-        return new Client(applicationId, searchApiKey);
+        return hosts != null ? new Client(applicationId, searchApiKey, hosts) : new Client(applicationId, searchApiKey);
     }
 }
