@@ -59,11 +59,11 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
     }
 
     public ActivityFeedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityFeedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: includedFeedRow is field 0 and includedErrorLayout is
-        // field 1, matching the cases in q. The arguments follow the base constructor's parameter
+        // field 1, matching the cases in onFieldChange. The arguments follow the base constructor's parameter
         // order, not slot order.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[21]
@@ -90,11 +90,11 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
             , (android.widget.TextView) bindings[18]
             );
         // attach the included layouts to this binding
-        w(this.includedErrorLayout);
-        w(this.includedFeedRow);
+        setContainedBinding(this.includedErrorLayout);
+        setContainedBinding(this.includedFeedRow);
         this.llFeed.setTag(null);
         this.mainLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // This leaves flag 0x4 set, so the first pass always has pending work.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
         }
         includedFeedRow.invalidateAll();
         includedErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the field count of 2. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -178,15 +178,15 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the included bindings are processed. A change raised
             // during that processing then sets a fresh flag instead of being wiped.
             mDirtyFlags = 0;
         }
         // batch finished
-        androidx.databinding.ViewDataBinding.i(this.includedFeedRow);
-        androidx.databinding.ViewDataBinding.i(this.includedErrorLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedFeedRow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedErrorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

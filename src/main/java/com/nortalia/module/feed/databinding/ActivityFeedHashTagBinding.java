@@ -52,13 +52,13 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to activity_feed_hash_tag. A binding of another type
     // throws ClassCastException.
-    return (ActivityFeedHashTagBinding) ViewDataBinding.o(inflater, R.layout.activity_feed_hash_tag, root, attachToRoot, component);
+    return (ActivityFeedHashTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_hash_tag, root, attachToRoot, component);
   }
 	@NonNull
   @Deprecated
   public static ActivityFeedHashTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFeedHashTagBinding) ViewDataBinding.o(inflater, R.layout.activity_feed_hash_tag, null, false, component);
+    return (ActivityFeedHashTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_hash_tag, null, false, component);
   }
 	public static ActivityFeedHashTagBinding bind(@NonNull View view) {
     // The view should come from activity_feed_hash_tag, or the cast in the overload below fails.
@@ -66,6 +66,6 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
   }
 	@Deprecated
   public static ActivityFeedHashTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedHashTagBinding)ViewDataBinding.g(component, view, R.layout.activity_feed_hash_tag);
+    return (ActivityFeedHashTagBinding)ViewDataBinding.bind(component, view, R.layout.activity_feed_hash_tag);
   }
 }

@@ -37,10 +37,10 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityFeedHashTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityFeedHashTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field count of 1 matches the single case in q.
+        // The field count of 1 matches the single case in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.nortalia.module.base.databinding.BaseToolbarWhiteBinding) bindings[1]
@@ -48,8 +48,8 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // attach the included toolbar to this binding
-        w(this.toolbarFeed);
-        x(root);
+        setContainedBinding(this.toolbarFeed);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarFeed.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarFeed((com.nortalia.module.base.databinding.BaseToolbarWhiteBinding) object, fieldId);
@@ -111,14 +111,14 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the toolbar is processed, so changes raised during it
             // are kept as new flags.
             mDirtyFlags = 0;
         }
         // batch finished
-        androidx.databinding.ViewDataBinding.i(this.toolbarFeed);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarFeed);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,13 +55,13 @@ public abstract class ActivityFeedPdfImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to activity_feed_pdf_image. Any other type throws
     // ClassCastException.
-    return (ActivityFeedPdfImageBinding) ViewDataBinding.o(inflater, R.layout.activity_feed_pdf_image, root, attachToRoot, component);
+    return (ActivityFeedPdfImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_pdf_image, root, attachToRoot, component);
   }
 	@NonNull
   @Deprecated
   public static ActivityFeedPdfImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFeedPdfImageBinding) ViewDataBinding.o(inflater, R.layout.activity_feed_pdf_image, null, false, component);
+    return (ActivityFeedPdfImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_pdf_image, null, false, component);
   }
 	public static ActivityFeedPdfImageBinding bind(@NonNull View view) {
     // The view should come from activity_feed_pdf_image, or the cast below fails.
@@ -69,6 +69,6 @@ public abstract class ActivityFeedPdfImageBinding extends ViewDataBinding {
   }
 	@Deprecated
   public static ActivityFeedPdfImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedPdfImageBinding)ViewDataBinding.g(component, view, R.layout.activity_feed_pdf_image);
+    return (ActivityFeedPdfImageBinding)ViewDataBinding.bind(component, view, R.layout.activity_feed_pdf_image);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityFeedPdfImageBindingImpl extends ActivityFeedPdfImageBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityFeedPdfImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFeedPdfImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields, no change notifications are tracked.
@@ -43,7 +43,7 @@ public class ActivityFeedPdfImageBindingImpl extends ActivityFeedPdfImageBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ActivityFeedPdfImageBindingImpl extends ActivityFeedPdfImageBinding
                 // Setting the single flag makes the next pass run.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public class ActivityFeedPdfImageBindingImpl extends ActivityFeedPdfImageBinding
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every notification reports no change.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Only the flag is cleared here. No view is updated from it.
         synchronized(this) {
             mDirtyFlags = 0;

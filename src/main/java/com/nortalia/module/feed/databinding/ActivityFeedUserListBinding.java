@@ -48,13 +48,13 @@ public abstract class ActivityFeedUserListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to activity_feed_user_list. Any other type throws
     // ClassCastException.
-    return (ActivityFeedUserListBinding) ViewDataBinding.o(inflater, R.layout.activity_feed_user_list, root, attachToRoot, component);
+    return (ActivityFeedUserListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_user_list, root, attachToRoot, component);
   }
 	@NonNull
   @Deprecated
   public static ActivityFeedUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFeedUserListBinding) ViewDataBinding.o(inflater, R.layout.activity_feed_user_list, null, false, component);
+    return (ActivityFeedUserListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_user_list, null, false, component);
   }
 	public static ActivityFeedUserListBinding bind(@NonNull View view) {
     // The view should come from activity_feed_user_list, or the cast below fails.
@@ -62,6 +62,6 @@ public abstract class ActivityFeedUserListBinding extends ViewDataBinding {
   }
 	@Deprecated
   public static ActivityFeedUserListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedUserListBinding)ViewDataBinding.g(component, view, R.layout.activity_feed_user_list);
+    return (ActivityFeedUserListBinding)ViewDataBinding.bind(component, view, R.layout.activity_feed_user_list);
   }
 }

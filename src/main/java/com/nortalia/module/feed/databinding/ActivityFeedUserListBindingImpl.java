@@ -36,19 +36,19 @@ public class ActivityFeedUserListBindingImpl extends ActivityFeedUserListBinding
 
     public ActivityFeedUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 must equal the IncludedLayouts size above.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityFeedUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field count of 1 matches the single case in q.
+        // The field count of 1 matches the single case in onFieldChange.
         super(bindingComponent, root, 1
             , (com.nortalia.module.feed.databinding.FeedToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // attach the included toolbar to this binding
-        w(this.includeToolBarUser);
+        setContainedBinding(this.includeToolBarUser);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityFeedUserListBindingImpl extends ActivityFeedUserListBinding
                 mDirtyFlags = 0x2L;
         }
         includeToolBarUser.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityFeedUserListBindingImpl extends ActivityFeedUserListBinding
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeToolBarUser((com.nortalia.module.feed.databinding.FeedToolbarBinding) object, fieldId);
@@ -111,14 +111,14 @@ public class ActivityFeedUserListBindingImpl extends ActivityFeedUserListBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the toolbar is processed, so changes raised during it
             // are kept as new flags.
             mDirtyFlags = 0;
         }
         // batch finished
-        androidx.databinding.ViewDataBinding.i(this.includeToolBarUser);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includeToolBarUser);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
