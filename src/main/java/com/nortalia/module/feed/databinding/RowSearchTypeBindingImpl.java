@@ -1,0 +1,137 @@
+package com.nortalia.module.feed.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.nortalia.module.feed.BR;
+
+public class RowSearchTypeBindingImpl extends RowSearchTypeBinding implements com.nortalia.module.feed.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public RowSearchTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RowSearchTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imgCheck.setTag(null);
+        this.tvSearchType.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.nortalia.module.feed.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.obj == variableId) {
+            setObj((com.nortalia.module.base.model.FeedSortType) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((com.nortalia.module.base.customView.customRecycler.ItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setObj(@Nullable com.nortalia.module.base.model.FeedSortType Obj) {
+        this.obj = Obj;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.obj);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCallback(@Nullable com.nortalia.module.base.customView.customRecycler.ItemClickListener Callback) {
+        this.callback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.nortalia.module.base.model.FeedSortType obj = this.obj;
+        com.nortalia.module.base.customView.customRecycler.ItemClickListener callback = this.callback;
+        if ((dirtyFlags & 0x7L) != 0) {
+            java.lang.String objDisplayValue = null;
+            boolean objSelected = false;
+            if (obj != null) {
+                objDisplayValue = obj.getDisplayValue();
+                objSelected = obj.isSelected();
+            }
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.imgCheck, objSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchType, objDisplayValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.nortalia.module.base.model.FeedSortType obj = this.obj;
+        com.nortalia.module.base.customView.customRecycler.ItemClickListener callback = this.callback;
+        if (callback != null) {
+            callback.onItemClick(callbackArg_0, obj);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
