@@ -12,6 +12,7 @@ import com.nortalia.module.feed.R
 import com.nortalia.module.feed.base.BasePermissionActivity
 import com.nortalia.module.feed.dataModel.FeedViewModel
 import com.nortalia.module.feed.fragments.feedList.FeedViewImplementor
+import com.nortalia.module.feed.fragments.feedList.getScreenShot
 import com.nortalia.module.feed.fragments.feedList.hideView
 import com.nortalia.module.feed.fragments.feedList.showView
 import com.google.android.material.appbar.MaterialToolbar

@@ -1,5 +1,7 @@
 package com.nortalia.module.feed.fragments.feedList
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -39,6 +41,22 @@ fun showView(view: View){
     view.visibility = View.VISIBLE
 }
 
+@JvmName("hideViewOf")
+fun View.hideView() = hideView(this)
+
+@JvmName("showViewOf")
+fun View.showView() = showView(this)
+
+/**
+ * Draws the view as it is laid out into a new bitmap; null while it has no size.
+ */
+fun View.getScreenShot(): Bitmap? {
+    if (width <= 0 || height <= 0) return null
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    draw(Canvas(bitmap))
+    return bitmap
+}
+
 
 /**
  * Null or empty text hides the view; otherwise the text is shown and rendered as HTML.
@@ -47,7 +65,7 @@ fun populateHtmlTextView(tv: TextView, text: String?) {
     if (text != null) {
         if (text.isNotEmpty()) {
             showView(tv)
-            tv.text = text.fromHtmlWithSpace()
+            tv.text = fromHtmlWithSpace(text)
         } else {
             hideView(tv)
         }
