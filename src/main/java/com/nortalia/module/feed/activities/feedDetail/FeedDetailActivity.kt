@@ -243,7 +243,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         when (action) {
             102 -> {
                 val intent = Intent(this, MentionEditViewActivity::class.java)
-                intent.putExtra("position", mPresenter.getRowPosFeedList())
+                intent.putExtra("position", mPresenter.rowPosFeedList)
                 intent.putExtra("feedViewModel", mPresenter.mFeedViewModel)
                 intent.putExtra("FEED ACTION", action)
                 // The result comes back in onActivityResult under request code 104.
@@ -446,7 +446,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
             data.putExtra("FEED_COMMENT_REPLY_SELECTED", mPresenter.mEdgeList)
             data.putExtra("Feed comment id", mPresenter.mCommentParentId)
         } else {
-            data.putExtra("position", mPresenter.getRowPosFeedList())
+            data.putExtra("position", mPresenter.rowPosFeedList)
             data.putExtra("feedViewModel", mPresenter.mFeedViewModel)
             data.putParcelableArrayListExtra("FEED_COMMENT_REPLY", mPresenter.mEdgeList)
         }
@@ -609,7 +609,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
             // Mutates the passed model so the bound row hides its own menu.
             this.shouldShowMenu = false
             showView(mBinding.includedFeedRow.root)
-            weakRefFeedView.get()?.bindItem(mPresenter.getRowPosFeedList(), this)
+            weakRefFeedView.get()?.bindItem(mPresenter.rowPosFeedList, this)
             findViewById<View>(R.id.included_error_layout).visibility = View.GONE
         }
     }

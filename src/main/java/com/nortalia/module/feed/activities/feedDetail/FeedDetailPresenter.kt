@@ -94,7 +94,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 } else {
                     populateToolBar(mFeedViewModel?.mFeed?.receivers?.get(0)?.name)
                 }
-                mView.populateView(feedVM = mFeedViewModel)
+                mView.populateView(feedViewModel = mFeedViewModel)
                 checkAllComment(mFeedViewModel?.mFeed?.comments?.count)
                 createMenuItems()
             }
@@ -172,7 +172,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 )
             )
         }
-        mView.createMenu(menuitems = list)
+        mView.createMenu(menuItems = list)
     }
 
     private val errorFeedHandler: (ErrorResponse?) -> Unit = { error ->
@@ -219,9 +219,9 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             val notiData = NotiUpdates(snIdsList = notiList)
             // The response is not acted on, because both listener callbacks below are empty.
             enqueueApiCall(
-                call = mRestApiService?.viewNotification(notiData),
-                tag = tagNotification,
-                listener = this
+                objectCall = mRestApiService?.viewNotification(notiData),
+                requestTag = tagNotification,
+                apiListener = this
             )
         }
     }
@@ -371,10 +371,10 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         edges?.info?.run {
             mView.showOnlyProgress(true)
             // Local removal happens only after the server confirms the delete.
-            mFeedApiCall.doDeleteFeed(commentId, success = { data ->
+            mFeedApiCall.doDeleteFeed(commentId, onSuccess = { data ->
                 mView.showOnlyProgress(false)
                 deleteCommentOrReply(this)
-            }, error = { error ->
+            }, onFailed = { error ->
                 mView.showOnlyProgress(false)
             })
         }
@@ -597,7 +597,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             it.mIsReply = true
             mView.updateAdapterIsReply(true)
         }
-        mView.loadAllComent(edges = list, notify = true)
+        mView.loadAllComent(edges = list, isReply = true)
     }
 
     private fun doPopulateFeedDetailView(feedViewModel: FeedViewModel?) {
@@ -640,7 +640,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             mEdgeList?.run {
                 mView.loadAllComent(
                     edges = this,
-                    notify = false
+                    isReply = false
                 )
             }
 
@@ -667,7 +667,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                     // The rich text is replaced only when supplied. The plain description is
                     // always set.
                     if (mentionRichText != null) mFeedViewModel?.mFeed?.set_descriptionRichText(mentionRichText)
-                    mView.populateView(feedVM =  mFeedViewModel)
+                    mView.populateView(feedViewModel =  mFeedViewModel)
                 }
             }
 
@@ -749,13 +749,13 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
             // The existing image is sent back unchanged.
             mFeedApiCall.doEditComment(
-                id = commentId, text = text, richText = richText, mImage = image,
-                success = { editText, editRichText ->
+                commentId = commentId, newComment = text, richComment = richText, imageUrl = image,
+                onSuccess = { editText, editRichText ->
                     mView.showOnlyProgress(false)
                     mView.isShowEditComment(false)
                     processEditCommentSuccess(editText, editRichText)
                 },
-                error = { error ->
+                onFailed = { error ->
                     mView.showOnlyProgress(false)
                     BaseApplication.mApplication
                         ?.let { mView.showError(ErrorViewModel(it, error), true) }
