@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortalia.vantagecircle.adapter.base.recycler.ItemClickListener;
 import com.nortalia.vantagecircle.generated.callback.OnClickListener;
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 
 /**
  * Binds one filter tag to a checkbox row. A click on the row passes the current tag to the
@@ -127,7 +127,7 @@ public class FilterSubTagListBindingImpl extends FilterSubTagListBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.String objDisplayName = null;
-        com.nortalia.vantagecircle.model.deal.AlgoliaValue obj = mObj;
+        com.nortalia.module.feed.dataModel.filter.AlgoliaValue obj = mObj;
         boolean objIsChecked = false;
 
         // 0x5 = obj (0x1) or initial binding (0x4). A null obj leaves the text null and the box
@@ -158,7 +158,7 @@ public class FilterSubTagListBindingImpl extends FilterSubTagListBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // obj
-        com.nortalia.vantagecircle.model.deal.AlgoliaValue obj = mObj;
+        com.nortalia.module.feed.dataModel.filter.AlgoliaValue obj = mObj;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback

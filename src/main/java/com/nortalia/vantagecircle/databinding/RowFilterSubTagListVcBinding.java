@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.adapter.base.recycler.ItemClickListener;
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 
 /**
  * Base type for the row_filter_sub_tag_list_vc layout. It exposes the checkbox and divider views

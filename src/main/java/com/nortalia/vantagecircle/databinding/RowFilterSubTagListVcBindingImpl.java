@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.adapter.base.recycler.ItemClickListener;
 import com.nortalia.vantagecircle.generated.callback.OnClickListener;
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 
 public class RowFilterSubTagListVcBindingImpl extends RowFilterSubTagListVcBinding implements OnClickListener.Listener {
 

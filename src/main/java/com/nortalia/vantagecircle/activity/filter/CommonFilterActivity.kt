@@ -13,7 +13,7 @@ import com.nortalia.vantagecircle.base.core.BaseActivity
 import com.nortalia.vantagecircle.customview.SoftKeyboard
 import com.nortalia.vantagecircle.databinding.ActivityCommonFilterBinding
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 import com.nortalia.vantagecircle.model.filter.Filter
 import com.nortalia.vantagecircle.viewmodel.ErrorViewModel
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.nortalia.vantagecircle.GlobalAppData
 import com.nortalia.vantagecircle.R
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 import com.nortalia.vantagecircle.model.filter.Filter
 
 /**

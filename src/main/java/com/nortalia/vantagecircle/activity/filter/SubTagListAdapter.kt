@@ -2,7 +2,7 @@ package com.nortalia.vantagecircle.activity.filter
 
 import com.nortalia.module.base.customView.customRecycler.BaseAdapterManager
 import com.nortalia.vantagecircle.adapter.base.recycler.ItemClickListener
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 
 /**
  * Adapter for one filter's values. Every row uses the same layout and click listener.

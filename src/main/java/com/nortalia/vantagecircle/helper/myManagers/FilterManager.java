@@ -1,6 +1,6 @@
 package com.nortalia.vantagecircle.helper.myManagers;
 
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 import com.nortalia.vantagecircle.model.filter.Filter;
 import com.nortalia.vantagecircle.model.filter.Value;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.R;
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -3,7 +3,7 @@ package com.nortalia.vantagecircle.model.nominate
 import android.os.Parcel
 import android.os.Parcelable
 import com.nortalia.vantagecircle.model.appreciate.HashTag
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 import com.nortalia.vantagecircle.model.filter.Filter
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

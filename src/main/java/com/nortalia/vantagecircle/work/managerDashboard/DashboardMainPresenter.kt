@@ -6,7 +6,7 @@ import com.nortalia.vantagecircle.GlobalAppData
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.base.ApiContract
 import com.nortalia.vantagecircle.base.BasePresenterImpl
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 import com.nortalia.vantagecircle.model.filter.Filter
 import com.nortalia.vantagecircle.model.managerDashboard.FilterMain
 import com.nortalia.vantagecircle.model.managerDashboard.FilterMainSelected

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortalia.vantagecircle.R;
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 import com.nortalia.vantagecircle.utils.ViewUtils;
 
 import java.util.ArrayList;

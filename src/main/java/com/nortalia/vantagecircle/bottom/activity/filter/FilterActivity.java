@@ -26,7 +26,7 @@ import com.nortalia.vantagecircle.databinding.ActivityFilterBinding;
 import com.nortalia.vantagecircle.helper.myInteractor.AlgoliaInteractorImpl;
 import com.nortalia.vantagecircle.helper.myManagers.FilterConverter;
 import com.nortalia.vantagecircle.helper.myManagers.FilterManager;
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue;
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue;
 import com.nortalia.vantagecircle.model.filter.Filter;
 import com.nortalia.vantagecircle.model.shopping.PriceFilter;
 import com.nortalia.vantagecircle.model.shopping.PriceValue;

@@ -14,7 +14,7 @@ import com.nortalia.vantagecircle.base.BasePresenterImpl
 import com.nortalia.vantagecircle.model.appreciate.HashTag
 import com.nortalia.vantagecircle.model.appreciate.RewardParcel
 import com.nortalia.vantagecircle.model.classifieds.other.AdPicture
-import com.nortalia.vantagecircle.model.deal.AlgoliaValue
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 import com.nortalia.vantagecircle.model.filter.Filter
 import com.nortalia.vantagecircle.model.nominate.ApproverTextBox
 import com.nortalia.vantagecircle.model.nominate.AwardVisibility

@@ -1,4 +1,4 @@
-package com.nortalia.vantagecircle.model.deal;
+package com.nortalia.module.feed.dataModel.filter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.nortalia.vantagecircle.handler.ImageHandler;
-import com.nortalia.vantagecircle.helper.myManagers.CloudinaryManager;
-import com.nortalia.vantagecircle.utils.StringUtils;
+import com.nortalia.module.base.imageUtils.ImageLoader;
+import com.nortalia.module.base.imageUtils.cloudinary.CloudinaryManager;
 
 /**
  * Filter or category value without JSON annotations. Gson, if used, maps it by field name, and the
@@ -112,7 +111,28 @@ public class AlgoliaValue implements Parcelable {
     }
 
     public String getDisplayName() {
-        return StringUtils.getInstance().capFirstCharacter(name);
+        return capFirstCharacter(name);
+    }
+
+    /**
+     * Upper-cases the first character of each space-separated word (the app's
+     * StringUtils.capFirstCharacter, which this module cannot reach). Null gives null; an empty
+     * word returns the input unchanged.
+     */
+    private static String capFirstCharacter(String str) {
+        if (str == null) return null;
+        try {
+            StringBuilder builder = new StringBuilder();
+            String[] strArray = str.split(" ");
+            for (int i = 0; i < strArray.length; i++) {
+                String s = strArray[i];
+                builder.append(s.substring(0, 1).toUpperCase()).append(s.substring(1));
+                if (i != strArray.length - 1) builder.append(" ");
+            }
+            return builder.toString();
+        } catch (Exception e) {
+            return str;
+        }
     }
 
     /**
@@ -127,7 +147,7 @@ public class AlgoliaValue implements Parcelable {
             imageUrl = imageUrl.replace(" ", "");
             String imageUrlFinal = "MobileImages/" + imageUrl.toLowerCase();
             imageUrlFinal = CloudinaryManager.getInstance().getBigImage(imageUrlFinal);
-            ImageHandler.getInstance().loadImage(view, imageUrlFinal);
+            ImageLoader.INSTANCE.loadImage(view, imageUrlFinal);
         }
     }
 
