@@ -104,7 +104,7 @@ open class CommonBaseActivity : AppCompatActivity(), ErrorDialogInterface {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
         }
-        val color = CompanyColorUtils.getCompanyColor()
+        val color = CompanyColorUtils.companyColor
         window.statusBarColor = Color.parseColor(color)
         headerText?.let {
             toolBar?.title = headerText
@@ -127,7 +127,7 @@ open class CommonBaseActivity : AppCompatActivity(), ErrorDialogInterface {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
         }
-        val color = CompanyColorUtils.getCompanyColor()
+        val color = CompanyColorUtils.companyColor
         window.statusBarColor = Color.parseColor(color)
         toolBar?.let {
             it.findViewById<TextView>(R.id.toolbarTitle)?.text = Html.fromHtml(headerText)
@@ -149,22 +149,22 @@ open class CommonBaseActivity : AppCompatActivity(), ErrorDialogInterface {
      */
     fun checkBackStack(): Boolean {
         if (isTaskRoot) {
-            FeedApplication.getFeedImplementer().navigateToNavigationActivity(this)
+            FeedApplication.feedImplementer.navigateToNavigationActivity(this)
             return false
         }
         return true
     }
 
     override fun doLogout() {
-        FeedApplication.getFeedImplementer().doLogout()
+        FeedApplication.feedImplementer.doLogout()
 
     }
 
     override fun doVerifyEmail() {
-        FeedApplication.getFeedImplementer().doVerifyEmail()
+        FeedApplication.feedImplementer.doVerifyEmail()
     }
 
     override fun doUpdateApp() {
-        FeedApplication.getFeedImplementer().doUpdateApp()
+        FeedApplication.feedImplementer.doUpdateApp()
     }
 }

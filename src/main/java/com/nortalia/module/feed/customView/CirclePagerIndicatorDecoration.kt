@@ -15,7 +15,7 @@ import com.nortalia.module.base.utils.CompanyColorUtils
  */
 class CirclePagerIndicatorDecoration(val itemCount:Int) : RecyclerView.ItemDecoration() {
 
-    private val colorActive: Int = Color.parseColor(CompanyColorUtils.getCompanyColor())
+    private val colorActive: Int = Color.parseColor(CompanyColorUtils.companyColor)
     private val colorInactive: Int = Color.parseColor("#BBAFAC")
 
     /**

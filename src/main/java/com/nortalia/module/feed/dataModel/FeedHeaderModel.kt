@@ -30,7 +30,7 @@ class FeedHeaderModel (val isAppreciate : Boolean, var topAppreciateBadge : Muta
      */
     private fun populateFromFile(): String? {
         var sortString: String? = null
-        val json: String = FileHelper.readFile(BaseApplication.mApplication, "feed_sort_type")
+        val json: String? = FileHelper.readFile(BaseApplication.mApplication, "feed_sort_type")
         val gson = Gson()
         val type = object : TypeToken<ArrayList<FeedSortType?>?>() {}.type
         // Gson returns null for empty input, so an empty file leaves sortBy null.
@@ -43,13 +43,13 @@ class FeedHeaderModel (val isAppreciate : Boolean, var topAppreciateBadge : Muta
             // Scans from the end, so when several entries are selected the last one wins.
             for (i in feedSortTypeList.indices.reversed()) {
                 if (feedSortTypeList[i].isSelected) {
-                    sortString = feedSortTypeList[i].getDisplayValue()
+                    sortString = feedSortTypeList[i].displayValue
                     break
                 }
             }
             // Falls back to the first entry when nothing is selected or the selected display value
             // is empty.
-            if (sortString == null || sortString.isEmpty()) sortString = feedSortTypeList[0].getDisplayValue()
+            if (sortString == null || sortString.isEmpty()) sortString = feedSortTypeList[0].displayValue
         }
 
         return sortString

@@ -61,7 +61,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
         // exists and isMe is false; a null fitnessSender hides it.
         shouldShowMenu = if (feed == null) false
         else if (feed.isEditable || feed.isRemovable) true
-        else feed.fitnessSender?.isMe == false
+        else feed.getFitnessSender()?.isMe == false
         feed?.let {
             mFeed = it
             setDataByFeedType(it)
@@ -144,15 +144,15 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
      * null. Three receivers give "<font color=C>Ann</font> and <font color=C>2 others</font>".
      */
     private fun getNameString(receivers: List<User>?): String {
-        val color = CompanyColorUtils.getCompanyColor()
+        val color = CompanyColorUtils.companyColor
         if ((receivers == null) || (receivers.isEmpty()) || (receivers[0].name == null)) {
             return ""
         }
         var names = "<font color=$color>"
         val and =
-            BaseApplication.mApplication?.getString(R.string.android_global_and)?.toLowerCase(Locale.getDefault())
+            BaseApplication.mApplication?.getString(R.string.android_global_and)?.lowercase(Locale.getDefault())
         val others =
-            BaseApplication.mApplication?.getString(R.string.common_global_others)?.toLowerCase(Locale.getDefault())
+            BaseApplication.mApplication?.getString(R.string.common_global_others)?.lowercase(Locale.getDefault())
         when (receivers.size) {
             1 -> names += "${receivers[0].name}</font>"
             2 -> {
@@ -183,16 +183,16 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
                 subHeader = first?.firstOrNull()
                 if (!second.isNullOrEmpty()) {
                     val and =
-                        BaseApplication.mApplication?.getString(R.string.android_global_and)?.toLowerCase(Locale.getDefault())
+                        BaseApplication.mApplication?.getString(R.string.android_global_and)?.lowercase(Locale.getDefault())
                     subHeader += " $and ${second[0]}"
                 }
             }
             else -> {
                 val and =
-                    BaseApplication.mApplication?.getString(R.string.android_global_and)?.toLowerCase(
+                    BaseApplication.mApplication?.getString(R.string.android_global_and)?.lowercase(
                         Locale.getDefault())
                 val others =
-                    BaseApplication.mApplication?.getString(R.string.common_global_others)?.toLowerCase(
+                    BaseApplication.mApplication?.getString(R.string.common_global_others)?.lowercase(
                         Locale.getDefault())
                 subHeader =
                     "${receivers.get(0).name} $and ${receivers.size - 1} " + others
@@ -208,7 +208,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
             "<b>${feed?.name}</b>",
             getSenderName(feed)
         )
-        subTitle = feed?.descriptionUnescape
+        subTitle = feed?.getDescriptionUnescape()
 
         if (!isOldUI) {
             header = BaseApplication.mApplication?.getString(R.string.common_global_congratulaions)
@@ -235,7 +235,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
             R.string.android_work_announcement_by, names)
         // Unescapes Java-style sequences such as \n in the name.
         title2 = StringEscapeUtils.unescapeJava(feed?.name)
-        subTitle = feed?.descriptionUnescape
+        subTitle = feed?.getDescriptionUnescape()
         timeString = feed?.createdAt
         backgroundColor = getBackgroundColor(feed?.extraObject, null)
         centerImages = createImageList(feed?.image)
@@ -249,7 +249,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
                 getNameString(feed?.receivers),
                 getSenderName(feed)
             )
-        subTitle = feed?.descriptionUnescape
+        subTitle = feed?.getDescriptionUnescape()
 
         if (!isOldUI) {
             header = feed?.name
@@ -287,7 +287,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
     }
 
     private fun setFitnessType(feed: Feed?) {
-        title = getNameString(feed?.receivers) + " " + feed?.descriptionUnescape
+        title = getNameString(feed?.receivers) + " " + feed?.getDescriptionUnescape()
         backgroundColor = "#FFFFFF"
         feed?.image?.let {
             this.backgroundImage = CloudinaryManager.getInstance().getFitnessImage(it)
@@ -301,7 +301,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
         title = BaseApplication.mApplication?.getString(
             R.string.android_work_announcement_title, getNameString(feed?.receivers)
         )
-        subTitle = feed?.descriptionUnescape
+        subTitle = feed?.getDescriptionUnescape()
         backgroundColor = "#FFFFFF"
         centerImages = createImageList(feed?.image)
     }
@@ -323,7 +323,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
             )
         }
 
-        subTitle = feed?.descriptionUnescape
+        subTitle = feed?.getDescriptionUnescape()
 
         if (!isOldUI) {
             header = BaseApplication.mApplication?.getString(R.string.common_global_congratulaions)
@@ -344,7 +344,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
         title = BaseApplication.mApplication?.getString(
             R.string.android_work_feed_social_title,
             getNameString(feed?.receivers),
-            feed?.descriptionUnescape,
+            feed?.getDescriptionUnescape(),
             getSenderName(feed)
         )
         subTitle = feed?.createdAt
@@ -367,7 +367,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
                     R.plurals.plural_year,
                     feed.extraObject?.completedYears ?: 0,
                     feed.extraObject?.completedYears ?: 0
-                )?.toLowerCase(Locale.getDefault())}</b>"
+                )?.lowercase(Locale.getDefault())}</b>"
         }
         val companyName = BaseApplication.loginModel?.companyName
         title = BaseApplication.mApplication?.getString(
@@ -392,7 +392,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
                 getNameString(feed?.receivers),
                 getSenderName(feed)
             )
-        subTitle = feed?.descriptionUnescape
+        subTitle = feed?.getDescriptionUnescape()
         val extras = feed?.extraObject
         val receivers = feed?.receivers
         // The birthday layout needs the new UI, the birthday flag and at least one receiver. Its

@@ -34,13 +34,13 @@ class MentionableUser: Mentionable
     }
 
     constructor(user: User?){
-        if (user?.getName() != null){
-            breakName(user.getName().toString())
+        if (user?.name != null){
+            breakName(user.name.toString())
         }
-        mPictureURL = user?.getProfilePic()
-        mUserId = user?.getId() ?: 0
-        email = user?.getEmail()
-        region = user?.getLocation()
+        mPictureURL = user?.profilePic
+        mUserId = user?.id ?: 0
+        email = user?.email
+        region = user?.location
     }
 
     // First non-blank word becomes the first name, the remaining words form the last name
@@ -56,8 +56,7 @@ class MentionableUser: Mentionable
         }
     }
 
-    override val deleteStyle: Mentionable.MentionDeleteStyle
-        get() {
+    override fun getDeleteStyle(): Mentionable.MentionDeleteStyle {
             return Mentionable.MentionDeleteStyle.PARTIAL_NAME_DELETE
         }
 

@@ -98,14 +98,14 @@ open class User(
      * Always false in the fit app; otherwise true only for a non-null, non-empty badge list.
      */
     fun hasBadges(): Boolean {
-        return if (BaseApplication.isFitApp())
+        return if (BaseApplication.isFitApp)
             false
         else profileBadgeInfo?.profileBadges?.isNotEmpty() == true
     }
 
     fun isMe(): Boolean {
         // With no login model this is null, which never equals id, so the result is false.
-        val loggedInId = BaseApplication.getLoginModel()?.userId
+        val loggedInId = BaseApplication.loginModel?.userId
         return loggedInId == id
     }
 

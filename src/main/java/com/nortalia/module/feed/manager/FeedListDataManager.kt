@@ -65,7 +65,7 @@ object FeedListDataManager {
         userId:Int?=null,
         sortingType: String? = getFeedSortingType(),
         successFeedHandler: (List<Feed>) -> Unit,
-        errorFeedHandler: (ErrorResponse) -> Unit
+        errorFeedHandler: (ErrorResponse?) -> Unit
     ) {
 
         // A non-blank tag takes precedence and passes a null userId. A userId of 0 is treated the

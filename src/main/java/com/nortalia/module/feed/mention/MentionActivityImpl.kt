@@ -32,7 +32,7 @@ class MentionActivityImpl(private val shouldSuggestionApiCall: Boolean, private 
      */
     var overrideDisplaySuggestions: MentionActivityListener.OverrideDisplaySuggestions? = null
     private val bucket: String = "people-network"
-    private val companyColor: String = CompanyColorUtils.getCompanyColor()
+    private val companyColor: String = CompanyColorUtils.companyColor
     private var rvSuggestion: RecyclerView? = null
     private var clSuggestion: View? = null
     private var messageCitation: MentionsEditText? = null
@@ -77,7 +77,7 @@ class MentionActivityImpl(private val shouldSuggestionApiCall: Boolean, private 
 
     private fun processQueryToken(queryToken: QueryToken) {
         // suggestions are not shown when other profiles are disabled
-        val application = BaseApplication.INSTANCE
+        val application = BaseApplication
         // With no login model the check is skipped and suggestions are allowed.
         if (application.loginModel != null &&
                 application.loginModel?.checkService("disable_other_profiles") == true) {
@@ -137,7 +137,7 @@ class MentionActivityImpl(private val shouldSuggestionApiCall: Boolean, private 
 
     fun editCommentSetText(richText: String) {
         val mentionableTextBuilder =
-                toMentionableFromRichText(richText, CompanyColorUtils.getCompanyColor())
+                toMentionableFromRichText(richText, CompanyColorUtils.companyColor)
         if (null != mentionableTextBuilder) {
             updateEditCommentTextView(mentionableTextBuilder)
         }

@@ -48,7 +48,7 @@ class ReportFeedFragment : BottomSheetDialogFragment() {
         // Relies on initView having created mAdapter first; otherwise updates are dropped by the
         // safe call.
         viewModel?.reportReasonList?.observe(this, Observer { reasonList ->
-            mAdapter?.update(reasonList)
+            mAdapter?.update(reasonList as? MutableList<ReportReason>)
         })
     }
 

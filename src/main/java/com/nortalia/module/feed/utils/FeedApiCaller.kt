@@ -163,8 +163,8 @@ class FeedApiCaller(private val feedInteractor: FeedInteractor?) {
         onFailed: (errorResponse: ErrorResponse?) -> Unit
     ) {
         val query = CreateCommentMutation(
-            info.commentId, Input.optional(info.getTextUnescape()),
-            Input.optional(info.getRichTextUnescape()), Input.optional(info.image),
+            info.commentId, Input.optional(info.textUnescape),
+            Input.optional(info.richTextUnescape), Input.optional(info.image),
             if (isReply) Input.optional(parentId) else Input.absent(), isReply
         )
         feedInteractor?.postComment(query, object : FeedInteractor.OnPostComment {
@@ -256,7 +256,7 @@ class FeedApiCaller(private val feedInteractor: FeedInteractor?) {
     fun getFeedTypes(feedTypeString: String?): List<String> {
         val feedTypes: MutableList<String> = ArrayList()
         // In the fit app, feedTypeString is ignored and the fixed fitness types are always used.
-        if (BaseApplication.isFitApp()) {
+        if (BaseApplication.isFitApp) {
             feedTypes.add("fitness")
             feedTypes.add("fitnessUpdate")
             feedTypes.add("fitnessAnnouncement")

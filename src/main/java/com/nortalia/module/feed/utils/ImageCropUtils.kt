@@ -27,7 +27,7 @@ object ImageCropUtils {
         // Color.parseColor throws IllegalArgumentException if companyColor is not a parsable color
         // string.
         uCrop.setLogoColor(Color.parseColor(CompanyColorUtils.companyColor))
-        uCrop.setActiveControlsWidgetColor(Color.parseColor(CompanyColorUtils.companyColor))
+        uCrop.setActiveWidgetColor(Color.parseColor(CompanyColorUtils.companyColor))
 
         activity?.let {
             UCrop.of(sourceUri, destinationUri)
@@ -47,7 +47,7 @@ object ImageCropUtils {
         uCrop.setHideBottomControls(false)
         uCrop.setToolbarTitle(BaseApplication.mApplication?.getString(R.string.common_global_edit))
         uCrop.setLogoColor(Color.parseColor(CompanyColorUtils.companyColor))
-        uCrop.setActiveControlsWidgetColor(Color.parseColor(CompanyColorUtils.companyColor))
+        uCrop.setActiveWidgetColor(Color.parseColor(CompanyColorUtils.companyColor))
 
         activity?.let {
             UCrop.of(sourceUri, destinationUri)
@@ -67,7 +67,7 @@ object ImageCropUtils {
         uCrop.setHideBottomControls(false)
         uCrop.setToolbarTitle(BaseApplication.mApplication?.getString(R.string.common_global_edit))
         uCrop.setLogoColor(Color.parseColor(CompanyColorUtils.companyColor))
-        uCrop.setActiveControlsWidgetColor(Color.parseColor(CompanyColorUtils.companyColor))
+        uCrop.setActiveWidgetColor(Color.parseColor(CompanyColorUtils.companyColor))
 
         activity?.let {
             UCrop.of(sourceUri, destinationUri)

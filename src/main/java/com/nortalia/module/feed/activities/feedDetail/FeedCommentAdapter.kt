@@ -323,7 +323,7 @@ class FeedCommentAdapter(val clickListener: CommentRowClickListener) :
                             if (mentionableUser.mFirstName != null) {
                                 val user =  User(
                                     mentionableUser.mUserId,
-                                    mentionableUser.getFullName(),
+                                    mentionableUser.fullName,
                                     mentionableUser.mPictureURL,
                                     mentionableUser.email
                                 )

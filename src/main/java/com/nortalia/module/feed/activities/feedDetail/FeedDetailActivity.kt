@@ -166,14 +166,14 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         hideView(mBinding.clBottomButton)
         // Color.parseColor throws IllegalArgumentException if the company colour string is not a
         // valid colour.
-        mBinding.btnSaveChanges.setTextColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+        mBinding.btnSaveChanges.setTextColor(Color.parseColor(CompanyColorUtils.companyColor))
 
         setupRecyclerView()
 
-        mBinding.tvMyCommentPost.setTextColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+        mBinding.tvMyCommentPost.setTextColor(Color.parseColor(CompanyColorUtils.companyColor))
         intClickListener()
 
-        mBinding.edtMyComment.setPasteListener(this)
+        mBinding.edtMyComment.pasteListener = this
         mMentionActivityImpl.setupEditView(mBinding.edtMyComment)
         mMentionActivityImpl.setupRecyclerView(this, mBinding.rvSuggestion, mBinding.clSuggestion)
 
@@ -323,7 +323,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
 
     override fun enableImage(visible: Int, enableImage: Boolean) {
         mBinding.imgAddImage.visibility = visible
-        mAdapter.setEnableImage(enableImage)
+        mAdapter.enableImage = enableImage
     }
 
     override fun getSuggestionByApi(keywords: String) {
@@ -477,7 +477,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
             showView(findViewById<TextView>(R.id.tv_char_count))
             val filterArray = arrayOfNulls<InputFilter>(1)
             // Replaces every existing input filter on the field with this single length cap.
-            filterArray[0] = InputFilter.LengthFilter(mPresenter.getMaxCharLength())
+            filterArray[0] = InputFilter.LengthFilter(mPresenter.maxCharLength)
             findViewById<FeedPostEditText>(R.id.edt_myComment).filters = filterArray
         } else {
             hideView(findViewById<TextView>(R.id.tv_char_count))
@@ -494,16 +494,16 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
                         length == 0 -> findViewById<TextView>(R.id.tv_char_count).text =
                             getString(R.string.android_work_year_book_char_range)
                         // With a minimum of 10 and 3 typed characters, the label asks for 7 more.
-                        length < mPresenter.getMinCharLength() -> findViewById<TextView>(R.id.tv_char_count).text =
+                        length < mPresenter.minCharLength -> findViewById<TextView>(R.id.tv_char_count).text =
                             resources.getQuantityString(
                                 R.plurals.plural_feed_year_book_min_char,
-                                mPresenter.getMinCharLength() - length,
-                                (mPresenter.getMinCharLength() - length)
+                                mPresenter.minCharLength - length,
+                                (mPresenter.minCharLength - length)
                             )
                         else -> {
                             // With a maximum of 500 and 480 typed, 20 remain; at or past the cap
                             // the count is clamped to 0 so no negative is shown.
-                            val i = mPresenter.getMaxCharLength() - length
+                            val i = mPresenter.maxCharLength - length
                             findViewById<TextView>(R.id.tv_char_count).text = resources.getQuantityString(
                                 R.plurals.plural_feed_year_book_max_char,
                                 if (i <= 0) 0 else i,
@@ -526,8 +526,8 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
      * exactly 1.0f, so this method decides whether a comment can be sent.
      */
     private fun validateCharForYearBook(s: CharSequence?) {
-        if (mPresenter.isYearBook()) {
-            if ((s?.length ?: 0) >= mPresenter.getMinCharLength()) {
+        if (mPresenter.isYearBook) {
+            if ((s?.length ?: 0) >= mPresenter.minCharLength) {
                 findViewById<TextView>(R.id.tv_myCommentPost).alpha = 1.0f
                 findViewById<Button>(R.id.btn_saveChanges).alpha = 1.0f
             } else {
@@ -569,8 +569,8 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
             }
             2 -> openReportView(feed?.feedId, ReportType.Feed.name, null)
             // Both user reports use the fitness sender's id but the sender's display name.
-            3 -> openReportView(feed?.fitnessSender?.id, ReportType.User.name, feed?.sender?.name)
-            4 -> openReportView(feed?.fitnessSender?.id, ReportType.User_Report.name, feed?.sender?.name)
+            3 -> openReportView(feed?.getFitnessSender()?.id, ReportType.User.name, feed?.sender?.name)
+            4 -> openReportView(feed?.getFitnessSender()?.id, ReportType.User_Report.name, feed?.sender?.name)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -580,7 +580,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
      */
     override fun onReadPermissionGranted() {
         super.onReadPermissionGranted()
-        mImageUploader.setImageQuality(80)
+        mImageUploader.imageQuality = 80
         Intent().apply {
             type = "image/*"
             action = Intent.ACTION_GET_CONTENT
@@ -678,7 +678,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
     }
 
     override fun updateAdapterIsReply(isReply: Boolean) {
-        mAdapter.setReply(isReply)
+        mAdapter.isReply = isReply
     }
 
     override fun updateCommentList(info: Edges, itemPosition: Int) {
@@ -741,7 +741,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
     private fun showErrorDialog(errorResponse: ErrorResponse?) {
         errorResponse?.let {
             val errorViewModel = ErrorViewModel(this, errorResponse)
-            errorViewModel.setRefreshEnable(false)
+            errorViewModel.isRefreshEnable = false
             mErrorViewHelper?.showErrorDialog(errorViewModel, false)
         }
     }
@@ -789,11 +789,11 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
 
     private fun showReportResponseDialog(rMessage: Pair<String, String>?) {
         val builder = DialogHelper(this)
-        builder.setIcon(IconR.drawable.ic_error)
+        builder.icon = IconR.drawable.ic_error
         // first is the title and second the message; a null pair gives an empty title and message.
-        builder.setTitle(rMessage?.first)
-        builder.setMessage(rMessage?.second)
-        builder.positiveButton(getString(IconR.string.common_global_okay), reportResponseOkListener)
+        builder.title = rMessage?.first
+        builder.message = rMessage?.second
+        builder.positiveButton(getString(IconR.string.common_global_okay)) { reportResponseOkListener.onClick(it, DialogInterface.BUTTON_POSITIVE) }
 
         val alertDialog = builder.create()
         // Set before showing so the animation applies to this dialog.

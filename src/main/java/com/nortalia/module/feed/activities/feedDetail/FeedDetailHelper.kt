@@ -12,7 +12,7 @@ object FeedDetailHelper {
         val newList = ArrayList<Edges>()
         if (list == null) return null
         list.forEach { replyInfo ->
-            replyInfo.reply = true
+            replyInfo.isReply = true
             replyInfo.intParentId = commentId ?: -1
             newList.add(Edges(replyInfo))
         }
@@ -27,7 +27,7 @@ object FeedDetailHelper {
         selectedComment?.forEach { replyComment ->
             if (replyComment.info?.commentId == commentId)
                 return@forEach
-            replyComment.info?.reply = true
+            replyComment.info?.isReply = true
             replyComment.info?.intParentId = commentId
 
         }
@@ -80,7 +80,7 @@ object FeedDetailHelper {
     fun prepareDataList(edges: ArrayList<Edges>): ArrayList<Edges> {
         val newList = ArrayList<Edges>()
         edges.forEach { dataItem ->
-            dataItem?.info?.reply = false
+            dataItem?.info?.isReply = false
             if (dataItem != null)
                 newList.add(dataItem)
             createReply(dataItem?.info?.replies?.info, dataItem?.info?.commentId)?.also {

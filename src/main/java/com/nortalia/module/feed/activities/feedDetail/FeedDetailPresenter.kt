@@ -56,12 +56,12 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         mView = view
         mFeedApiCall = FeedApiCaller(FeedIntegratorImpl())
 
-        BaseApplication.getLoginModel()?.let {
+        BaseApplication.loginModel?.let {
             meUser = User(
                 id = it.userId,
                 name = it.name,
-                profilePicUrl = CloudinaryManager.getInstance().getProfileImage(it.cloudProfilePic),
-                emailId = it.emailId
+                profilePic = CloudinaryManager.getInstance().getProfileImage(it.cloudProfilePic),
+                email = it.emailId
             )
             // The image attachment option appears only when the login's service list contains this
             // flag.
@@ -151,7 +151,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             )
         }
 
-        val fitnessSender = mFeedViewModel?.mFeed?.fitnessSender
+        val fitnessSender = mFeedViewModel?.mFeed?.getFitnessSender()
         // Report and block entries are offered only when the fitness sender is someone other than
         // the current user.
         if (fitnessSender != null && !fitnessSender.isMe) {
@@ -216,7 +216,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         } else {
             val notiList = ArrayList<Int>()
             notiList.add(notificationId)
-            val notiData = NotiUpdates(snIdsList = notiList)
+            val notiData = NotiUpdates(ids = notiList)
             // The response is not acted on, because both listener callbacks below are empty.
             enqueueApiCall(
                 objectCall = mRestApiService?.viewNotification(notiData),
@@ -402,7 +402,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
     private fun feedPostComment(edge: Edges, mParentId: Int) {
         edge.info?.run {
             mFeedApiCall.doFeedComment(this, mIsReply, mParentId, {
-                edge.pending = false
+                edge.isPending = false
                 mView.updateCommentList(edge, -99)
 
                 // Modify feed view model last comment Id and lastComment;
@@ -471,16 +471,16 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             val richText = MentionFormatter.formatMentionToText(text.toString(), mentionSpans)
             Info(
                 commentId = mFeedViewModel?.mFeed?.feedId ?: 0,
-                parentId = parentId,
-                text = escapedText,
-                richText = richText,
+                intParentId = parentId,
+                _text = escapedText,
+                _richText = richText,
                 user = meUser,
                 isReply = mIsReply
             )
         } else {
             Info(
                 commentId = mFeedViewModel?.mFeed?.feedId ?: 0,
-                parentId = parentId,
+                intParentId = parentId,
                 user = meUser,
                 isReply = mIsReply
             )
@@ -505,9 +505,9 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
         mEdgeList?.add(edges)
         // Stays pending until the post succeeds in feedPostComment.
-        edges.pending = true
+        edges.isPending = true
 
-        mView.addCommentToList(edge = edges)
+        mView.addCommentToList(info = edges)
         updateFeedModelCommentCount()
 
         // Enqueue Comment
@@ -539,7 +539,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         edgesFromView?.run {
             if (!isEmpty()){
                 this.removeAt(this.size-1)
-                add(lastEdges)
+                lastEdges?.let { add(it) }
             }
         }
          mFeedViewModel?.mFeed?.comments?.info?.edges =  edgesFromView
@@ -631,8 +631,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         if (lastClickedComment != null && lastClickedComment != -1) {
             mEdgeList = FeedDetailHelper.modifyEdgeList(
                 mEdgeList,
-                edges = updatedEdgeList,
-                lastCommentId = lastClickedComment
+                list = updatedEdgeList,
+                parentId = lastClickedComment
             )
             updateFeedModelCommentCount()
             modifyFeedModelLastComment()
@@ -663,10 +663,10 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 102 -> {
                     val mentionText = data.getStringExtra("MENTION_NORMAL_TEXT")
                     val mentionRichText = data.getStringExtra("MENTION_RICH_TEXT")
-                    mFeedViewModel?.mFeed?.set_description(mentionText)
+                    mFeedViewModel?.mFeed?._description = mentionText
                     // The rich text is replaced only when supplied. The plain description is
                     // always set.
-                    if (mentionRichText != null) mFeedViewModel?.mFeed?.set_descriptionRichText(mentionRichText)
+                    if (mentionRichText != null) mFeedViewModel?.mFeed?._descriptionRichText = mentionRichText
                     mView.populateView(feedViewModel =  mFeedViewModel)
                 }
             }
@@ -709,7 +709,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         val receiver = ArrayList<User>()
         receivers.forEach {
             // The logged-in user is never suggested. Without a login model, id 0 is excluded.
-            if (it.id != (BaseApplication.getLoginModel()?.userId ?: 0)) {
+            if (it.id != (BaseApplication.loginModel?.userId ?: 0)) {
                 receiver.add(it)
             }
         }
@@ -775,8 +775,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             }
         mSelectedEdgePvModel?.run {
             this.info?.run {
-                set_text(editText)
-                set_richText(editRichText)
+                _text = editText
+                _richText = editRichText
                 isEdited = true
             }
         }
@@ -788,8 +788,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
         mSelectedEdgeMain?.let {
             it.info?.run {
-                set_text(editText)
-                set_richText(editRichText)
+                _text = editText
+                _richText = editRichText
                 isEdited = true
             }
         }

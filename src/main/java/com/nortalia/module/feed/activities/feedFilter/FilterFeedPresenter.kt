@@ -33,7 +33,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
                 filter.displayName = mApplication?.getString(R.string.common_global_department_text)
                 filter.values = getDepartmentList(it)
                 // The department tag, when present, is always first and starts clicked.
-                filter.clicked = true
+                filter.isClicked = true
                 filterList.add(filter)
             }
             it.countries?.let {
@@ -42,7 +42,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
                 filter.values = getCountryList(it)
                 // Country starts clicked only when there is no department tag, so exactly one tag
                 // begins clicked.
-                filter.clicked = filterList.isEmpty()
+                filter.isClicked = filterList.isEmpty()
                 filterList.add(filter)
             }
             return filterList
@@ -174,7 +174,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
         mCountryId = -1
         mFilterList?.let {
             it.forEachIndexed { index,filter ->
-                it[index].clicked = false
+                it[index].isClicked = false
                 filter.values.forEach {
                     it.isChecked = false
                 }

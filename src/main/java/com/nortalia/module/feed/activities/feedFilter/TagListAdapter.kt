@@ -43,7 +43,7 @@ class TagListAdapter(layout: Int,
     fun selectedTag(selectedFilter: Filter) {
         // Matched by display name; every tag with that name becomes clicked and all others are
         // unclicked.
-        for (tags in mArrayList) tags.clicked = tags.displayName == selectedFilter.displayName
+        for (tags in mArrayList) tags.isClicked = tags.displayName == selectedFilter.displayName
         notifyDataSetChanged()
     }
 

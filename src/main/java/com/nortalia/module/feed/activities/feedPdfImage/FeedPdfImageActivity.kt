@@ -31,7 +31,7 @@ class FeedPdfImageActivity: AppCompatActivity() {
         val browseURL = intent?.getStringExtra("URL")
         val imageURL = intent?.getStringExtra("IMAGE")
         mBinding?.btnBrowser?.setTextColor(Converters.convertColorToColorStateList(Color.parseColor(
-            CompanyColorUtils.getCompanyColor())))
+            CompanyColorUtils.companyColor)))
         ImageLoader.loadImage(mBinding?.imageView,imageURL)
 
         scaleGestureDetector = ScaleGestureDetector(this, ScaleListener())

@@ -62,7 +62,7 @@ class FeedShareActivity : BasePermissionActivity() {
     }
 
     private fun initView(){
-        setMParentPanel(findViewById<ConstraintLayout>(R.id.mainLayout))
+        mParentPanel = findViewById<ConstraintLayout>(R.id.mainLayout)
         findViewById<Button>(R.id.btn_cancel).setOnClickListener { finish() }
         // Sharing waits for write permission; the capture itself happens in
         // onWritePermissionGranted.

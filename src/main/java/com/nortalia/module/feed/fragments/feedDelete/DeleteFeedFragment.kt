@@ -44,7 +44,7 @@ class DeleteFeedFragment : BottomSheetDialogFragment() {
     }
 
     private fun initView() {
-        val companyCol = CompanyColorUtils.getCompanyColor()
+        val companyCol = CompanyColorUtils.companyColor
         ColorUtils.setBackgroundDrawable(requireActivity(), mBinding.btnAction, companyCol, null)
         ColorUtils.setBackgroundDrawable(requireActivity(), mBinding.btnCancel, companyCol, null)
 

@@ -101,16 +101,16 @@ class FeedImagesAdapter(
                 showView(tvSubHeader)
                 showView(tvBottomHeader)
                 populateHtmlTextView(
-                    targetView = tvHeader,
-                    data = feedViewModel.header
+                    tv = tvHeader,
+                    text = feedViewModel.header
                 )
                 populateHtmlTextView(
-                    targetView = tvSubHeader,
-                    data = feedViewModel.subHeader
+                    tv = tvSubHeader,
+                    text = feedViewModel.subHeader
                 )
                 populateTextView(
-                    targetView = tvBottomHeader,
-                    data = feedViewModel.bottomHeader
+                    tv = tvBottomHeader,
+                    text = feedViewModel.bottomHeader
                 )
                 val context = itemView.context
                 setTextColor(context, tvHeader, feedViewModel.isDarkTextColor)

@@ -355,7 +355,7 @@ class FeedListAdapter(
             holder.commenterName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_profile_badge, 0)
         }
 
-        holder.commenterName?.setTextColor(Color.parseColor(CompanyColorUtils.getCompanyColor()))
+        holder.commenterName?.setTextColor(Color.parseColor(CompanyColorUtils.companyColor))
         // A null or empty comment text hides the text view. Mention handling is set up only when
         // text exists.
         if (commentInfo?.richTextUnescape.isNullOrEmpty()) {
@@ -383,7 +383,7 @@ class FeedListAdapter(
                     }
                 })
             holder.commenterComment?.findViewById<MentionsTextView>(R.id.tv_commenterComment)
-                ?.setClickableText(richText, CompanyColorUtils.getCompanyColor())
+                ?.setClickableText(richText, CompanyColorUtils.companyColor)
         }
 
         holder.commentTime?.text = commentInfo?.createdAt

@@ -199,7 +199,7 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
     private fun showErrorDialog(errorResponse: ErrorResponse?) {
         errorResponse?.let {
             val error=ErrorViewModel(requireContext(),it).apply {
-                refreshEnable=false
+                isRefreshEnable=false
             }
             mErrorViewHelper?.showErrorDialog(error,false)
         }
@@ -231,9 +231,9 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
     private fun showReportResponseDialog(rMessage: Pair<String, String>?) {
         val activity=requireActivity()
         DialogHelper(activity).apply {
-            setIcon(com.nortalia.module.base.R.drawable.ic_error)
-            setTitle(rMessage?.first)
-            setMessage(rMessage?.second)
+            icon = com.nortalia.module.base.R.drawable.ic_error
+            title = rMessage?.first
+            message = rMessage?.second
             positiveButton(activity.getString(com.nortalia.module.base.R.string.common_global_okay)){
                 it.dismiss()
             }

@@ -59,7 +59,7 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
     override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
         // The header is filled only when checkService returns false; a null loginModel or result
         // leaves it out.
-        val feedHeader = Gson().fromJson(responseJsonString, Array<TopAppreciateBadge>::class.java).asList()
+        val feedHeader = Gson().fromJson(responseJsonString, Array<TopAppreciateBadge>::class.java).toMutableList()
         if(BaseApplication.loginModel?.checkService("dis_feed_appreciate")?.not() == true){
             mView.populateFeedHeader(FeedHeaderModel(true, feedHeader))
         }
@@ -81,7 +81,7 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
 
         // Report and block entries appear only when isMe is false; a null sender or a null isMe
         // adds none.
-        if(feedModel.feed?.fitnessSender?.isMe == false){
+        if(feedModel.feed?.getFitnessSender()?.isMe == false){
             popup.menu.add(Menu.NONE, 2, 2, BaseApplication.mApplication?.getString(R.string.android_report))
             popup.menu.add(Menu.NONE, 3, 3, BaseApplication.mApplication?.getString(R.string.android_block_user))
             popup.menu.add(Menu.NONE, 4, 4, BaseApplication.mApplication?.getString(R.string.android_report_user))
@@ -95,7 +95,7 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
     fun loadFeedData(page: Int, feedType: String?, deptId: Int?, countryId: Int?){
         mView.showProgress()
         // The sort type is re-read on every load and replaces any value set through updateSortBy.
-        sortingType = FeedListDataManager.feedSortingType
+        sortingType = FeedListDataManager.getFeedSortingType()
         FeedListDataManager.loadFeedListData(page, feedType, deptId, countryId, selectedTag, mUserId, sortingType, successFeedHandler, errorFeedHandler)
         mView.updateFilterText(deptId != null || countryId != null)
     }
@@ -171,11 +171,11 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
             }
 
             3 ->{
-                mView.openReportView(model.feed?.fitnessSender?.id, ReportType.User.name, model.feed?.fitnessSender?.name)
+                mView.openReportView(model.feed?.getFitnessSender()?.id, ReportType.User.name, model.feed?.getFitnessSender()?.name)
             }
 
             4 ->{
-                mView.openReportView(model.feed?.fitnessSender?.id, ReportType.User_Report.name, model.feed?.fitnessSender?.name)
+                mView.openReportView(model.feed?.getFitnessSender()?.id, ReportType.User_Report.name, model.feed?.getFitnessSender()?.name)
             }
         }
     }

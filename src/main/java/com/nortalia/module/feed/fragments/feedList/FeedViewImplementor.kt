@@ -151,7 +151,7 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
      * Read once when the instance is constructed. bindLinkView instead reads the company colour
      * again on each call.
      */
-    private val companyColor: String = CompanyColorUtils.getCompanyColor()
+    private val companyColor: String = CompanyColorUtils.companyColor
     private var mPosition = 0
 
     private fun bindClickListener(feedViewModel: FeedViewModel) {
@@ -209,7 +209,7 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
             IntentUtils.navigateToFeedUserList(
                 mContext,
                 feedViewModel.mFeed?.likes?.users,
-                feedViewModel.getLikeString()
+                feedViewModel.likeString
             )
         }
 
@@ -231,8 +231,8 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
         } else itemView.findViewById<ImageView>(R.id.img_like)
             .setImageResource(R.drawable.ic_like_inactive_icon)
 
-        val tvCommentCount = feedViewModel.getCommentString()
-        val tvLikeCount = feedViewModel.getLikeString()
+        val tvCommentCount = feedViewModel.commentString
+        val tvLikeCount = feedViewModel.likeString
 
         // The separator is hidden only when both counts are null. This method never shows it
         // again.
@@ -257,7 +257,7 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
         // The link card is shown only for a non-blank URL. A null link or URL hides it.
         if (!externalLink?.url.isNullOrBlank()) {
             showView(itemView.findViewById(R.id.cl_link))
-            val linkColor = CompanyColorUtils.getCompanyColor()
+            val linkColor = CompanyColorUtils.companyColor
             ColorUtils.setBackgroundDrawable(
                 mContext,
                 itemView.findViewById<ConstraintLayout>(R.id.cl_link)
@@ -462,7 +462,7 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
         showView(itemView.findViewById<View>(R.id.included_feedTop).findViewById(R.id.img_profile))
         ImageLoader.loadProfileImage(
             itemView.findViewById(R.id.img_profile),
-            feedViewModel.getProfileImage(), "Male"
+            feedViewModel.profileImage, "Male"
         )
         // Set Menu Image
         if (feedViewModel.shouldShowMenu) {
@@ -477,20 +477,20 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
             hideView(itemView.findViewById<View>(R.id.included_feedTop).findViewById<ImageView>(R.id.img_menu))
         }
         // Title
-        populateHtmlTextView(itemView.findViewById(R.id.tv_title), feedViewModel.getTitle())
+        populateHtmlTextView(itemView.findViewById(R.id.tv_title), feedViewModel.title)
         // Title2
-        populateHtmlTextView(itemView.findViewById(R.id.tv_title_2), feedViewModel.getTitle2())
+        populateHtmlTextView(itemView.findViewById(R.id.tv_title_2), feedViewModel.title2)
 
         // Set Subtitle text
         checkReadMore(
-            feedViewModel.getSubTitle(),
-            feedViewModel.feed?.descriptionUnescapeRichText
+            feedViewModel.subTitle,
+            feedViewModel.feed?.getDescriptionUnescapeRichText()
         )
 
         // Timestamp String
         populateTextView(
             itemView.findViewById(R.id.tv_time),
-            feedViewModel.getTimeString()
+            feedViewModel.timeString
         )
     }
 

@@ -93,7 +93,7 @@ class MentionEditActivityPresenter(private val mView: MentionEditActivityView, p
             // getDefaultSuggestion.
             mUserSuggestionList = mFeedViewModel?.mFeed?.receivers
             originalMessage = mFeedViewModel?.subTitle
-            mView.initEditView(mFeedViewModel?.feed?.descriptionUnescapeRichText)
+            mView.initEditView(mFeedViewModel?.feed?.getDescriptionUnescapeRichText())
         }
     }
 
