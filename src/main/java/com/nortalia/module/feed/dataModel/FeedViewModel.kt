@@ -61,7 +61,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
         // exists and isMe is false; a null fitnessSender hides it.
         shouldShowMenu = if (feed == null) false
         else if (feed.isEditable || feed.isRemovable) true
-        else feed.getFitnessSender()?.isMe == false
+        else feed.getFitnessSender()?.isMe() == false
         feed?.let {
             mFeed = it
             setDataByFeedType(it)

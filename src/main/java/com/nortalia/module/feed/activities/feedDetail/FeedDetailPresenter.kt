@@ -154,7 +154,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         val fitnessSender = mFeedViewModel?.mFeed?.getFitnessSender()
         // Report and block entries are offered only when the fitness sender is someone other than
         // the current user.
-        if (fitnessSender != null && !fitnessSender.isMe) {
+        if (fitnessSender != null && !fitnessSender.isMe()) {
             list.add(
                 MyMenuModel(
                     1, 2, 0, BaseApplication.mApplication?.getString(R.string.android_report)

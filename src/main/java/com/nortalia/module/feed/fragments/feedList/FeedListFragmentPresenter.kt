@@ -81,7 +81,7 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
 
         // Report and block entries appear only when isMe is false; a null sender or a null isMe
         // adds none.
-        if(feedModel.feed?.getFitnessSender()?.isMe == false){
+        if(feedModel.feed?.getFitnessSender()?.isMe() == false){
             popup.menu.add(Menu.NONE, 2, 2, BaseApplication.mApplication?.getString(R.string.android_report))
             popup.menu.add(Menu.NONE, 3, 3, BaseApplication.mApplication?.getString(R.string.android_block_user))
             popup.menu.add(Menu.NONE, 4, 4, BaseApplication.mApplication?.getString(R.string.android_report_user))
