@@ -139,7 +139,7 @@ public class RowFeedCommentsBindingImpl extends RowFeedCommentsBinding {
     public void setObj(@Nullable com.nortalia.module.feed.dataModel.Edges Obj) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new value.
-        this.obj = Obj;
+        this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class RowFeedCommentsBindingImpl extends RowFeedCommentsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.nortalia.module.feed.dataModel.Edges Obj = obj;
+        com.nortalia.module.feed.dataModel.Edges Obj = mObj;
         Drawable objInfoUserHasBadgesDrawable = null;
         String objInfoImage = null;
         int objInfoRepliesCountVisibility = 0;
