@@ -78,7 +78,7 @@ object IntentUtils {
 
             bundle.putBoolean("IsNotification", true)
             bundle.putInt("NotificationId", notificationId)
-            bundle.putInt("id", objectId)
+            bundle.putString("id", objectId.toString())
             intent.putExtras(bundle)
 
             it.startActivity(intent)
