@@ -471,17 +471,23 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             val richText = MentionFormatter.formatMentionToText(text.toString(), mentionSpans)
             Info(
                 commentId = mFeedViewModel?.mFeed?.feedId ?: 0,
-                intParentId = parentId,
-                _text = escapedText,
-                _richText = richText,
+                parentId = parentId,
+                text = escapedText,
+                richText = richText,
                 user = meUser,
+                likes = null,
+                replies = null,
                 isReply = mIsReply
             )
         } else {
             Info(
                 commentId = mFeedViewModel?.mFeed?.feedId ?: 0,
-                intParentId = parentId,
+                parentId = parentId,
+                text = null,
+                richText = null,
                 user = meUser,
+                likes = null,
+                replies = null,
                 isReply = mIsReply
             )
         }
