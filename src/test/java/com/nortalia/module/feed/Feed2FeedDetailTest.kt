@@ -1,0 +1,92 @@
+package com.nortalia.module.feed
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.feed.FeedTestHost.texts
+import com.nortalia.module.feed.FeedTestHost.waitFor
+import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
+import com.nortalia.module.feed.utils.IntentUtils
+import com.nortalia.stub.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** FEED-2: feed detail opened from a notification (IntentUtils.navigateFromNotification). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeedTestApp::class)
+class Feed2FeedDetailTest {
+    private lateinit var backend: BackendStub
+
+    private val user = """"__typename": "User", "id": 1003, "name": "Meera Iyer", "profilePic": null, "email": "meera.iyer@example.com", "profileBadgeInfo": null"""
+    private val seed = """{
+      "graphql:GetAllComments": {"feedsV2": [{"__typename": "FeedDetailsV2", "feedId": 9002, "comments": {"__typename": "CommentDetailsV2", "count": 1,
+        "info": {"__typename": "commentsConnectionConnection", "pageInfo": {"__typename": "PageInfo", "hasNextPage": false},
+          "edges": [{"__typename": "commentsConnectionEdge", "cursor": "c1", "node": {"__typename": "CommentInfo", "commentId": 41,
+            "createdAt": "2024-05-01T09:00:00Z", "isEdited": false, "text": "Well deserved!", "richText": "Well deserved!", "image": null,
+            "user": {$user}, "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
+            "replies": {"__typename": "ReplyCommentDetails", "count": 0, "info": []}}}]}}}]},
+      "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
+        "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}}
+    }"""
+
+    @Before
+    fun setUp() {
+        backend = FeedTestHost.start(RuntimeEnvironment.getApplication(), seed)
+        // The post has one comment, so the screen asks for the comments.
+        val feeds = backend["graphql:MyFeeds"]!!.asJsonObject
+        feeds.getAsJsonArray("feedsV2").map { it.asJsonObject }.first { it["feedId"].asInt == 9002 }
+            .getAsJsonObject("comments").addProperty("count", 1)
+        backend.put("graphql:MyFeeds", feeds)
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun openFromNotification(): Activity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentUtils.navigateFromNotification(caller, 5, 9002)
+        val intent: Intent = shadowOf(caller).nextStartedActivity
+        return Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get().also { screen ->
+            FeedTestHost.detail = { "shown ${texts(screen.window.decorView)}; backend got ${backend.requests}" }
+        }
+    }
+
+    @Test
+    fun FEED_2_detailShowsPostAndCommentsAndPostsAComment() {
+        val activity = openFromNotification()
+        val screen = activity.window.decorView
+        waitFor("post and comments") { texts(screen).containsAll(listOf("For leading the onboarding project", "Well deserved!")) }
+        assertEquals(listOf(5), backend.last("POST", "/api/v2/notifications/viewed")!!.json().asJsonObject
+            .getAsJsonArray("ids").map { it.asInt })
+
+        activity.findViewById<EditText>(R.id.edt_myComment).setText("Great work")
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        val sent = backend.graphql("CreateComment").first().variables!!
+        assertEquals(9002, sent.get("feedId").asInt)
+        assertEquals("Great work", sent.get("commentText").asString)
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("new comment listed") { texts(comments).contains("Great work") }
+    }
+
+    @Test
+    fun blankCommentIsNotSent() {
+        val activity = openFromNotification()
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        activity.findViewById<EditText>(R.id.edt_myComment).setText("   ")
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("idle") { true }
+        assertTrue(backend.graphql("CreateComment").isEmpty())
+    }
+}

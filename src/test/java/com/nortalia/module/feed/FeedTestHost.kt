@@ -1,0 +1,80 @@
+package com.nortalia.module.feed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.di.BaseComponentProvider
+import com.nortalia.module.base.di.component.BaseComponent
+import com.nortalia.module.base.di.component.DaggerBaseComponent
+import com.nortalia.module.base.di.module.BaseModule
+import com.nortalia.module.feed.dataModel.TopAppreciateBadge
+import com.nortalia.module.feed.dataModel.User
+import com.nortalia.module.feed.interfaces.FeedImplementer
+import com.nortalia.stub.BackendStub
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part for the feed module while the app itself is not in the build: an Application
+ * that provides the base component (as GlobalAppData does), the module set up as
+ * GlobalAppData/FeedLibraryImplementation set it up, and an implementer recording the host
+ * navigation the module asks for.
+ */
+class FeedTestApp : Application(), BaseComponentProvider {
+    private val component: BaseComponent by lazy { DaggerBaseComponent.builder().baseModule(BaseModule(this)).build() }
+    override fun provideBaseComponent(): BaseComponent = component
+}
+
+object RecordingHost : FeedImplementer {
+    val calls = mutableListOf<String>()
+    override fun navigateSearchColleagueActivity(activity: Activity, topAppreciateBadge: TopAppreciateBadge) {
+        calls += "searchColleague:${topAppreciateBadge.badgeName}"
+    }
+    override fun navigateAppreciate(activity: Activity, isNominate: Boolean) { calls += "appreciate:$isNominate" }
+    override fun doLogout() { calls += "logout" }
+    override fun doUpdateApp() { calls += "update" }
+    override fun navigateToTimeline(activity: Activity, profileImage: ImageView?, user: User?) { calls += "timeline:${user?.id}" }
+    override fun navigateToNavigationActivity(activity: Activity) { calls += "home" }
+    override fun doVerifyEmail() { calls += "verifyEmail" }
+    override fun openSupport(activity: Activity) { calls += "support" }
+}
+
+object FeedTestHost {
+    /** Starts the backend stand-in from the example seed and signs the module in against it. */
+    fun start(app: Application, extraSeed: String = "{}"): BackendStub {
+        val backend = BackendStub().start().seed(File("stubs/server/seed-example.json")).seed(extraSeed)
+        BaseApplication.initBaseApplication(app, false, true)
+        BaseApplication.initApplicationId("com.nortalia.vantagecircle")
+        BaseApplication.convertLoginModel(backend["POST /api/v2/login"].toString())
+        RecordingHost.calls.clear()
+        FeedApplication.initFeedApplication(RecordingHost)
+        return backend
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    /** What a timeout reports besides its name (a test may point it at its screen and backend). */
+    var detail: () -> String = { "" }
+
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what; ${detail()}")
+    }
+
+    /** Every text shown (visible) under the view. */
+    fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
