@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.stub.BackendStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,9 +27,6 @@ class Feed1FeedListTest {
         backend = FeedTestHost.start(RuntimeEnvironment.getApplication(),
             """{"/api/top/badges": [{"badgeId": 7, "badgeName": "Rising Star", "badgeImage": "", "badgeIcon": ""}]}""")
     }
-
-    @After
-    fun tearDown() = backend.close()
 
     @Test
     fun FEED_1_feedListShowsPostsAndTopBadgesAndSendsALike() {

@@ -10,7 +10,6 @@ import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,9 +48,6 @@ class Feed2FeedDetailTest {
             .getAsJsonObject("comments").addProperty("count", 1)
         backend.put("graphql:MyFeeds", feeds)
     }
-
-    @After
-    fun tearDown() = backend.close()
 
     private fun openFromNotification(): Activity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

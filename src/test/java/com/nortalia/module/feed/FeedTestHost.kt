@@ -45,9 +45,16 @@ object RecordingHost : FeedImplementer {
 }
 
 object FeedTestHost {
-    /** Starts the backend stand-in from the example seed and signs the module in against it. */
+    private var lastBackend: BackendStub? = null
+
+    /**
+     * The backend stand-in, seeded afresh from the example seed for each test, and the module
+     * signed in against it. One server serves the whole run, as one backend serves the app's
+     * process: the module keeps its clients in objects (FeedListDataManager) for the process.
+     */
     fun start(app: Application, extraSeed: String = "{}"): BackendStub {
-        val backend = BackendStub().start().seed(File("stubs/server/seed-example.json")).seed(extraSeed)
+        val backend = (lastBackend ?: BackendStub().start().also { lastBackend = it })
+            .clear().seed(File("stubs/server/seed-example.json")).seed(extraSeed)
         BaseApplication.initBaseApplication(app, false, true)
         BaseApplication.initApplicationId("com.nortalia.vantagecircle")
         BaseApplication.convertLoginModel(backend["POST /api/v2/login"].toString())
@@ -68,6 +75,36 @@ object FeedTestHost {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what; ${detail()}")
+    }
+
+    /** Changes one seeded MyFeeds post (by feedId) before the app asks for it. */
+    fun editPost(backend: BackendStub, feedId: Int, change: (com.google.gson.JsonObject) -> Unit) {
+        val feeds = backend["graphql:MyFeeds"]!!.asJsonObject
+        change(feeds.getAsJsonArray("feedsV2").map { it.asJsonObject }.first { it["feedId"].asInt == feedId })
+        backend.put("graphql:MyFeeds", feeds)
+    }
+
+    /** Opens the feed as the host does and waits for the post showing the text. */
+    fun openFeedList(app: Application, postText: String): FeedActivity {
+        val activity = org.robolectric.Robolectric.buildActivity(FeedActivity::class.java,
+            android.content.Intent(app, FeedActivity::class.java)).setup().get()
+        detail = { "shown ${texts(activity.window.decorView)}; backend got ${lastBackend?.requests?.map { it.method + " " + it.path + " " + it.operationName }}" }
+        waitFor("post \"$postText\"") { row(activity, postText) != null }
+        return activity
+    }
+
+    /** The list row showing the text. */
+    fun row(activity: Activity, text: String): View? {
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+    }
+
+    /** Opens the popup menu of the anchor and picks the entry with the title. */
+    fun chooseFromMenu(anchor: View, title: String) {
+        anchor.performClick()
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
     }
 
     /** Every text shown (visible) under the view. */
