@@ -57,7 +57,10 @@ object FeedTestHost {
             .clear().seed(File("stubs/server/seed-example.json")).seed(extraSeed)
         BaseApplication.initBaseApplication(app, false, true)
         BaseApplication.initApplicationId("com.nortalia.vantagecircle")
-        BaseApplication.convertLoginModel(backend["POST /api/v2/login"].toString())
+        // The login answer as the app keeps it, with the company's colour that screens paint with.
+        val login = backend["POST /api/v2/login"]!!.asJsonObject
+        if (!login.has("company_color")) login.add("company_color", com.google.gson.JsonParser.parseString("""{"hex_format": "#1e88e5"}"""))
+        BaseApplication.convertLoginModel(login.toString())
         RecordingHost.calls.clear()
         FeedApplication.initFeedApplication(RecordingHost)
         return backend
@@ -105,6 +108,13 @@ object FeedTestHost {
         val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+    }
+
+    /** Lays out a view that sits in a dialog's window, as a phone screen would. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
 
     /** Every text shown (visible) under the view. */
