@@ -160,7 +160,7 @@ class ApproveRedeemActivity : CommonBaseActivity(), ErrorDialogInterface, View.O
         val dialogData = DialogDataModel(img, title, message)
         val customDialogBuilder = CustomDialogBuilder(this)
         customDialogBuilder.setCustomUI(dialogData)
-        AlertDialogManager.setClickListener(object : AlertDialogClickListener {
+        AlertDialogManager.clickListener = object : AlertDialogClickListener {
             override fun onPositiveButtonClick() {
                 AlertDialogManager.dismissDialog()
                 // After a cancel, the point statement screen opens before this activity finishes.
@@ -173,7 +173,7 @@ class ApproveRedeemActivity : CommonBaseActivity(), ErrorDialogInterface, View.O
 
             override fun onNegativeButtonClick() {}
             override fun onNeutralButtonClick() {}
-        })
+        }
 
         AlertDialogManager.showDialog(customDialogBuilder, getString(R.string.common_global_okay), null, null, true)
     }
@@ -194,15 +194,15 @@ class ApproveRedeemActivity : CommonBaseActivity(), ErrorDialogInterface, View.O
      * WalletApplication.
      */
     override fun doLogout() {
-        WalletApplication.getWalletImplementer().doLogout()
+        WalletApplication.walletImplementer.doLogout()
     }
 
     override fun doUpdateApp() {
-        WalletApplication.getWalletImplementer().doUpdateApp()
+        WalletApplication.walletImplementer.doUpdateApp()
     }
 
     override fun doVerifyEmail() {
-        WalletApplication.getWalletImplementer().doVerifyEmail()
+        WalletApplication.walletImplementer.doVerifyEmail()
     }
 
     private fun updateView(data: ApproveVoucher?) {

@@ -204,6 +204,6 @@ public abstract class ConfirmationBottomsheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static ConfirmationBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ConfirmationBottomsheetBinding>bind(component, view, R.layout.confirmation_bottomsheet);
+    return (ConfirmationBottomsheetBinding)ViewDataBinding.bind(component, view, R.layout.confirmation_bottomsheet);
   }
 }
