@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.feed.FeedTestHost.texts
+import com.nortalia.module.feed.activities.feedFilter.FilterFeedActivity
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.stub.BackendStub
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** FEED-1: the feed list as the host opens it (IntentUtils.navigateToFeeds → FeedActivity). */
@@ -52,5 +54,22 @@ class Feed1FeedListTest {
                 .first { texts(it).any { t -> t.contains("For leading the onboarding project") } }
             texts(row.findViewById(R.id.cl_like_count)) != likesBefore
         }
+    }
+
+    @Test
+    fun countryChosenInTheFilterReloadsTheFeedForIt() {
+        val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), "For leading the onboarding project")
+        feed.findViewById<View>(R.id.fl_filter).performClick()
+        val sent = shadowOf(feed).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(FilterFeedActivity::class.java, sent.intent).setup().get()
+        val values = filter.findViewById<RecyclerView>(R.id.rv_subTag)
+        waitFor("countries") { texts(values).contains("India") }
+        (0 until values.childCount).map { values.getChildAt(it) }.first { texts(it).contains("India") }.performClick()
+        filter.findViewById<View>(R.id.btn_apply).performClick()
+        val chosen = shadowOf(filter)
+        assertEquals(91, chosen.resultIntent.getIntExtra("COUNTRY_ID", 0))
+
+        shadowOf(feed).receiveResult(sent.intent, chosen.resultCode, chosen.resultIntent)
+        waitFor("feed for India") { backend.graphql("MyFeeds").any { it.variables?.get("countryId")?.asInt == 91 } }
     }
 }
