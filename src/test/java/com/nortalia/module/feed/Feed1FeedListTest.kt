@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.activities.feedFilter.FilterFeedActivity
+import com.nortalia.module.feed.fragments.feedShort.FeedShortFragment
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.stub.BackendStub
 import org.junit.Assert.assertEquals
@@ -71,5 +72,25 @@ class Feed1FeedListTest {
 
         shadowOf(feed).receiveResult(sent.intent, chosen.resultCode, chosen.resultIntent)
         waitFor("feed for India") { backend.graphql("MyFeeds").any { it.variables?.get("countryId")?.asInt == 91 } }
+    }
+
+    @Test
+    fun sortChosenInTheSheetReloadsTheFeedSorted() {
+        // The sort types the host saves at sign-in.
+        com.nortalia.module.base.commonUtils.FileHelper.saveToFile("""[{"type": "recent", "displayValue": "Most recent", "isSelected": true},
+            {"type": "popular", "displayValue": "Most liked", "isSelected": false}]""", "feed_sort_type", RuntimeEnvironment.getApplication())
+        val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), "For leading the onboarding project")
+        assertEquals("recent", backend.graphql("MyFeeds").first().variables!!.get("sortBy").asString)
+        waitFor("sort shown") { texts(feed.findViewById(R.id.fl_sort)).contains("Most recent") }
+
+        feed.findViewById<View>(R.id.fl_sort).performClick()
+        val fragments = (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager
+        waitFor("sort sheet") { fragments.fragments.any { it is FeedShortFragment && it.view != null } }
+        val sheet = fragments.fragments.first { it is FeedShortFragment }.requireView()
+        FeedTestHost.layOut(sheet)
+        val types = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("sort types") { FeedTestHost.layOut(sheet); texts(types).contains("Most liked") }
+        (0 until types.childCount).map { types.getChildAt(it) }.first { texts(it).contains("Most liked") }.performClick()
+        waitFor("feed sorted") { backend.graphql("MyFeeds").any { it.variables?.get("sortBy")?.asString == "popular" } }
     }
 }
