@@ -35,6 +35,8 @@ class Feed2FeedDetailTest {
             "createdAt": "2024-05-01T09:00:00Z", "isEdited": false, "text": "Well deserved!", "richText": "Well deserved!", "image": null,
             "user": {$user}, "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
             "replies": {"__typename": "ReplyCommentDetails", "count": 0, "info": []}}}]}}}]},
+      "/api/user/mention": {"results": [{"id": 1003, "name": "Meera Iyer", "profilePic": null},
+        {"id": 1002, "name": "Ravi Menon", "profilePic": null}]},
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
         "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}}
     }"""
@@ -84,5 +86,24 @@ class Feed2FeedDetailTest {
         activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
         waitFor("idle") { true }
         assertTrue(backend.graphql("CreateComment").isEmpty())
+    }
+
+    @Test
+    fun mentionIsSuggestedByTheBackendAndPostedWithTheComment() {
+        val activity = openFromNotification()
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        val edit = activity.findViewById<EditText>(R.id.edt_myComment)
+        edit.requestFocus()
+        edit.text.insert(edit.selectionStart, "Thanks @Mee")
+        val suggestions = activity.findViewById<RecyclerView>(R.id.rv_suggestion)
+        waitFor("suggestion") { texts(suggestions).contains("Meera Iyer") }
+        assertEquals("Mee", backend.last("GET", "/api/user/mention")!!.param("q"))
+        assertTrue(texts(suggestions).none { it == "Ravi Menon" })
+        suggestions.getChildAt(0).performClick()
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        val sent = backend.graphql("CreateComment").first().variables!!
+        assertTrue(sent.get("commentText").asString, sent.get("commentText").asString.contains("Meera Iyer"))
+        assertTrue(sent.get("commentRichText").asString, sent.get("commentRichText").asString.contains("1003"))
     }
 }
