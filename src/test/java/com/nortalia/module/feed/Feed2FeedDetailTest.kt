@@ -35,6 +35,8 @@ class Feed2FeedDetailTest {
             "createdAt": "2024-05-01T09:00:00Z", "isEdited": false, "text": "Well deserved!", "richText": "Well deserved!", "image": null,
             "user": {$user}, "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
             "replies": {"__typename": "ReplyCommentDetails", "count": 0, "info": []}}}]}}}]},
+      "/api/feed-reply/comment/images": [{"imageCategory": "Thanks", "imageUrls": ["{{baseUrl}}/stickers/thanks.gif"]},
+        {"imageCategory": "Party", "imageUrls": ["{{baseUrl}}/stickers/party.gif"]}],
       "/api/user/mention": {"results": [{"id": 1003, "name": "Meera Iyer", "profilePic": null},
         {"id": 1002, "name": "Ravi Menon", "profilePic": null}]},
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
@@ -105,5 +107,21 @@ class Feed2FeedDetailTest {
         val sent = backend.graphql("CreateComment").first().variables!!
         assertTrue(sent.get("commentText").asString, sent.get("commentText").asString.contains("Meera Iyer"))
         assertTrue(sent.get("commentRichText").asString, sent.get("commentRichText").asString.contains("1003"))
+    }
+
+    @Test
+    fun stickerChosenFromTheSheetIsPostedAsTheCommentImage() {
+        val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        activity.findViewById<View>(R.id.img_addImage).performClick()
+        var sheet: View? = null
+        waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
+        val stickers = sheet!!.findViewById<RecyclerView>(R.id.rv_image)
+        waitFor("stickers") { FeedTestHost.layOut(sheet!!); stickers.childCount > 0 }
+        stickers.getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        waitFor("sticker attached") { activity.findViewById<View>(R.id.card_placeHolder).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
 }
