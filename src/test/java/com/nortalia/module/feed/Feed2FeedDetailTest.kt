@@ -124,4 +124,17 @@ class Feed2FeedDetailTest {
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
+
+    @Test
+    fun likeOnACommentIsSentForThatComment() {
+        val activity = openFromNotification()
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("comments") { texts(comments).contains("Well deserved!") }
+        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
+            .findViewById<View>(R.id.img_like_comment).performClick()
+        waitFor("like sent") { backend.graphql("CreateLike").isNotEmpty() }
+        val sent = backend.graphql("CreateLike").first().variables!!
+        assertEquals(41, sent.get("postId").asInt)
+        assertEquals("comment", sent.get("postType").asString)
+    }
 }
