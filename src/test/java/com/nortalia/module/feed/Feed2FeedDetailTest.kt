@@ -137,4 +137,23 @@ class Feed2FeedDetailTest {
         assertEquals(41, sent.get("postId").asInt)
         assertEquals("comment", sent.get("postType").asString)
     }
+
+    @Test
+    fun replyIsPostedUnderItsComment() {
+        val activity = openFromNotification()
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("comments") { texts(comments).contains("Well deserved!") }
+        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
+            .findViewById<View>(R.id.cl_row_comment).performClick()
+        val replies = Robolectric.buildActivity(FeedDetailActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        waitFor("thread") { texts(replies.window.decorView).contains("Well deserved!") }
+        replies.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
+        replies.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("reply sent") { backend.graphql("CreateComment").isNotEmpty() }
+        val sent = backend.graphql("CreateComment").first().variables!!
+        assertEquals(true, sent.get("isReply").asBoolean)
+        assertEquals(41, sent.get("parentId").asInt)
+        assertEquals("Agreed", sent.get("commentText").asString)
+    }
 }
