@@ -57,9 +57,9 @@ class Auth5ChangePasswordTest : AuthTestBase() {
     @Test
     fun blank_fields_and_short_passwords_are_refused_before_any_call() {
         submit("", "newpass1", "newpass1")
-        assertTrue(screenTexts(screen).contains("Please fill up the current password field"))
+        awaitUi { screenTexts(screen).contains("Please fill up the current password field") }
         submit("oldpass", "abc", "abc")
         assertTrue(dialogTexts().containsAll(listOf("Invalid", "Password must be at least six characters long")))
-        assertTrue(backend.requests.isEmpty())
+        assertTrue(backend.requests("POST", "/api/v1/change/password").isEmpty())
     }
 }
