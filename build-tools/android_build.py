@@ -76,7 +76,9 @@ def extract_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith('.class') and not n.startswith('META-INF/'):
+                    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+                    if (n.endswith('.class') and not n.startswith('META-INF/')) or \
+                            (n.startswith('META-INF/') and n.endswith('.kotlin_module')):
                         z.extract(n, classes)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, 'w').close()
