@@ -76,7 +76,8 @@ def extract_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+                    # Kotlin finds top-level functions (viewModelScope ...) through the
+                    # META-INF/*.kotlin_module files, so those come along with the classes.
                     if (n.endswith('.class') and not n.startswith('META-INF/')) or \
                             (n.startswith('META-INF/') and n.endswith('.kotlin_module')):
                         z.extract(n, classes)
