@@ -143,7 +143,7 @@ class GlobalAppData: Application(), BaseComponentProvider{
     }
 
     private suspend fun initOtherUtility(){
-        BaseApplication.setZipCode(PrefManager.getZipcode("zipcode"))
+        BaseApplication.zipCode = PrefManager.getZipcode("zipcode")
         // coroutineScope returns only after both the cache load and the IO block have finished.
         coroutineScope {
             launch {

@@ -25,9 +25,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 object AuthLibraryImplementer : AuthApplicationInterface, AuthApplicationInterfaceCircle {
 
     init {
-        AuthApplication.initAuthConfig("6.8.6", GlobalAppData.getInstance().getString(R.string.app_name_))
+        AuthApplication.initAuthConfig("6.8.6", GlobalAppData.instance.getString(R.string.app_name_))
         AuthApplication.initAuthInterfaces(this, this)
-        AuthApplication.initGoogleLogin(GlobalAppData.getInstance().getString(R.string.google_client_web))
+        AuthApplication.initGoogleLogin(GlobalAppData.instance.getString(R.string.google_client_web))
     }
 
     fun navigateToLogin(activity: Context) {
@@ -37,7 +37,7 @@ object AuthLibraryImplementer : AuthApplicationInterface, AuthApplicationInterfa
     fun navigateToOtpVerify(tag: String?) {
         // Starts from the application context because no caller context is taken; the last
         // argument is always null here.
-        IntentUtils.startOtpVerification(GlobalAppData.getInstance(), tag, null)
+        IntentUtils.startOtpVerification(GlobalAppData.instance, tag, null)
     }
 
     fun navigateToChangePassword(activity: Context) {

@@ -39,29 +39,29 @@ class CategoryLocaliseManager {
         // string, so their labels are HTML text rather than plain text.
         val map = HashMap<Int?, String>()
 
-        map[1] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_global_my_vouchers) + "</b>"
-        map[2] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_account_dining_bookings) + "</b>"
-        map[3] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_global_points_statement) + "</b>"
-        map[4] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_global_cashback_history) + "</b>"
-        map[23] = "<b>" + GlobalAppData.getInstance().getString(R.string.android_merc_order_history) + "</b>"
-        map[5] = GlobalAppData.getInstance().getString(R.string.common_global_need_help)
-        map[7] = GlobalAppData.getInstance().getString(R.string.drawer_feedback)
-        map[6] = GlobalAppData.getInstance().getString(R.string.common_account_rate_app)
-        map[8] = GlobalAppData.getInstance().getString(R.string.common_account_privacy_policy)
-        map[9] = GlobalAppData.getInstance().getString(R.string.common_account_terms)
-        map[10] = GlobalAppData.getInstance().getString(R.string.common_account_faq)
-        map[11] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_account_invite) + "</b>"
-        map[12] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_account_my_purchases) + "</b>"
-        map[14] = GlobalAppData.getInstance().getString(R.string.common_account_notification_settings)
+        map[1] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_my_vouchers) + "</b>"
+        map[2] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_dining_bookings) + "</b>"
+        map[3] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_points_statement) + "</b>"
+        map[4] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_cashback_history) + "</b>"
+        map[23] = "<b>" + GlobalAppData.instance.getString(R.string.android_merc_order_history) + "</b>"
+        map[5] = GlobalAppData.instance.getString(R.string.common_global_need_help)
+        map[7] = GlobalAppData.instance.getString(R.string.drawer_feedback)
+        map[6] = GlobalAppData.instance.getString(R.string.common_account_rate_app)
+        map[8] = GlobalAppData.instance.getString(R.string.common_account_privacy_policy)
+        map[9] = GlobalAppData.instance.getString(R.string.common_account_terms)
+        map[10] = GlobalAppData.instance.getString(R.string.common_account_faq)
+        map[11] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_invite) + "</b>"
+        map[12] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_my_purchases) + "</b>"
+        map[14] = GlobalAppData.instance.getString(R.string.common_account_notification_settings)
 
-        map[15] = GlobalAppData.getInstance().getString(R.string.common_global_work_todo_list)
-        map[16] = GlobalAppData.getInstance().getString(R.string.common_global_my_values)
-        map[17] = GlobalAppData.getInstance().getString(R.string.common_account_my_awards_history)
-        map[18] = "<b>" + GlobalAppData.getInstance().getString(R.string.common_global_gift_cards) + "</b>"
-        map[19] = GlobalAppData.getInstance().getString(R.string.common_global_my_activity)
-        map[20] = GlobalAppData.getInstance().getString(R.string.common_global_my_nominations)
-        map[21] = GlobalAppData.getInstance().getString(R.string.common_work_dashboard_insights)
-        map[22] = GlobalAppData.getInstance().getString(R.string.common_work_budget_summary)
+        map[15] = GlobalAppData.instance.getString(R.string.common_global_work_todo_list)
+        map[16] = GlobalAppData.instance.getString(R.string.common_global_my_values)
+        map[17] = GlobalAppData.instance.getString(R.string.common_account_my_awards_history)
+        map[18] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_gift_cards) + "</b>"
+        map[19] = GlobalAppData.instance.getString(R.string.common_global_my_activity)
+        map[20] = GlobalAppData.instance.getString(R.string.common_global_my_nominations)
+        map[21] = GlobalAppData.instance.getString(R.string.common_work_dashboard_insights)
+        map[22] = GlobalAppData.instance.getString(R.string.common_work_budget_summary)
 
         return map
     }
@@ -78,15 +78,15 @@ class CategoryLocaliseManager {
         // key 1 there, so the two maps cannot share ids.
         val map = HashMap<Int, String>()
 
-        map[4] = GlobalAppData.getInstance().getString(R.string.menu_real_estate)
-        map[6] = GlobalAppData.getInstance().getString(R.string.menu_flatmates)
-        map[7] = GlobalAppData.getInstance().getString(R.string.menu_carpooling)
-        map[2] = GlobalAppData.getInstance().getString(R.string.c_autobiles_string)
-        map[1] = GlobalAppData.getInstance().getString(R.string.menu_mobiles_accessories)
-        map[3] = GlobalAppData.getInstance().getString(R.string.menu_furniture)
-        map[5] = GlobalAppData.getInstance().getString(R.string.menu_electronics_appliances)
-        map[8] = GlobalAppData.getInstance().getString(R.string.common_global_others)
-        map[100] = GlobalAppData.getInstance().getString(R.string.toolbar_all_add)
+        map[4] = GlobalAppData.instance.getString(R.string.menu_real_estate)
+        map[6] = GlobalAppData.instance.getString(R.string.menu_flatmates)
+        map[7] = GlobalAppData.instance.getString(R.string.menu_carpooling)
+        map[2] = GlobalAppData.instance.getString(R.string.c_autobiles_string)
+        map[1] = GlobalAppData.instance.getString(R.string.menu_mobiles_accessories)
+        map[3] = GlobalAppData.instance.getString(R.string.menu_furniture)
+        map[5] = GlobalAppData.instance.getString(R.string.menu_electronics_appliances)
+        map[8] = GlobalAppData.instance.getString(R.string.common_global_others)
+        map[100] = GlobalAppData.instance.getString(R.string.toolbar_all_add)
 
         return map
     }
@@ -102,21 +102,21 @@ class CategoryLocaliseManager {
     private fun getMapCategory(): HashMap<Int?, String> {
         val map = HashMap<Int?, String>()
 
-        map[1] = GlobalAppData.getInstance().getString(R.string.c_autobiles_string)
-        map[2] = GlobalAppData.getInstance().getString(R.string.c_child_care_string)
-        map[3] = GlobalAppData.getInstance().getString(R.string.c_travel_string)
-        map[4] = GlobalAppData.getInstance().getString(R.string.c_electronics_string)
-        map[5] = GlobalAppData.getInstance().getString(R.string.c_health_wellness_string)
-        map[6] = GlobalAppData.getInstance().getString(R.string.c_fashion_string)
-        map[7] = GlobalAppData.getInstance().getString(R.string.c_home_kitchen_string)
-        map[8] = GlobalAppData.getInstance().getString(R.string.c_ticket_booking_string)
-        map[9] = GlobalAppData.getInstance().getString(R.string.c_food_string)
-        map[10] = GlobalAppData.getInstance().getString(R.string.c_financial_wellness_string)
-        map[11] = GlobalAppData.getInstance().getString(R.string.common_global_others)
-        map[12] = GlobalAppData.getInstance().getString(R.string.c_merchandise_string)
-        map[13] = GlobalAppData.getInstance().getString(R.string.common_global_gift_cards)
-        map[14] = GlobalAppData.getInstance().getString(R.string.c_all_offers_string)
-        map[15] = GlobalAppData.getInstance().getString(R.string.common_global_dining)
+        map[1] = GlobalAppData.instance.getString(R.string.c_autobiles_string)
+        map[2] = GlobalAppData.instance.getString(R.string.c_child_care_string)
+        map[3] = GlobalAppData.instance.getString(R.string.c_travel_string)
+        map[4] = GlobalAppData.instance.getString(R.string.c_electronics_string)
+        map[5] = GlobalAppData.instance.getString(R.string.c_health_wellness_string)
+        map[6] = GlobalAppData.instance.getString(R.string.c_fashion_string)
+        map[7] = GlobalAppData.instance.getString(R.string.c_home_kitchen_string)
+        map[8] = GlobalAppData.instance.getString(R.string.c_ticket_booking_string)
+        map[9] = GlobalAppData.instance.getString(R.string.c_food_string)
+        map[10] = GlobalAppData.instance.getString(R.string.c_financial_wellness_string)
+        map[11] = GlobalAppData.instance.getString(R.string.common_global_others)
+        map[12] = GlobalAppData.instance.getString(R.string.c_merchandise_string)
+        map[13] = GlobalAppData.instance.getString(R.string.common_global_gift_cards)
+        map[14] = GlobalAppData.instance.getString(R.string.c_all_offers_string)
+        map[15] = GlobalAppData.instance.getString(R.string.common_global_dining)
 
         return map
     }
@@ -131,10 +131,10 @@ class CategoryLocaliseManager {
     private fun getMapDealService(): HashMap<Int?, String> {
         val map = HashMap<Int?, String>()
 
-        map[1] = GlobalAppData.getInstance().getString(R.string.hot)
-        map[2] = GlobalAppData.getInstance().getString(R.string.new_)
-        map[3] = GlobalAppData.getInstance().getString(R.string.poupular)
-        map[4] = GlobalAppData.getInstance().getString(R.string.common_global_dining)
+        map[1] = GlobalAppData.instance.getString(R.string.hot)
+        map[2] = GlobalAppData.instance.getString(R.string.new_)
+        map[3] = GlobalAppData.instance.getString(R.string.poupular)
+        map[4] = GlobalAppData.instance.getString(R.string.common_global_dining)
 
         return map
     }

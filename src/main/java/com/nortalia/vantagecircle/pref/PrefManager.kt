@@ -53,7 +53,7 @@ object PrefManager {
      * login goes too. The in-memory state and base URL are reset after it.
      */
     fun clearAppData() {
-        FileHelper.getInstance().deleteCache(GlobalAppData.getInstance())
+        FileHelper.getInstance().deleteCache(GlobalAppData.instance)
         mSharedPreferences.edit().clear().apply()
         AppData.setToNull()
         HttpUtil.initiateBaseUrl()
@@ -107,7 +107,7 @@ object PrefManager {
 
         val firebaseToken = mSharedPreferences.getString(FIREBASE_TOKEN, null)
         if (firebaseToken != null)
-            AppData.setFirebaseToken(firebaseToken)
+            AppData.firebaseToken = firebaseToken
 
         val notificationCount = mSharedPreferences.getInt(NOTIFICATION_BADGE, 0)
         // The badge count is always overwritten, with 0 when none was ever stored.
@@ -132,7 +132,7 @@ object PrefManager {
         val encryptedLoginModel = mSharedPreferences.getString(USER_DATA_KEY_V2, null)
         val userData = decryptLoginModel(encryptedLoginModel)
         if (userData != null)
-            BaseApplication.setLoginModel(userData)
+            BaseApplication.loginModel = userData
     }
 
     /**
@@ -150,7 +150,7 @@ object PrefManager {
      */
     fun setFirebaseToken(token: String?) {
         if (token != null) {
-            AppData.setFirebaseToken(token)
+            AppData.firebaseToken = token
 
             mSharedPreferences.edit().putString(FIREBASE_TOKEN, token).apply()
         }
@@ -159,7 +159,7 @@ object PrefManager {
     //Keeps the login model in memory and stores its encrypted form
     fun setLoginData(loginModel: LoginModel?) {
         if (loginModel != null) {
-            BaseApplication.setLoginModel(loginModel)
+            BaseApplication.loginModel = loginModel
             val encryptedLoginModel = encryptLoginModel(loginModel)
 
             // Persist the encrypted login model in the preferences
@@ -212,7 +212,7 @@ object PrefManager {
      */
     fun setZipcode(key: String, zipcode: String?) {
         mSharedPreferences.edit().putString(key, zipcode).apply()
-        BaseApplication.setZipCode(zipcode)
+        BaseApplication.zipCode = zipcode
     }
 
     /**
@@ -220,7 +220,7 @@ object PrefManager {
      * no login model is held.
      */
     fun updatePaybackPoint(point: Int){
-        val loginModel = BaseApplication.getLoginModel()
+        val loginModel = BaseApplication.loginModel
         if(loginModel != null){
             loginModel.vantagePointPayback = point
             setLoginData(loginModel)
@@ -228,7 +228,7 @@ object PrefManager {
     }
 
     fun updateProfileImage(image: String){
-        val loginModel = BaseApplication.getLoginModel()
+        val loginModel = BaseApplication.loginModel
         if(loginModel != null){
             loginModel.profilePic = image
             setLoginData(loginModel)

@@ -97,7 +97,7 @@ class DrawerNavigationUtils {
 
             // Greet is added only when a login model exists and reports "wish_functionality"; a
             // null login model leaves it out.
-            if (BaseApplication.getLoginModel()?.checkService("wish_functionality") == true) {
+            if (BaseApplication.loginModel?.checkService("wish_functionality") == true) {
                 itemsWorkGroup.add(itemGreet)
             }
             // Appended after the greet check, so greet, when present, sits between my values and

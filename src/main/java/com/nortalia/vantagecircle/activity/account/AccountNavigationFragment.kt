@@ -214,8 +214,8 @@ class AccountNavigationFragment : BaseFragmentWithCollapsingToolBar(), ItemClick
                         binding.includedNavHeader.cardBadge.root.setOnClickListener {
                             BadgeBottomSheetDialog.getInstance().showBadgeBottomSheetDialog(
                                 activity!!,
-                                BaseApplication.INSTANCE.loginModel?.name,
-                                BaseApplication.INSTANCE.loginModel?.profilePic,
+                                BaseApplication.loginModel?.name,
+                                BaseApplication.loginModel?.profilePic,
                                 uiState.profileBadgeInfo ?: ProfileBadgeInfo()
                             )
                         }

@@ -40,7 +40,7 @@ class AccountNavigationNestedItemsAdapter(var navItems: List<DrawerItem>, val it
             val todoListPendingItems = PrefManager.getPrefInt("NOTIFICATION TODO LIST", 0)
             val todoListNotification : String
             return if (todoListPendingItems > 0) {
-                todoListNotification = "("+GlobalAppData.getInstance().getString(R.string.common_global_pending)+" " + todoListPendingItems+")"
+                todoListNotification = "("+GlobalAppData.instance.getString(R.string.common_global_pending)+" " + todoListPendingItems+")"
                 todoListNotification
             }else{
                 null

@@ -132,7 +132,7 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
     }
 
     private fun updateProfileBadge() {
-        val loginModel = BaseApplication.getLoginModel()
+        val loginModel = BaseApplication.loginModel
         if (loginModel != null) {
             val userId = loginModel.userId
             enqueueCall(restApiService.getBadgeList(userId), PROFILE_BADGE, this)
@@ -142,7 +142,7 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
     private fun updateVantagePoint() {
         // When redemption is disabled, no request is sent, so navigationDataModel stays null in
         // uiState.
-        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.getLoginModel())) {
+        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)) {
             return
         }
         enqueueCall(restApiService.vantagePoints, VANTAGE_POINT, this)
@@ -168,7 +168,7 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
     override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
         if (tag == VANTAGE_POINT) {
             val point = gson.fromJson(responseJsonString, VantagePoint::class.java)
-            val loginModel = BaseApplication.getLoginModel()
+            val loginModel = BaseApplication.loginModel
             // If the user has logged out before the response arrives, the points are dropped.
             if (loginModel != null) {
                 val model = prepareNavigationModel(loginModel, point)
@@ -205,7 +205,7 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
 
     fun getNavIntent(drawerItem: DrawerItem?): Intent? {
         if (drawerItem != null) {
-            val loginModel = BaseApplication.getLoginModel()
+            val loginModel = BaseApplication.loginModel
             return DrawerNavigationUtils.getDrawerItemRedirectionIntent(
                 drawerItem,
                 loginModel,
@@ -219,7 +219,7 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
         val items = DrawerNavigationUtils.getDrawerItems()
         // Drawer items are built locally before loadData, so the menu appears without waiting for
         // any network call.
-        groupedMenuItems = prepareDrawerItems(items, BaseApplication.getLoginModel())
+        groupedMenuItems = prepareDrawerItems(items, BaseApplication.loginModel)
         _uiState.update { currentState ->
             currentState.copy(groupedNavItems = groupedMenuItems)
         }
@@ -227,9 +227,9 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
     }
 
     fun loadData() {
-        getFaqItems(BaseApplication.getLoginModel(), gson)
+        getFaqItems(BaseApplication.loginModel, gson)
         updateVantagePoint()
-        val loginModel = BaseApplication.getLoginModel()
+        val loginModel = BaseApplication.loginModel
         if (loginModel != null) {
             val isServiceContains: Boolean =
                 loginModel.servicesEnabled?.contains(PROFILE_BADGE) ?: false

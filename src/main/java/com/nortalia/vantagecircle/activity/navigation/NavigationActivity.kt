@@ -98,7 +98,7 @@ class NavigationActivity : BasePermissionActivity() {
             // again each time the flag emits true.
             val tempScope =  lifecycleScope
             tempScope.launch {
-                GlobalAppData.getInstance()
+                GlobalAppData.instance
                     .isComponentsInitialized.collectLatest {
                         if(it){
                             initCreateView()
@@ -486,7 +486,7 @@ class NavigationActivity : BasePermissionActivity() {
         id?.let {
             // The count is saved only when asked; the badge itself is refreshed on every call.
             if (doUpdate) {
-                AppData.setNotificationBadgeCount(count)
+                AppData.notificationBadgeCount = count
             }
             val bottomNavigationView: NavigationBarView = mBinding.includeAppBarNavigation.bottomNavigation
             // Zero or a negative count removes the badge instead of showing a number.

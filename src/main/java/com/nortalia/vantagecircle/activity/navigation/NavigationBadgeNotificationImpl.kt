@@ -45,7 +45,7 @@ class NavigationBadgeNotificationImpl(view: NavigationBadgeNotificationInterface
 
     private fun makePendingNotification() {
         //Check permission
-        if (BaseApplication.getLoginModel()?.nominationPermission?.approveEmployeePermission == true) {
+        if (BaseApplication.loginModel?.nominationPermission?.approveEmployeePermission == true) {
             //If yes call API
             enqueueCall(restApiService.getRewardApproval("pending", 0, 1), notificationPending, this)
         }

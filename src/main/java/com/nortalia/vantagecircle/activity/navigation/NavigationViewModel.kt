@@ -89,11 +89,11 @@ class NavigationViewModel : BasePresenterImpl() {
 
         _uiState.update {
             // A null loginModel still produces a model, with every field null.
-            val color = BaseApplication.INSTANCE.loginModel?.companyColor?.hexFormat
-            val name = BaseApplication.INSTANCE.loginModel?.name
-            val logoUrl = BaseApplication.INSTANCE.loginModel?.cloudProfilePic
-            val company_logoUrl = BaseApplication.INSTANCE.loginModel?.companyLogo
-            val counryName = BaseApplication.INSTANCE.loginModel?.country?.countryName
+            val color = BaseApplication.loginModel?.companyColor?.hexFormat
+            val name = BaseApplication.loginModel?.name
+            val logoUrl = BaseApplication.loginModel?.cloudProfilePic
+            val company_logoUrl = BaseApplication.loginModel?.companyLogo
+            val counryName = BaseApplication.loginModel?.country?.countryName
 
             val model = NavigationDataModel(color, name, logoUrl, company_logoUrl, counryName)
             it.copy(mNavigationDataModel = model)
@@ -105,11 +105,11 @@ class NavigationViewModel : BasePresenterImpl() {
     private fun setBottomItems() {
         // With no login data, no bottom tabs are built at all. An empty appMenu falls back to the
         // static menu with no services list.
-        if (BaseApplication.INSTANCE.loginModel != null) {
-            if (!BaseApplication.INSTANCE.loginModel?.appMenu.isNullOrEmpty()) {
+        if (BaseApplication.loginModel != null) {
+            if (!BaseApplication.loginModel?.appMenu.isNullOrEmpty()) {
 
                 val list = BottomBarUtil.getInstance().getBottomBarItems(
-                    BaseApplication.INSTANCE.loginModel?.appMenu,  BaseApplication.INSTANCE.loginModel?.servicesEnabled
+                    BaseApplication.loginModel?.appMenu,  BaseApplication.loginModel?.servicesEnabled
                 )
                 buildBottomTab(list)
             } else {
@@ -148,14 +148,14 @@ class NavigationViewModel : BasePresenterImpl() {
         CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
     ) {
         badgeNotificationImpl = NavigationBadgeNotificationImpl(
-            updateBadgeCallback(this@NavigationViewModel),
+            BadgeNotificationListener(this@NavigationViewModel),
             bottomItems
         )
     }
 
     //update payback point value
     private fun updatePayback() = viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-        val company = BaseApplication.INSTANCE.loginModel?.companyId.toString()
+        val company = BaseApplication.loginModel?.companyId.toString()
         PrefManager.updatePaybackPoint(updatePayback(company))
     }
 
@@ -163,7 +163,7 @@ class NavigationViewModel : BasePresenterImpl() {
      * FCM Topics initiate
      */
     private fun subscribeToFCMTopics() = viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-        subscribeToFCMTopicsBlock()
+        subscribeToFcmTopics()
     }
 
     private fun setDefaultDate() = viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
@@ -195,8 +195,7 @@ class NavigationViewModel : BasePresenterImpl() {
         // This launch has no exception handler, so failures while applying config are caught here
         // and reported through the tracker.
         val remoteConfigBlock = runCatching {
-            GlobalAppData.getInstance().setDeal_list_with_rating(
-                config?.getString("deal_list_with_rating").toBoolean())
+            GlobalAppData.instance.deal_list_with_rating = config?.getString("deal_list_with_rating").toBoolean()
         }
 
         remoteConfigBlock.onFailure {
@@ -209,7 +208,7 @@ class NavigationViewModel : BasePresenterImpl() {
      */
     private suspend fun remoteConfigCall(): FirebaseRemoteConfig? = suspendCoroutine {
         continuation ->
-        fetchRemoteConfig(remoteConfigListener(continuation))
+        fetchRemoteConfig(RemoteConfigCallListener(continuation))
     }
 
     // Send token to server
@@ -234,7 +233,7 @@ class NavigationViewModel : BasePresenterImpl() {
     private suspend fun sendTokenToServer(tokenPost: TokenPost): Boolean = suspendCoroutine { continuation ->
             val call = restApiService.saveFcmToken(tokenPost)
             val throwable = ErrorThrowable()
-            enqueueCall(call, "TOKEN", attachApiListener(false, continuation, throwable))
+            enqueueCall(call, "TOKEN", SendTokenApiListener(false, continuation, throwable))
         }
 
     // Update cache
@@ -242,7 +241,7 @@ class NavigationViewModel : BasePresenterImpl() {
         object : LoginResponseUpdateCallBack {
             // Replaces the app-wide login model and rebuilds the header data from it.
             override fun updatedLoginModel(loginModel: LoginModel) {
-                BaseApplication.INSTANCE.loginModel = loginModel
+                BaseApplication.loginModel = loginModel
                 setNavigationModel()
             }
         }
@@ -250,7 +249,7 @@ class NavigationViewModel : BasePresenterImpl() {
 
     fun loadNotifications() = viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
         // Without a login model the feed flag defaults to false.
-        val isFeed = BaseApplication.INSTANCE.loginModel?.checkService(
+        val isFeed = BaseApplication.loginModel?.checkService(
             "social_rewards"
         ) ?: false
         val notifications = getNotifications(isFeed)
@@ -296,7 +295,7 @@ class NavigationViewModel : BasePresenterImpl() {
         }
         // The old popup is cleared first, so a disabled or failed check never leaves a stale popup
         // visible.
-        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.INSTANCE.loginModel)) { return@launch }
+        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)) { return@launch }
 
         val vantagePoint = getVantagePoints()
         val lastShownAt = PrefManager.getPrefLong("redeemPopup", 0L)
@@ -310,7 +309,7 @@ class NavigationViewModel : BasePresenterImpl() {
         }
 
         if (DataUtils.getInstance().isRedemptionEnabled(
-                BaseApplication.INSTANCE.loginModel) && shouldShowPopup(vantagePoint, lastShownAt))
+                BaseApplication.loginModel) && shouldShowPopup(vantagePoint, lastShownAt))
             _uiState.update {
             it.copy(
                 mRedeemPopupModel = RedeemPopupModel(
@@ -370,7 +369,7 @@ class NavigationViewModel : BasePresenterImpl() {
     private suspend fun getVantagePoints(): VantagePoint = suspendCoroutine { continuation ->
         val call = restApiService.vantagePoints
         val throwable = ErrorThrowable()
-        enqueueCall(call, "VANTAGE_POINT", attachApiListener(
+        enqueueCall(call, "VANTAGE_POINT", VantagePointsApiListener(
             true, continuation, throwable))
     }
 
@@ -402,7 +401,7 @@ class NavigationViewModel : BasePresenterImpl() {
         enqueueCall(
             restApiService.updateNotificationPref(notificationPrefPost),
             "TAG_POST_NOTIFICATION_PREF",
-            updateNotificationPrefListener(continuation)
+            NotificationPrefListener(continuation)
         )
     }
 
@@ -436,24 +435,24 @@ class NavigationViewModel : BasePresenterImpl() {
     private suspend fun getNotifications(isFeed: Boolean): Notifications = suspendCoroutine { continuation ->
         val call = restApiService.getNotifications(40, isFeed)
         val throwable = ErrorThrowable()
-        enqueueCall(call, "NOTIFICATIONS", attachApiListener(true, continuation, throwable))
+        enqueueCall(call, "NOTIFICATIONS", NotificationsApiListener(true, continuation, throwable))
     }
 
     private suspend fun postDefaultDate(jsonElement: JsonElement): Boolean = suspendCoroutine { continuation ->
         val call = restApiService.postDefaultDate(jsonElement)
         val throwable = ErrorThrowable()
         enqueueCall(
-            call, "TAG_DEFAULT_DATE", attachApiListener(false, continuation, throwable)
+            call, "TAG_DEFAULT_DATE", PostDefaultDateApiListener(false, continuation, throwable)
         )
     }
 
     private suspend fun refreshCache(ref: DatabaseReference): Boolean = suspendCoroutine {
-        continuation -> fetchFromDatabase(ref, "CACHE_REFRESH", cacheRefreshListener())
+        continuation -> fetchFromDatabase(ref, "CACHE_REFRESH", RefreshCacheDatabaseListener())
     }
     private suspend fun setGeoFence(ref: DatabaseReference): Boolean =
-        suspendCancellableCoroutine { continuation -> fetchFromDatabase(ref, "GEO_FENCE", geoFenceListener(continuation)) }
+        suspendCancellableCoroutine { continuation -> fetchFromDatabase(ref, "GEO_FENCE", GeoFenceCheckListener(continuation)) }
 
     private suspend fun updatePayback(companyId: String): Int = suspendCoroutine { continuation ->
-        fetchFromDatabase(databaseService.getCompany(companyId), "PAYBACK", paybackListener(continuation))
+        fetchFromDatabase(databaseService.getCompany(companyId), "PAYBACK", PaybackListener(continuation))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 /**
  * Each callback resumes the continuation, so at most one callback may fire per instance.
  */
-class NotificationPrefListener(private val continuation: Continuation<Boolean?>) :
+class NotificationPrefListener(private val continuation: Continuation<Boolean>) :
     ApiContract.ApiListener {
     override fun apiCallFailed(errorResponse: ErrorResponse?, message: String?) {
         // The error response and message are dropped, and the caller sees only a bare Throwable.

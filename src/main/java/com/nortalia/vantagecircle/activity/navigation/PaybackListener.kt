@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 /**
  * The continuation is resumed at most once, with the stored Company's vantagepoint_payback.
  */
-class PaybackListener(private val continuation: Continuation<Any?>) : ApiContract.DatabaseListener {
+class PaybackListener(private val continuation: Continuation<Int>) : ApiContract.DatabaseListener {
     override fun databaseSuccess(dataModel: DataModel?, message: String?) {
         // A null model or snapshot, or an absent value, gives a null company.
         val company = dataModel?.dataSnapshot?.getValue(Company::class.java)

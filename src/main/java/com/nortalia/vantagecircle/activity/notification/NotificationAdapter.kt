@@ -63,7 +63,7 @@ class NotificationAdapter(val mNotificationClickListener: ItemClickListener) :
             if (notification.isViewed) {
                 binding.mainLayout.setBackgroundColor(
                     ContextCompat.getColor(
-                        GlobalAppData.getInstance(),
+                        GlobalAppData.instance,
                         R.color.white
                     )
                 )
@@ -72,7 +72,7 @@ class NotificationAdapter(val mNotificationClickListener: ItemClickListener) :
                 // "#1A673BB5", an ARGB value that Color.parseColor accepts. This only holds for a
                 // six-digit "#RRGGBB" value.
                 var colorCode = "#673BB5"
-                BaseApplication.getLoginModel()?.companyColor?.hexFormat?.let {
+                BaseApplication.loginModel?.companyColor?.hexFormat?.let {
                     colorCode = it
                 }
                 // Unread rows use the company colour at 10% alpha

@@ -20,22 +20,22 @@ object OnBoardingDataManager {
         // There are three entries, one for each onboarding page, kept in page order.
         arrayList.add(
             OnBoardData(
-                GlobalAppData.getInstance().getString(R.string.android_splash_deals_n_cashback),
-                GlobalAppData.getInstance().getString(R.string.android_splash_msg_maximze_saving),
+                GlobalAppData.instance.getString(R.string.android_splash_deals_n_cashback),
+                GlobalAppData.instance.getString(R.string.android_splash_msg_maximze_saving),
                 R.drawable.icon1
             )
         )
         arrayList.add(
             OnBoardData(
-                GlobalAppData.getInstance().getString(R.string.points),
-                GlobalAppData.getInstance().getString(R.string.android_splash_msg_earn_point),
+                GlobalAppData.instance.getString(R.string.points),
+                GlobalAppData.instance.getString(R.string.android_splash_msg_earn_point),
                 R.drawable.icon2
             )
         )
         arrayList.add(
             OnBoardData(
-                GlobalAppData.getInstance().getString(R.string.android_splash_redeem_gift_voucher),
-                GlobalAppData.getInstance().getString(R.string.android_splash_avail_gift_voucher),
+                GlobalAppData.instance.getString(R.string.android_splash_redeem_gift_voucher),
+                GlobalAppData.instance.getString(R.string.android_splash_avail_gift_voucher),
                 R.drawable.icon3
             )
         )

@@ -53,7 +53,7 @@ open class BaseActivity : AppCompatActivity() {
         // With no login model yet, the colour would stay the fallback, so this waits for component
         // initialisation. collectLatest keeps collecting, so every true emission reapplies the
         // colour until lifecycleScope is cancelled.
-        if (BaseApplication.getLoginModel() == null) this.lifecycleScope.launch {
+        if (BaseApplication.loginModel == null) this.lifecycleScope.launch {
             GlobalAppData.instance.isComponentsInitialized.collectLatest {
                 when (it){
                     true ->{ setUpWindowColor() }
@@ -63,7 +63,7 @@ open class BaseActivity : AppCompatActivity() {
     }
     private fun setUpWindowColor(){
         // The default hex is kept when the login model or its colour is null.
-        BaseApplication.getLoginModel()?.companyColor?.hexFormat?.let {companyColor = it }
+        BaseApplication.loginModel?.companyColor?.hexFormat?.let {companyColor = it }
         setWindowTitle()
     }
     /** Applies the company colour to the status bar.*/

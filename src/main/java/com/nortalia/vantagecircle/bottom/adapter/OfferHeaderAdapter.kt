@@ -15,22 +15,22 @@ class OfferHeaderAdapter(private val layout: Int, private val itemClickListener:
      * model, so the list size varies per user.
      */
     init {
-        if (BaseApplication.getLoginModel()?.servicesEnabled?.contains("onlinedeals") == true)
-            offerHeaderList.add(OfferHeaderModel("onlinedeals", GlobalAppData.getInstance().getString(R.string.cashback_stores), R.drawable.onlinestores, false))
+        if (BaseApplication.loginModel?.servicesEnabled?.contains("onlinedeals") == true)
+            offerHeaderList.add(OfferHeaderModel("onlinedeals", GlobalAppData.instance.getString(R.string.cashback_stores), R.drawable.onlinestores, false))
 
-        offerHeaderList.add(OfferHeaderModel("offersHome", GlobalAppData.getInstance().getString(R.string.corporate_offer), R.drawable.corporateoffer, false))
+        offerHeaderList.add(OfferHeaderModel("offersHome", GlobalAppData.instance.getString(R.string.corporate_offer), R.drawable.corporateoffer, false))
 
-        if (BaseApplication.getLoginModel()?.appMenu?.contains("dining") == true)
-            offerHeaderList.add(OfferHeaderModel("dining", GlobalAppData.getInstance().getString(R.string.common_global_dining), R.drawable.dining, false))
+        if (BaseApplication.loginModel?.appMenu?.contains("dining") == true)
+            offerHeaderList.add(OfferHeaderModel("dining", GlobalAppData.instance.getString(R.string.common_global_dining), R.drawable.dining, false))
 
-        if (BaseApplication.getLoginModel()?.appMenu?.contains("classifieds") == true)
-            offerHeaderList.add(OfferHeaderModel("classifieds", GlobalAppData.getInstance().getString(R.string.buy_and_sell), R.drawable.classifieds, false))
+        if (BaseApplication.loginModel?.appMenu?.contains("classifieds") == true)
+            offerHeaderList.add(OfferHeaderModel("classifieds", GlobalAppData.instance.getString(R.string.buy_and_sell), R.drawable.classifieds, false))
 
 
         // Pads a short list. If only corporate offers and dining qualify, vouchers is added as a
         // third entry.
         if (offerHeaderList.size <= 2)
-            offerHeaderList.add(OfferHeaderModel("voucher", GlobalAppData.getInstance().getString(R.string.common_global_my_vouchers), R.drawable.vouchers, false))
+            offerHeaderList.add(OfferHeaderModel("voucher", GlobalAppData.instance.getString(R.string.common_global_my_vouchers), R.drawable.vouchers, false))
 
     }
 

@@ -30,43 +30,43 @@ object NavigationHeaderListHelper {
         val list: MutableList<NavigationHeaderItem> = mutableListOf()
 
         // Appreciation Header
-        if (BaseApplication.getLoginModel()?.checkService("dis_feed_appreciate") == false) {
+        if (BaseApplication.loginModel?.checkService("dis_feed_appreciate") == false) {
             // Shown only when the flag is explicitly false. A null login model or a null result
             // hides this entry, as with the other "== false" checks.
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_appreciate,
-                drawableDirectionIsLeftSide = true,
+                showIcon = true,
                 context?.getString(R.string.common_work_appreciate).orEmpty(),
                 isCollapsed
             )
             appreciateIntent =
                 IntentUtils.getInstance().getAppreciateIntent(context, false)
-            appreciateModel.setOnClickedIntent(appreciateIntent)
+            appreciateModel.onClickedIntent = appreciateIntent
             list.add(appreciateModel)
         }
 
         // Recognization Header
-        if (BaseApplication.getLoginModel()?.nominationPermission?.nominateEmployeePermission == true) {
+        if (BaseApplication.loginModel?.nominationPermission?.nominateEmployeePermission == true) {
             // The title comes from the login model, not from resources. It is empty when the name
             // or the model is missing.
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_recognize,
-                drawableDirectionIsLeftSide = true,
-                BaseApplication.getLoginModel()?.nominateDisplayName.orEmpty(),
+                showIcon = true,
+                BaseApplication.loginModel?.nominateDisplayName.orEmpty(),
                 isCollapsed
             )
             // Same builder as the appreciate entry, but called with true instead of false.
             appreciateIntent = IntentUtils.getInstance().getAppreciateIntent(context, true)
-            appreciateModel.setOnClickedIntent(appreciateIntent)
+            appreciateModel.onClickedIntent = appreciateIntent
             list.add(appreciateModel)
         }
 
         // Greet Header
-        if (BaseApplication.getLoginModel()?.checkService("wish_functionality") == true) {
+        if (BaseApplication.loginModel?.checkService("wish_functionality") == true) {
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_greet,
-                drawableDirectionIsLeftSide = true,
-                title = context?.getString(R.string.android_greet).orEmpty(),
+                showIcon = true,
+                displayName = context?.getString(R.string.android_greet).orEmpty(),
                 isCollapsed
             )
             appreciateIntent = IntentUtils.getInstance().getGreetIntent(context)
@@ -77,12 +77,12 @@ object NavigationHeaderListHelper {
         }
 
         // TO DO List Header
-        if (BaseApplication.getLoginModel()?.nominationPermission?.approveEmployeePermission == true) {
+        if (BaseApplication.loginModel?.nominationPermission?.approveEmployeePermission == true) {
 
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_to_do_list,
-                drawableDirectionIsLeftSide = true,
-                title = context?.getString(R.string.common_global_work_todo_list).orEmpty(),
+                showIcon = true,
+                displayName = context?.getString(R.string.common_global_work_todo_list).orEmpty(),
                 isCollapsed
             )
             // This is the only entry given a count here, read from preferences with 0 as the
@@ -94,40 +94,38 @@ object NavigationHeaderListHelper {
                     0
                 )
             val toDoListIntent = Intent(context, ApprovalActivity::class.java)
-            appreciateModel.setOnClickedIntent(
-                toDoListIntent
-            )
+            appreciateModel.onClickedIntent = toDoListIntent
             list.add(appreciateModel)
         }
 
 
         // Leaderboard Header
-        if (BaseApplication.getLoginModel()?.checkService("disable_feed_leaderboard") == false) {
+        if (BaseApplication.loginModel?.checkService("disable_feed_leaderboard") == false) {
 
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_leaderboard,
-                drawableDirectionIsLeftSide = true,
-                title = context?.getString(R.string.common_work_leaderboard).orEmpty(),
+                showIcon = true,
+                displayName = context?.getString(R.string.common_work_leaderboard).orEmpty(),
                 isCollapsed
             )
             val leaderBoardIntent =
                 Intent(context, FeedLeaderBoardActivity::class.java)
-            appreciateModel.setOnClickedIntent(leaderBoardIntent)
+            appreciateModel.onClickedIntent = leaderBoardIntent
             list.add(appreciateModel)
         }
 
 
         // Wall of fame Header
-        if (BaseApplication.getLoginModel()?.checkService("disable_feed_wall_of_fame") == false) {
+        if (BaseApplication.loginModel?.checkService("disable_feed_wall_of_fame") == false) {
 
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_walloffame,
-                drawableDirectionIsLeftSide = true,
-                title = context?.getString(R.string.common_work_wall_of_fame).orEmpty(),
+                showIcon = true,
+                displayName = context?.getString(R.string.common_work_wall_of_fame).orEmpty(),
                 isCollapsed
             )
             val wallOfFameIntent = Intent(context, WallOfFameActivity::class.java)
-            appreciateModel.setOnClickedIntent(wallOfFameIntent)
+            appreciateModel.onClickedIntent = wallOfFameIntent
             list.add(appreciateModel)
         }
 
@@ -137,26 +135,26 @@ object NavigationHeaderListHelper {
             // The only entry with no login-model condition, so the list is never empty.
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_annouce,
-                drawableDirectionIsLeftSide = true,
-                title = context?.getString(R.string.common_work_announcements).orEmpty(),
+                showIcon = true,
+                displayName = context?.getString(R.string.common_work_announcements).orEmpty(),
                 isCollapsed
             )
             val announcementIntent = Intent(context, AnnouncementActivity::class.java)
-            appreciateModel.setOnClickedIntent(announcementIntent)
+            appreciateModel.onClickedIntent = announcementIntent
             list.add(appreciateModel)
         }
 
 
         // Service milestone Header
-        if (BaseApplication.getLoginModel()?.checkService("service_milestone") == true) {
+        if (BaseApplication.loginModel?.checkService("service_milestone") == true) {
             appreciateModel = NavigationHeaderItem(
                 R.drawable.ic_work_anniversary,
-                drawableDirectionIsLeftSide = true,
-                title = context?.getString(R.string.android_merc_milestone).orEmpty(),
+                showIcon = true,
+                displayName = context?.getString(R.string.android_merc_milestone).orEmpty(),
                 isCollapsed
             )
             val serviceMilestoneIntent = Intent(context, WorkAnniversaryActivity::class.java)
-            appreciateModel.setOnClickedIntent(serviceMilestoneIntent)
+            appreciateModel.onClickedIntent = serviceMilestoneIntent
             list.add(appreciateModel)
         }
 

@@ -121,21 +121,21 @@ data class ApprovalDetailModel(
 
         // Exact match only, so any other type, including null, gets the appreciation wording.
         if (type == "MY AWARD HISTORY REWARD") {
-            nominatedBy = GlobalAppData.getInstance().getString(
+            nominatedBy = GlobalAppData.instance.getString(
                 R.string.common_work_awarded_by,
                 "<strong>" + awardHistory.allocatedBy + "</strong>"
             )
-            text_3 = GlobalAppData.getInstance().getString(
+            text_3 = GlobalAppData.instance.getString(
                 R.string.android_work_awarded_on,
                 "<strong>" + awardHistory.defaultDate + "</strong>"
             )
 
         } else {
-            nominatedBy = GlobalAppData.getInstance().getString(
+            nominatedBy = GlobalAppData.instance.getString(
                 R.string.android_work_appreciated_by,
                 "<strong>" + awardHistory.allocatedBy + "</strong>"
             )
-            text_3 = GlobalAppData.getInstance().getString(
+            text_3 = GlobalAppData.instance.getString(
                 R.string.android_work_appreciated_on,
                 "<strong>" + awardHistory.defaultDate + "</strong>"
             )
@@ -143,7 +143,7 @@ data class ApprovalDetailModel(
         awardHistory.points?.let {
             // With zero points or redemption disabled, text_1 and text_2 stay null.
             if (it != 0 && DataUtils.getInstance().isRedemptionEnabled(
-                    BaseApplication.getLoginModel()
+                    BaseApplication.loginModel
                 )
             ) {
                 text_1 =
@@ -153,13 +153,13 @@ data class ApprovalDetailModel(
                     // A non-blank currency is shown in parentheses after the award-value label.
                     if (awardHistory.currency.isNullOrBlank().not()) {
                         text_2 =
-                            GlobalAppData.getInstance()
+                            GlobalAppData.instance
                                 .getString(R.string.common_work_award_value) +
                                     "( " + awardHistory.currency + " )" + ": <strong>" +
                                     awardHistory.preciseAmount + "</strong>"
                     } else {
                         text_2 =
-                            GlobalAppData.getInstance().getString(R.string.common_work_award_value) + ": <strong>" +
+                            GlobalAppData.instance.getString(R.string.common_work_award_value) + ": <strong>" +
                                     awardHistory.preciseAmount + "</strong>"
                     }
 
@@ -178,7 +178,7 @@ data class ApprovalDetailModel(
      */
     fun setNominatedDate() {
         if (defaultDateCreatedAt != null) {
-            text_2 = GlobalAppData.getInstance().getString(
+            text_2 = GlobalAppData.instance.getString(
                 R.string.common_work_nominated_on, "<strong>" + defaultDateCreatedAt + "</strong>"
             )
         }
@@ -191,22 +191,22 @@ data class ApprovalDetailModel(
      */
     fun setNominatedBy(approvalItem: ApprovalItem?) {
         if (!approvalItem?.senderName.isNullOrEmpty() && !approvalItem?.defaultDate.isNullOrEmpty()) {
-            nominatedBy = GlobalAppData.getInstance().getString(
+            nominatedBy = GlobalAppData.instance.getString(
                 R.string.common_work_nominated_by_on_date, "<strong>" + approvalItem?.senderName + "</strong>",
                 "<strong>" + approvalItem?.defaultDate + "</strong>"
             )
         } else if (!approvalItem?.approverName.isNullOrBlank()) {
-            text_1 = GlobalAppData.getInstance().getString(
+            text_1 = GlobalAppData.instance.getString(
                 R.string.common_work_approver_name,
                 "<strong>" + approvalItem?.approverName + "</strong>"
             )
-            text_2 = GlobalAppData.getInstance().getString(
+            text_2 = GlobalAppData.instance.getString(
                 R.string.common_work_nominated_on,
                 "<strong>" + approvalItem?.defaultDate + "</strong>"
             )
         } else {
             approvalItem?.senderName?.let {
-                nominatedBy = GlobalAppData.getInstance().getString(
+                nominatedBy = GlobalAppData.instance.getString(
                     R.string.common_work_nominated_by, "<strong>" + approvalItem?.senderName + "</strong>"
                 )
             }

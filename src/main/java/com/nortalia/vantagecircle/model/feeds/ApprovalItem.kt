@@ -85,9 +85,9 @@ class ApprovalItem(
      */
     fun getNominatedBy(): String {
         return when {
-            !senderName.isNullOrBlank() -> GlobalAppData.getInstance().getString(R.string.common_work_nominated_by, "<strong>${senderName}</strong>")
+            !senderName.isNullOrBlank() -> GlobalAppData.instance.getString(R.string.common_work_nominated_by, "<strong>${senderName}</strong>")
             !approverName.isNullOrBlank() -> {
-                GlobalAppData.getInstance().getString(R.string.common_work_approver_name, "<strong>${approverName}</strong>")
+                GlobalAppData.instance.getString(R.string.common_work_approver_name, "<strong>${approverName}</strong>")
             }
             else -> ""
         }

@@ -73,9 +73,9 @@ data class MyAwardHistoryItem(
             // Only awardType 0 uses the "awarded by" wording; every other value, including the
             // default 1, uses "appreciated by".
             return if (awardType == 0) {
-                Html.fromHtml(GlobalAppData.getInstance().getString(R.string.common_work_awarded_by, "<strong>$allocatedBy</strong>"))
+                Html.fromHtml(GlobalAppData.instance.getString(R.string.common_work_awarded_by, "<strong>$allocatedBy</strong>"))
             } else {
-                Html.fromHtml(GlobalAppData.getInstance().getString(R.string.android_work_appreciated_by, "<strong>$allocatedBy</strong>"))
+                Html.fromHtml(GlobalAppData.instance.getString(R.string.android_work_appreciated_by, "<strong>$allocatedBy</strong>"))
             }
         }
 
@@ -99,7 +99,7 @@ data class MyAwardHistoryItem(
 
     fun shouldShowAmount(): Boolean {
 
-        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.getLoginModel())) {
+        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)) {
             return false
         }
         return awardType == 0
@@ -111,7 +111,7 @@ data class MyAwardHistoryItem(
      */
     fun shouldShowRealValue(): Boolean {
 
-        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.getLoginModel())) {
+        if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)) {
             return false
         }
         return awardType == 0 && ViewUtils.getInstance().showRealPointValue()

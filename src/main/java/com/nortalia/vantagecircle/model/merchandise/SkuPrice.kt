@@ -42,7 +42,7 @@ data class SkuPrice(
             // The point label is fetched on each call, so the text follows whatever label
             // ViewUtils currently returns.
             val points = ViewUtils.getInstance().getPointText()
-            finalString = GlobalAppData.getInstance()
+            finalString = GlobalAppData.instance
                 .getString(R.string.android_starts_at_, it, points)
         }
         return finalString

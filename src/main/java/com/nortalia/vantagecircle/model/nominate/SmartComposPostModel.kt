@@ -37,7 +37,7 @@ class SmartComposPostModel(prevText: String?, mRewardParcel: RewardParcel?) {
     // sets the receiver id and, when a reward is given, the recipient names and award details
     init {
         // Becomes null, not the default 0, when no login model is available.
-        receiverID = BaseApplication.getLoginModel()?.userId
+        receiverID = BaseApplication.loginModel?.userId
         prevText?.let {
             this.prevText = it
         }

@@ -79,7 +79,7 @@ class DeepLinkForLoginViewModel : BasePresenterImpl(), ApiContract.ApiListener {
         loginPost.device = "android"
         _progress.value = true
         enqueueCall(restApiService.loginWithToken(loginPost), LOGIN_VIA_AUTH, this)
-        BaseApplication.setLoginModel(null)
+        BaseApplication.loginModel = null
     }
 
     private fun loadAuthModelViaPayload(payload: String, clientId: String) {
@@ -95,12 +95,12 @@ class DeepLinkForLoginViewModel : BasePresenterImpl(), ApiContract.ApiListener {
     private fun processData(userEmail: String?, authToken: String?) {
         if (userEmail.isNullOrBlank() && authToken.isNullOrBlank()) {
             doNavigateToLogin()
-        } else if (BaseApplication.getLoginModel()?.authToken == authToken &&
-            BaseApplication.getLoginModel()?.authToken != null
+        } else if (BaseApplication.loginModel?.authToken == authToken &&
+            BaseApplication.loginModel?.authToken != null
         ) {
             doNavigateToHome()
-        } else if (BaseApplication.getLoginModel()?.authToken == userEmail &&
-            BaseApplication.getLoginModel()?.authToken != null
+        } else if (BaseApplication.loginModel?.authToken == userEmail &&
+            BaseApplication.loginModel?.authToken != null
         ) {
             doNavigateToHome()
         } else {
@@ -139,13 +139,13 @@ class DeepLinkForLoginViewModel : BasePresenterImpl(), ApiContract.ApiListener {
         }
         val json = Gson().toJson(sortList)
         FileHelper.getInstance()
-            .saveToFile(json, "feed_sort_type", GlobalAppData.getInstance())
+            .saveToFile(json, "feed_sort_type", GlobalAppData.instance)
     }
 
     private fun setTokenToLoginModel(authToken: String) {
         val loginModel = LoginModel()
         loginModel.authToken = authToken
-        BaseApplication.setLoginModel(loginModel)
+        BaseApplication.loginModel = loginModel
     }
 
     private fun updateEmailModel(response: String) {
