@@ -73,7 +73,7 @@ class GlobalAppData: Application(), BaseComponentProvider{
     private lateinit var baseComponent: BaseComponent
 
     private fun initBaseComponent() {
-        HttpUtil.setEnvironment(com.nortalia.vantagecircle.httpcall.HttpUtil.getInstance().environment)
+        HttpUtil.environment = com.nortalia.vantagecircle.httpcall.HttpUtil.getInstance().environment
         BaseApplication.initBaseApplication(this, com.nortalia.vantagecircle.httpcall.HttpUtil.getInstance().isProduction,isDebugBuild())
         // Built only once; inject still runs on every call.
         if (!::baseComponent.isInitialized) {

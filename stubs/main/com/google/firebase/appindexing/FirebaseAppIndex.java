@@ -22,6 +22,11 @@ public class FirebaseAppIndex {
         return Tasks.forResult(null);
     }
 
+    public synchronized Task<Void> removeAll() {
+        entries.clear();
+        return Tasks.forResult(null);
+    }
+
     public synchronized Map<String, Indexable> getEntries() {
         return new LinkedHashMap<>(entries);
     }

@@ -29,10 +29,10 @@ class BillSummeryAdapter(val layout: Int): BaseAdapterManager() {
         mArrayList.clear()
         mArrayList.addAll(cartList)
         if (mArrayList.isNotEmpty()){
-            mArrayList[0]?.firstItem = true
+            mArrayList[0]?.isFirstItem = true
         }
 
-        total?.total = true
+        total?.isTotal = true
         mArrayList.add(total)
         notifyDataSetChanged()
 

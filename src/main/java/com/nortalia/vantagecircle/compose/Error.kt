@@ -35,6 +35,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.nortalia.module.auth.R
 import com.nortalia.module.base.customView.errorView.ErrorViewModel
 import com.nortalia.module.base.networking.errorhandling.ErrorEnum
+import com.nortalia.vantagecircle.components.compose.MaterialButtonOutlinedCustom
 import com.nortalia.vantagecircle.components.compose.theme.secondaryLight
 import com.google.accompanist.imageloading.rememberDrawablePainter
 
@@ -209,7 +210,7 @@ fun ErrorView(modifier:Modifier=Modifier, model: ErrorViewModel, positiveButtonT
             // The positive button is hidden when its text is empty. Its click handler defaults to
             // a no-op, while the negative one has no default and must be passed.
             if(positiveButtonText.isNotEmpty())
-                ButtonOutlinedBlack(
+                MaterialButtonOutlinedCustom(
                     Modifier
                         .padding(top = dimensionResource(id = R.dimen.md_section_margin))
                         .fillMaxWidth(0.7f),
@@ -220,7 +221,7 @@ fun ErrorView(modifier:Modifier=Modifier, model: ErrorViewModel, positiveButtonT
             // Hidden when its text is empty; its top gap uses the layout margin rather than the
             // section margin used above the positive button.
             if(negativeButtonText.isNotEmpty()){
-                ButtonOutlinedBlack(
+                MaterialButtonOutlinedCustom(
                     Modifier
                         .fillMaxWidth(0.7f).padding(
                             top = dimensionResource(id = R.dimen.md_layout_margin)

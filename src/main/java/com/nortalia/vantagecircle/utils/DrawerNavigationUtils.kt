@@ -187,19 +187,19 @@ class DrawerNavigationUtils {
                         // when a permission object exists and its flag is false; no permission
                         // object keeps the item.
                         if(it.id == MY_NOMINATIONS){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.nominateEmployeePermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.nominateEmployeePermission!!)
                                 isFilterByIds=true
                         }
                         if(it.id == TO_DO_LIST){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.approveEmployeePermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.approveEmployeePermission!!)
                                 isFilterByIds=true
                         }
                         if(it.id == INSIGHTS){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.viewInsightsPermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.viewInsightsPermission!!)
                                 isFilterByIds=true
                         }
                         if(it.id == FEED_BUDGET_SUMMARY){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.budgetWalletPermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.budgetWalletPermission!!)
                                 isFilterByIds=true
                         }
                         // Values can also be removed by the "feeds" rule below; either rule alone

@@ -6,26 +6,27 @@ import kotlinx.coroutines.flow.update
 class BadgeNotificationListener(private val model: NavigationViewModel) :
     NavigationBadgeNotificationInterface {
     /**
-     * A bell update sets toRefresh to true, and a bottom item update sets it to false.
+     * A bell update sets setBadgeCount to true (the count is kept), and a bottom item update sets it
+     * to false.
      */
-    override fun setBellBadgeCount(status: Int, count: Int) {
+    override fun setBellBadgeCount(count: Int, id: Int) {
         // update retries the copy until the swap succeeds, so concurrent badge writes are not
         // lost.
         model._uiState.update {
             it.copy(
-                bottomBadgePosition = status,
-                bottomBadgeValues = count,
-                toRefresh = true
+                badgeId = id,
+                badgeCount = count,
+                setBadgeCount = true
             )
         }
     }
 
-    override fun updateBottomItemBadge(position: Int, count: Int?) {
+    override fun updateBottomItemBadge(count: Int, viewId: Int?) {
         model._uiState.update {
             it.copy(
-                bottomBadgeValues = count,
-                bottomBadgePosition = position,
-                toRefresh = false
+                badgeCount = count,
+                badgeId = viewId,
+                setBadgeCount = false
             )
         }
     }

@@ -13,6 +13,6 @@ class CheckNotificationAllowedExceptionHandler(val model: NavigationViewModel) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        model.updateNotificationPref(PrefManager.getNotificationPref())
+        model.updateNotificationPref(PrefManager.notificationPref)
     }
 }

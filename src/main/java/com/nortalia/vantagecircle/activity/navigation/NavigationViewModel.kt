@@ -47,7 +47,7 @@ import timber.log.Timber
 class NavigationViewModel : BasePresenterImpl() {
     private var badgeNotificationImpl: NavigationBadgeNotificationImpl? = null
 
-    private val _uiState = MutableStateFlow(NavigationState())
+    internal val _uiState = MutableStateFlow(NavigationState())
     val uiState: StateFlow<NavigationState> = _uiState.asStateFlow()
 
     /**
@@ -406,7 +406,7 @@ class NavigationViewModel : BasePresenterImpl() {
     }
 
     private fun updateNotificationPref(prefList: List<NotificationPref>?) {
-        PrefManager.notificationPref = prefList
+        PrefManager.setNotificationPref(prefList)
 
     }
 

@@ -42,12 +42,12 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
     private var mPresenter: NotificationContract.NotificationPresenter? = null
 
     /**
-     * isVisible doubles as the "shimmer showing" flag: it is cleared before hiding, so only the
+     * visible doubles as the "shimmer showing" flag: it is cleared before hiding, so only the
      * first call after showProgress hides the skeleton and later calls do nothing.
      */
     private fun hideShimmer() {
-        if (isVisible) {
-            isVisible = false
+        if (visible) {
+            visible = false
             mShimmer!!.hide()
         }
     }
@@ -68,12 +68,13 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
                 DividerItemDecoration.HORIZONTAL
         )
 
-        mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(mActivity, R.drawable.line_divider)!!)
+        mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(activity, R.drawable.line_divider)!!)
         mBinding.includedRecycler.recyclerView.addItemDecoration(mDividerItemDecoration)
 
         // The clicked item is first updated in the adapter, then handed to the presenter, which
         // may answer with redirect().
-        val listener = ItemClickListener<Notification>{
+        val listener = ItemClickListener { obj ->
+            val it = obj as Notification
 
             mAdapter!!.update(it)
             mPresenter!!.selectNotification(it)
@@ -81,7 +82,7 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
         }
         mAdapter = NotificationAdapter(listener)
 
-        mBinding.includedRecycler.recyclerView.layoutManager = LayoutManagers(mActivity).linearLayoutManager
+        mBinding.includedRecycler.recyclerView.layoutManager = LayoutManagers(activity).linearLayoutManager
         mBinding.includedRecycler.recyclerView.adapter = mAdapter
         setSwipeRefreshLayout()
 
@@ -119,9 +120,9 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
     }
 
     private fun showShimmer() {
-        // showProgress sets isVisible just before this call, so from there the skeleton is always
+        // showProgress sets visible just before this call, so from there the skeleton is always
         // built, with 8 placeholder rows over the current adapter.
-        if (isVisible) {
+        if (visible) {
             mShimmer = ViewUtils.getInstance().getShimmerRow(
                     mAdapter,
                     mBinding.includedRecycler.recyclerView,
@@ -165,7 +166,7 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false)
         // The error helper, presenter and adapter must all exist before loadData(), because the
         // presenter's callbacks dereference them with !!.
-        mErrorViewHelper = ErrorViewHelper(mActivity, mBinding.includedErrorLayout)
+        mErrorViewHelper = ErrorViewHelper(activity, mBinding.includedErrorLayout)
         setPresenter()
         setAdapter()
         loadData()
@@ -194,7 +195,7 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
     }
 
     override fun showProgress() {
-        isVisible = true
+        visible = true
         mBinding.includedRecycler.recyclerView.visibility = View.VISIBLE
         showShimmer()
     }

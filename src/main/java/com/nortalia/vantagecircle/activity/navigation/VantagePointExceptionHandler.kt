@@ -18,9 +18,9 @@ class VantagePointExceptionHandler(
         runCatching {
             // update the vantage point error
             model._uiState.update {
-                // Only errorModel is replaced, and the rest of the UI state is kept.
+                // Only errorViewModel is replaced, and the rest of the UI state is kept.
                 it.copy(
-                    errorModel = ErrorManager.getInstance()
+                    errorViewModel = ErrorManager.getInstance()
                         .getErrorViewModel(((exception as ErrorThrowable).toErrorResponse()))
                 )
             }

@@ -75,7 +75,7 @@ class NewOnBoardingActivity() : AppCompatActivity() {
                 getString(R.string.android_view_pager_count, position + 1, 3)
             )
             // The view model is shared with the page fragments, which get it through the activity.
-            viewModel?.pagerPosition = position
+            viewModel?.setPagerPosition(position)
         }
     }
 }

@@ -128,10 +128,10 @@ class MainActivity : BaseActivity() {
     }
     private fun showPlayServiceDialog() {
         val dialogHelper = DialogHelper(this)
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(getString(R.string.common_global_text_alert))
-        dialogHelper.setMessage("${getString(R.string.android_global_play_service_title)} ${getString(R.string.android_global_play_service_msg)}")
-        dialogHelper.setCancelable(false)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = getString(R.string.common_global_text_alert)
+        dialogHelper.message = "${getString(R.string.android_global_play_service_title)} ${getString(R.string.android_global_play_service_msg)}"
+        dialogHelper.cancelable = false
         dialogHelper.positiveButton(getString(R.string.android_global_enable_string)) { dialog ->
             dialog.dismiss()
             IntentUtils.getInstance().startGooglePlay(this,"com.google.android.gms")
@@ -144,16 +144,16 @@ class MainActivity : BaseActivity() {
         dialogHelper.create().apply {
             window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
-            safeShow(this,this@MainActivity)
+            safeShow(this@MainActivity)
         }
     }
 
     private fun showRootedDeviceDialog() {
         val dialogHelper = DialogHelper(this)
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(getString(R.string.android_rooted_device_title))
-        dialogHelper.setMessage(getString(R.string.android_rooted_device_msg))
-        dialogHelper.setCancelable(false)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = getString(R.string.android_rooted_device_title)
+        dialogHelper.message = getString(R.string.android_rooted_device_msg)
+        dialogHelper.cancelable = false
         dialogHelper.positiveButton(getString(R.string.android_global_ok)) { dialog ->
             dialog.dismiss()
         }
@@ -164,16 +164,16 @@ class MainActivity : BaseActivity() {
         dialogHelper.create().apply {
             window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
-            safeShow(this,this@MainActivity)
+            safeShow(this@MainActivity)
         }
     }
 
     private fun showVersionDialog(showUpdateMessage:Boolean) {
         val dialogHelper = DialogHelper(this)
-        dialogHelper.setIcon(R.drawable.ic_error)
-        dialogHelper.setTitle(getString(R.string.common_global_update_app_text))
-        dialogHelper.setMessage(getString(R.string.common_global_app_update_message))
-        dialogHelper.setCancelable(false)
+        dialogHelper.icon = R.drawable.ic_error
+        dialogHelper.title = getString(R.string.common_global_update_app_text)
+        dialogHelper.message = getString(R.string.common_global_app_update_message)
+        dialogHelper.cancelable = false
         dialogHelper.positiveButton(getString(R.string.common_global_update_now)) { dialog ->
             dialog.dismiss()
 
@@ -191,7 +191,7 @@ class MainActivity : BaseActivity() {
         dialogHelper.create().apply {
             window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
-            safeShow(this,this@MainActivity)
+            safeShow(this@MainActivity)
         }
     }
 

@@ -57,6 +57,7 @@ open class BaseActivity : AppCompatActivity() {
             GlobalAppData.instance.isComponentsInitialized.collectLatest {
                 when (it){
                     true ->{ setUpWindowColor() }
+                    else -> {}
                 }
             }
         } else setUpWindowColor()
@@ -169,8 +170,8 @@ open class BaseActivity : AppCompatActivity() {
     fun navigateToHome() {
         DialogHelper(this).apply {
             setTitle(getString(R.string.common_global_text_warning))
-            setMessage(getString(R.string.android_global_navigate_to_home_msg))
-            setIcon(R.drawable.ic_error)
+            message = getString(R.string.android_global_navigate_to_home_msg)
+            icon = R.drawable.ic_error
             positiveButton(getString(R.string.android_global_ok)){
                 it.dismiss()
                 /** return a result that tells the caller to navigate back into the home*/

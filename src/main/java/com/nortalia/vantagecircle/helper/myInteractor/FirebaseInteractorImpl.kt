@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Bridges Firebase reads to listeners. Its handler and Gson stay null until injectThisInteractor
+ * Bridges Firebase reads to listeners. Its handler and Gson stay null until initialize
  * has run on a background coroutine.
  */
 class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
@@ -36,12 +36,12 @@ class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
     }
 
     // Injects dependencies once the app components report they are initialized
-    override fun injectThisInteractor() {
+    override fun initialize() {
         // Each emission of isComponentsInitialized re-runs the injection. collectLatest cancels an
         // unfinished run when a newer value arrives.
         CoroutineScope(Dispatchers.Default).launch {
             GlobalAppData.instance.isComponentsInitialized.collectLatest {
-                GlobalAppData.instance.appComponent
+                GlobalAppData.instance.getAppComponent()
                     .plus(InteractorModule(this@launch))
                     .inject(this@FirebaseInteractorImpl)
             }

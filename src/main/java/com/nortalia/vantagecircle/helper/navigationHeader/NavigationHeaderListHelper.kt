@@ -71,7 +71,7 @@ object NavigationHeaderListHelper {
             )
             appreciateIntent = IntentUtils.getInstance().getGreetIntent(context)
             appreciateModel.apply {
-                setOnClickedIntent(appreciateIntent)
+                onClickedIntent = appreciateIntent
             }
             list.add(appreciateModel)
         }

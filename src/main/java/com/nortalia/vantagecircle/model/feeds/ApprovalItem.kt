@@ -99,7 +99,7 @@ class ApprovalItem(
      */
     constructor(awardHistoryItem: MyAwardHistoryItem) : this(
         null,
-        awardHistoryItem.getDefaultDate(),
+        awardHistoryItem.defaultDate,
         awardHistoryItem.rawDate,
         null,
         null,

@@ -8,12 +8,12 @@ fun AttributeData.getSelectedAttribute(): List<SelectedAttributeCart> {
 
     val selectedAttributeCartList: MutableList<SelectedAttributeCart> = mutableListOf()
 
-    this.getAttributes()?.forEach { attribute ->
-        attribute.getAttributeValue()?.lastOrNull { it.isSelected }?.let {
+    this.attributes?.forEach { attribute ->
+        attribute.attributeValue?.lastOrNull { it.isSelected }?.let {
             selectedAttributeCartList.add(
                 SelectedAttributeCart(
-                    attribute.getAttributeDisplayType(),
-                    it.getTitle()
+                    attribute.attributeDisplayType,
+                    it.title
                 )
             )
         }
@@ -30,22 +30,22 @@ fun AttributeData.inRequestFormat(
 
     // Attributes are matched by equal value lists, so any whose list equals the clicked one's is
     // dropped.
-    val otherAttributes = this.getAttributes()?.filter {
-        it.getAttributeValue() != attribute.getAttributeValue()
+    val otherAttributes = this.attributes?.filter {
+        it.attributeValue != attribute.attributeValue
     }?.toMutableList()
 
-    val previousSelectedItems = attribute.getAttributeValue()?.toMutableList()
+    val previousSelectedItems = attribute.attributeValue?.toMutableList()
     previousSelectedItems?.remove(previousSelectedItems.firstOrNull { it.isSelected })
     // Only the list is copied, so the clicked value's flag is set on the shared value objects.
-    attribute.getAttributeValue()?.toMutableList()
-        ?.forEach { if (it.getId() == clickedAttributeValue.getId()) it.isSelected = true }
+    attribute.attributeValue?.toMutableList()
+        ?.forEach { if (it.id == clickedAttributeValue.id) it.isSelected = true }
 
     otherAttributes?.add(attribute)
 
     return otherAttributes?.map {
         SelectedAttribute(
-            attributeType = it.getAttributeType(),
-            attributeValue = clickedAttributeValue.getId()
+            attributeType = it.attributeType,
+            attributeValue = clickedAttributeValue.id
         )
     } ?: listOf()
 }

@@ -56,7 +56,7 @@ class SmartComposPostModel(prevText: String?, mRewardParcel: RewardParcel?) {
         rewardParcel.run {
             awardConfViewModel?.let {
                 // 1 marks a nominate award; a parcel without award config counts as 0.
-                return if(it.isNominateAward()) 1 else 0
+                return if(it.isNominateAward) 1 else 0
             }
         }
         return 0

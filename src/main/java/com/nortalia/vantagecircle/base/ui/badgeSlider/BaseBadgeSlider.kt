@@ -135,9 +135,9 @@ abstract class BaseBadgeSlider : BaseActivity() {
         if (!rewardBadge.description.isNullOrBlank()) {
             val helper = DialogHelper(this)
             // Not cancelable, so only the OK button closes it.
-            helper.setCancelable(false)
-            helper.setTitle(rewardBadge.rewardName)
-            helper.setMessage(rewardBadge.description)
+            helper.cancelable = false
+            helper.title = rewardBadge.rewardName
+            helper.message = rewardBadge.description
             helper.positiveButton(getString(R.string.android_global_ok)) { }
             val dialog = helper.create()
             val window = dialog.window

@@ -36,6 +36,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Singleton
 public class HttpModule {
 
+    /**
+     * Where the Cloud Functions, Realtime Database REST and machine-learning calls go instead of
+     * their own hosts; null keeps those. A run or test sets the backend stand-in's URL.
+     */
+    public static String servicesBaseUrl = null;
+
     private Application mContext;
 
     public HttpModule(Application mContext) {

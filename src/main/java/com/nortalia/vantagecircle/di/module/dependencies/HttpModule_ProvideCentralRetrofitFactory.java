@@ -1,0 +1,47 @@
+package com.nortalia.vantagecircle.di.module.dependencies;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the Retrofit instance for the Cloud Functions calls from HttpModule.
+ */
+public final class HttpModule_ProvideCentralRetrofitFactory implements Factory<Retrofit> {
+  private final HttpModule module;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<OkHttpClient> clientProvider;
+
+  public HttpModule_ProvideCentralRetrofitFactory(
+      HttpModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return Preconditions.checkNotNull(
+        proxyProvideCentralRetrofit(module, gsonProvider.get(), clientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Retrofit> create(
+      HttpModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    return new HttpModule_ProvideCentralRetrofitFactory(module, gsonProvider, clientProvider);
+  }
+
+  public static Retrofit proxyProvideCentralRetrofit(HttpModule module, Gson gson, OkHttpClient client) {
+    Retrofit retrofit = module.createUsCentralRetrofit(gson, client);
+    // servicesBaseUrl, when set, sends these calls to that server instead of their own host.
+    return HttpModule.servicesBaseUrl == null
+        ? retrofit
+        : retrofit.newBuilder().baseUrl(HttpModule.servicesBaseUrl + "/").build();
+  }
+}
