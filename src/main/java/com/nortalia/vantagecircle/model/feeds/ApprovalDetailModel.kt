@@ -190,10 +190,10 @@ data class ApprovalDetailModel(
      * sender alone fills nominatedBy.
      */
     fun setNominatedBy(approvalItem: ApprovalItem?) {
-        if (!approvalItem?.senderName.isNullOrEmpty() && !approvalItem?.defaultDate.isNullOrEmpty()) {
+        if (!approvalItem?.senderName.isNullOrEmpty() && !approvalItem?.getDefaultDate().isNullOrEmpty()) {
             nominatedBy = GlobalAppData.instance.getString(
                 R.string.common_work_nominated_by_on_date, "<strong>" + approvalItem?.senderName + "</strong>",
-                "<strong>" + approvalItem?.defaultDate + "</strong>"
+                "<strong>" + approvalItem?.getDefaultDate() + "</strong>"
             )
         } else if (!approvalItem?.approverName.isNullOrBlank()) {
             text_1 = GlobalAppData.instance.getString(
@@ -202,7 +202,7 @@ data class ApprovalDetailModel(
             )
             text_2 = GlobalAppData.instance.getString(
                 R.string.common_work_nominated_on,
-                "<strong>" + approvalItem?.defaultDate + "</strong>"
+                "<strong>" + approvalItem?.getDefaultDate() + "</strong>"
             )
         } else {
             approvalItem?.senderName?.let {

@@ -12,7 +12,7 @@ import kotlinx.android.parcel.Parcelize
  * Not parceled, so isSelected is false again after a Parcel round trip.
  */
 @Parcelize
-class VantageCircleUser(
+open class VantageCircleUser(
     @Expose @SerializedName("id") var id: Int = 0,
     @Expose @SerializedName("name") var name: String? = null,
     @Expose @SerializedName("profilePic", alternate = ["profileImage"]) var profilePic: String? = null,
@@ -35,7 +35,7 @@ class VantageCircleUser(
      */
     fun convertToUser(): User {
         val user = User(
-            userId = id,
+            id = id,
             name = name,
             profilePic = profilePic,
             email = email,
