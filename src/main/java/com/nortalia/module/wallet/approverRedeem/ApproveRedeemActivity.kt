@@ -160,7 +160,7 @@ class ApproveRedeemActivity : CommonBaseActivity(), ErrorDialogInterface, View.O
         val dialogData = DialogDataModel(img, title, message)
         val customDialogBuilder = CustomDialogBuilder(this)
         customDialogBuilder.setCustomUI(dialogData)
-        AlertDialogManager.setClickListener(object : AlertDialogClickListener {
+        AlertDialogManager.clickListener = object : AlertDialogClickListener {
             override fun onPositiveButtonClick() {
                 AlertDialogManager.dismissDialog()
                 // After a cancel, the point statement screen opens before this activity finishes.
@@ -173,7 +173,7 @@ class ApproveRedeemActivity : CommonBaseActivity(), ErrorDialogInterface, View.O
 
             override fun onNegativeButtonClick() {}
             override fun onNeutralButtonClick() {}
-        })
+        }
 
         AlertDialogManager.showDialog(customDialogBuilder, getString(R.string.common_global_okay), null, null, true)
     }

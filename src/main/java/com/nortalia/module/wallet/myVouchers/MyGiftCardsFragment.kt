@@ -131,7 +131,7 @@ class MyGiftCardsFragment : Fragment(), ItemClickListener, ErrorDialogInterface 
         mBinding?.recyclerView?.visibility = View.GONE
         mBinding?.includeErrorLayout?.errorPanel?.visibility = View.VISIBLE
         val errorViewModel = ErrorViewModel(requireContext()).apply {
-            refreshEnable = true
+            isRefreshEnable = true
             errorImage = ContextCompat.getDrawable(requireContext(), R.drawable.empty_user)
             errorTitle = getString(R.string.android_global_error_sorry)
             errorDescription = getString(R.string.common_global_no_data_found)
@@ -163,7 +163,7 @@ class MyGiftCardsFragment : Fragment(), ItemClickListener, ErrorDialogInterface 
     private fun showResendDialog(giftCard: GiftCardDataModel?) {
         context?.let {
             val dialog = DialogHelper(requireActivity()).apply {
-                setTitle(it.getString(R.string.common_global_are_you_sure))
+                title = it.getString(R.string.common_global_are_you_sure)
                 // A null or blank email still fills the placeholder, with a single space, so the
                 // prompt never shows a literal "null".
                 val msg = if (BaseApplication.loginModel?.emailId.isNullOrBlank())
@@ -172,8 +172,8 @@ class MyGiftCardsFragment : Fragment(), ItemClickListener, ErrorDialogInterface 
                     R.string.common_redeem_gift_card_prompt,
                     BaseApplication.loginModel?.emailId
                 )
-                setMessage(msg)
-                setIcon(R.drawable.ic_error)
+                message = msg
+                icon = R.drawable.ic_error
                 positiveButton(it.getString(R.string.common_global_resend)) {
                     // externalOrderId wins whenever it is non-null; voucherNumber is used only
                     // when it is null, and if both are null nothing is resent.
@@ -206,10 +206,10 @@ class MyGiftCardsFragment : Fragment(), ItemClickListener, ErrorDialogInterface 
     private fun showSuccessDialog(title: String?, message: String?, isTrack: Boolean) {
         context?.let {
             val dialog = DialogHelper(requireActivity()).apply {
-                setTitle(title)
-                setMessage(message)
+                this.title = title
+                this.message = message
                 // Tracking results carry the error icon; resend results show none.
-                if (isTrack) setIcon(R.drawable.ic_error) else setIcon(null)
+                if (isTrack) icon = R.drawable.ic_error else icon = null
                 positiveButton(it.getString(R.string.common_global_okay)) { dialog ->
                     dialog.dismiss()
                 }

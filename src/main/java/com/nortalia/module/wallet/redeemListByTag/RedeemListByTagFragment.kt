@@ -155,7 +155,7 @@ class RedeemListByTagFragment : Fragment(), ErrorDialogInterface, ItemClickListe
         mBinding.recyclerView.visibility = View.GONE
         mBinding.includeErrorLayoutRedeem.errorPanel.visibility = View.VISIBLE
         val model = ErrorViewModel(requireContext())
-        model.refreshEnable = true
+        model.isRefreshEnable = true
         model.errorImage = ContextCompat.getDrawable(requireContext(), R.drawable.empty_user)
         model.errorTitle = getString(R.string.android_global_error_sorry)
         model.errorDescription = getString(R.string.common_global_no_data_found)

@@ -1,0 +1,42 @@
+package com.nortalia.module.wallet
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.module.wallet.pointStatement.PointStatementActivity
+import com.nortalia.module.wallet.pointStatement.howToEarn.HowToEarnActivity
+import com.nortalia.stub.BackendStub
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = WalletTestApp::class)
+class Wal5PointStatementTest {
+    private val backend = WalletTestEnv.start(BackendStub())
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun WAL_5_points_statement_shows_the_balance_and_its_history() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PointStatementActivity::class.java)
+        val activity = Robolectric.buildActivity(PointStatementActivity::class.java, intent).setup().get()
+        waitUntil { "Gift voucher redeemed" in texts(activity) }
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Points Statement", "300", "Award from your manager", "-250", "+500")))
+    }
+
+    @Test
+    fun how_to_earn_lists_the_actionables() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HowToEarnActivity::class.java)
+        val activity = Robolectric.buildActivity(HowToEarnActivity::class.java, intent).setup().get()
+        waitUntil { "Recognise a colleague" in texts(activity) }
+        assertTrue(texts(activity).contains("Earn More Points"))
+    }
+}
