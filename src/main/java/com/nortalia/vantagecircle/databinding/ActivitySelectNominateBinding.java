@@ -122,14 +122,14 @@ public abstract class ActivitySelectNominateBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectNominateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySelectNominateBinding) ViewDataBinding.o(inflater, R.layout.activity_select_nominate, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectNominateBinding>inflateInternal(inflater, R.layout.activity_select_nominate, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySelectNominateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySelectNominateBinding) ViewDataBinding.o(inflater, R.layout.activity_select_nominate, null, false, component);
+    return ViewDataBinding.<ActivitySelectNominateBinding>inflateInternal(inflater, R.layout.activity_select_nominate, null, false, component);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class ActivitySelectNominateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectNominateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectNominateBinding)ViewDataBinding.g(component, view, R.layout.activity_select_nominate);
+    return (ActivitySelectNominateBinding)bind(component, view, R.layout.activity_select_nominate);
   }
 }
