@@ -21,6 +21,9 @@ public abstract class ActivityMyBudgetSummaryBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout clPoint;
 
   @NonNull
+  public final ErrorLayoutBinding includedErrorLayout;
+
+  @NonNull
   public final ToolbarWhiteBinding includedToolbar;
 
   @NonNull
@@ -35,6 +38,7 @@ public abstract class ActivityMyBudgetSummaryBinding extends ViewDataBinding {
   protected ActivityMyBudgetSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnNominate,
       com.google.android.material.textfield.TextInputLayout clPoint,
+      ErrorLayoutBinding includedErrorLayout,
       ToolbarWhiteBinding includedToolbar,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvQuarter,
@@ -42,6 +46,7 @@ public abstract class ActivityMyBudgetSummaryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNominate = btnNominate;
     this.clPoint = clPoint;
+    this.includedErrorLayout = includedErrorLayout;
     this.includedToolbar = includedToolbar;
     this.recyclerView = recyclerView;
     this.tvQuarter = tvQuarter;

@@ -19,33 +19,35 @@ public class ActivityMyBudgetSummaryBindingImpl extends ActivityMyBudgetSummaryB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
-        new String[] {"toolbar_white"},
-        new int[] {1},
-        new int[] {R.layout.toolbar_white});
+        new String[] {"toolbar_white", "error_layout"},
+        new int[] {1, 2},
+        new int[] {R.layout.toolbar_white, R.layout.error_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvQuarter, 2);
-    sViewsWithIds.put(R.id.cl_point, 3);
-    sViewsWithIds.put(R.id.viewAll, 4);
-    sViewsWithIds.put(R.id.recyclerView, 5);
-    sViewsWithIds.put(R.id.btn_nominate, 6);
+    sViewsWithIds.put(R.id.tvQuarter, 3);
+    sViewsWithIds.put(R.id.cl_point, 4);
+    sViewsWithIds.put(R.id.viewAll, 5);
+    sViewsWithIds.put(R.id.recyclerView, 6);
+    sViewsWithIds.put(R.id.btn_nominate, 7);
   }
 
   public ActivityMyBudgetSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyBudgetSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (com.google.android.material.button.MaterialButton) bindings[6]
-        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+    super(bindingComponent, root, 2
+        , (com.google.android.material.button.MaterialButton) bindings[7]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+        , (ErrorLayoutBinding) bindings[2]
         , (ToolbarWhiteBinding) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
         );
     setContainedBinding(this.includedToolbar);
+    setContainedBinding(this.includedErrorLayout);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -54,9 +56,10 @@ public class ActivityMyBudgetSummaryBindingImpl extends ActivityMyBudgetSummaryB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     includedToolbar.invalidateAll();
+    includedErrorLayout.invalidateAll();
     requestRebind();
   }
 
@@ -68,6 +71,9 @@ public class ActivityMyBudgetSummaryBindingImpl extends ActivityMyBudgetSummaryB
       }
     }
     if (includedToolbar.hasPendingBindings()) {
+      return true;
+    }
+    if (includedErrorLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -83,6 +89,7 @@ public class ActivityMyBudgetSummaryBindingImpl extends ActivityMyBudgetSummaryB
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     includedToolbar.setLifecycleOwner(lifecycleOwner);
+    includedErrorLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -92,6 +99,14 @@ public class ActivityMyBudgetSummaryBindingImpl extends ActivityMyBudgetSummaryB
         if (fieldId == com.nortalia.vantagecircle.BR._all) {
           synchronized(this) {
             mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+      case 1 :
+        if (fieldId == com.nortalia.vantagecircle.BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x2L;
           }
           return true;
         }
@@ -108,6 +123,7 @@ public class ActivityMyBudgetSummaryBindingImpl extends ActivityMyBudgetSummaryB
       mDirtyFlags = 0;
     }
     executeBindingsOn(includedToolbar);
+    executeBindingsOn(includedErrorLayout);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

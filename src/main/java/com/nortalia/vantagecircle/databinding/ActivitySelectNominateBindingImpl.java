@@ -29,16 +29,16 @@ public class ActivitySelectNominateBindingImpl extends ActivitySelectNominateBin
     sViewsWithIds.put(R.id.parentPanel, 4);
     sViewsWithIds.put(R.id.mainLayout, 5);
     sViewsWithIds.put(R.id.bannerSlider, 6);
-    sViewsWithIds.put(R.id.tvAwardName, 7);
+    sViewsWithIds.put(R.id.tv_awardName, 7);
     sViewsWithIds.put(R.id.tvRecommended, 8);
-    sViewsWithIds.put(R.id.llCategory, 9);
+    sViewsWithIds.put(R.id.ll_category, 9);
     sViewsWithIds.put(R.id.tvCategoryName, 10);
-    sViewsWithIds.put(R.id.llPoint, 11);
+    sViewsWithIds.put(R.id.ll_point, 11);
     sViewsWithIds.put(R.id.tvPointText, 12);
     sViewsWithIds.put(R.id.tvPoint, 13);
     sViewsWithIds.put(R.id.imgEdit, 14);
     sViewsWithIds.put(R.id.tvAdditionalText, 15);
-    sViewsWithIds.put(R.id.btnProceed, 16);
+    sViewsWithIds.put(R.id.btn_proceed, 16);
   }
 
   public ActivitySelectNominateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

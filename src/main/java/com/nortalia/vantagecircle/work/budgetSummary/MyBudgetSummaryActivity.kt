@@ -141,6 +141,7 @@ class MyBudgetSummaryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_budget_summary)
+        errorViewHelper = binding?.let { ErrorViewHelper(this, it.includedErrorLayout) }
         initToolBar()
         initView()
         // setupRecyclerView must run before initObserver: the progress observer can fire as soon

@@ -212,7 +212,7 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
                     )
                 }
                 3 -> {
-                    calendar.add(Calendar.MONTH, -3)
+                    calendar.add(Calendar.MONTH, -6)
                     initDatedBudgetSummary(
                         startTime = calendar.time
                     )
@@ -224,7 +224,7 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
                     )
                 }
                 5 -> {
-                    calendar.add(Calendar.YEAR, -3)
+                    calendar.add(Calendar.YEAR, -2)
                     initDatedBudgetSummary(
                         startTime = calendar.time
                     )

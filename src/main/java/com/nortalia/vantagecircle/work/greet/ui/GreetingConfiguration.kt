@@ -503,9 +503,9 @@ fun GreetingConfigurationPrivacyContent(
                 // A single option leaves nothing to choose from
                 if (visibilityList?.size == 1) return@Card
                 coroutineScope.launch {
-                    // The list is copied into an ArrayList so it can be put in the intent under
-                    // the same key the result is read from.
-                    startForResult.launch(Intent().putExtra("hashTagsList", ArrayList(visibilityList.orEmpty())))
+                    // The options go to HashTagSelectionActivity under the same key the result is
+                    // read from.
+                    greetingConfigurationPrivacyContentLauncher(visibilityList, context, startForResult)
                 }
             },
             modifier = Modifier

@@ -1,0 +1,16 @@
+/* Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: the members the app calls, drawing the data itself. */
+package com.github.mikephil.charting.model;
+
+public class GradientColor {
+    private int startColor;
+    private int endColor;
+
+    public GradientColor(int startColor, int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+    }
+
+    public int getStartColor() { return startColor; }
+
+    public int getEndColor() { return endColor; }
+}
