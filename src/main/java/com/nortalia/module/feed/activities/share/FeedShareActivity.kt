@@ -12,6 +12,7 @@ import com.nortalia.module.feed.R
 import com.nortalia.module.feed.base.BasePermissionActivity
 import com.nortalia.module.feed.dataModel.FeedViewModel
 import com.nortalia.module.feed.fragments.feedList.FeedViewImplementor
+import com.nortalia.module.feed.fragments.feedList.getScreenShot
 import com.nortalia.module.feed.fragments.feedList.hideView
 import com.nortalia.module.feed.fragments.feedList.showView
 import com.google.android.material.appbar.MaterialToolbar
@@ -61,7 +62,7 @@ class FeedShareActivity : BasePermissionActivity() {
     }
 
     private fun initView(){
-        setMParentPanel(findViewById<ConstraintLayout>(R.id.mainLayout))
+        mParentPanel = findViewById<ConstraintLayout>(R.id.mainLayout)
         findViewById<Button>(R.id.btn_cancel).setOnClickListener { finish() }
         // Sharing waits for write permission; the capture itself happens in
         // onWritePermissionGranted.
