@@ -164,7 +164,7 @@ class CommonFilterActivity : BaseActivity(), CommonFilterView, SearchView.OnQuer
         tag?.let {
             tagListAdapter?.selectedTag(it)
             subTagList?.let { mList ->
-                subTagListAdapter?.setMultiCheck(it.isMultiSelection)
+                subTagListAdapter?.isMultiCheck = it.isMultiSelection
                 subTagListAdapter?.update(mList as ArrayList<AlgoliaValue>)
             }
         }

@@ -93,7 +93,7 @@ class CommonFilterPresenter constructor(private val mView: CommonFilterView) {
     fun doClear() {
         mFilterList?.forEach {
             it.apply {
-                clicked = false
+                isClicked = false
                 values.forEach {
                     it.isChecked = false
                 }

@@ -43,7 +43,7 @@ class TagListAdapter(private val mLayout: Int, private val mClickListener: ItemC
      */
     fun selectedTag(selectedFilter: Filter) {
         mArrayList.forEach {
-            it.clicked = it.displayName == selectedFilter.displayName
+            it.isClicked = it.displayName == selectedFilter.displayName
         }
         notifyDataSetChanged()
     }

@@ -57,7 +57,7 @@ class GreetingConfigurationActivity : BaseActivity() {
                         finish()
                     },
                     viewModel = viewModel,
-                    sendGreetingNow = {
+                    onSuccessOk = {
                         navigateToHome()
                     }
                 )

@@ -33,8 +33,8 @@ class MyGreetDetailActivity : AppCompatActivity() {
                 // greetDetail is null when the "greetDetail" extra is missing and is passed on
                 // unchecked, so the composable has to render without it.
                 MyGreetingDetail(modifier = Modifier.fillMaxSize(),
-                    greetingDetail = greetDetail,
-                    onBackClick = {
+                    detail = greetDetail,
+                    onBack = {
                         finish()
                     })
             }

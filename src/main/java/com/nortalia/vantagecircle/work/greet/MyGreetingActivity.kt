@@ -40,10 +40,10 @@ class MyGreetingActivity : AppCompatActivity() {
                 MyGreeting(
                     modifier = Modifier.fillMaxSize(),
                     viewModel = viewModel,
-                    onBack = {
+                    onBackClick = {
                         finish()
                     },
-                    navigateToDetail = { details->
+                    onDetailClick = { details->
                         IntentUtils.getInstance().navigateToGreetDetailActivity(this@MyGreetingActivity, details)
                     }
                 )

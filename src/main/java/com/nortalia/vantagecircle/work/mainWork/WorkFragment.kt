@@ -70,7 +70,7 @@ class WorkFragment : BaseFragmentWithCollapsingToolBar() {
     }
 
     override fun onCollapsed() {
-        setExpanded(false)
+        isExpanded = false
         // The flag keeps repeated collapse callbacks from restarting the shrink. Clearing the
         // expanded flag first lets the next expand run.
         if (!isCollapsed && !isDetached && isAdded) {
@@ -105,7 +105,7 @@ class WorkFragment : BaseFragmentWithCollapsingToolBar() {
     }
 
     override fun onExpanded() {
-        setCollapsed(false)
+        isCollapsed = false
         if (!isExpanded && !isDetached && isAdded) {
             isExpanded = true
             val animation: Animation = SlideAnimation(context, mBinding.recyclerView, recyclerViewMinHeight, recyclerViewMaxHeight)

@@ -15,7 +15,7 @@ class MyAwardHistoryActivityPresenter(view: MyAwardHistoryActivityView) {
     private fun constructUrl(subPath: String, selectedType: Int?
     ) {
         val url: String?
-        val token = BaseApplication.getLoginModel()?.authToken ?: return
+        val token = BaseApplication.loginModel?.authToken ?: return
         url = when (selectedType) {
             0 ->
                 //awards

@@ -137,7 +137,7 @@ class SearchSingleActivity : BaseActivity(), SearchSingleActivityView {
                 getString(
                     R.string.android_work_text_and_start_,
                     getString(R.string.common_work_appreciating)
-                ).toLowerCase()
+                ).lowercase(java.util.Locale.getDefault())
             } else {
                 " "
             }
@@ -171,7 +171,7 @@ class SearchSingleActivity : BaseActivity(), SearchSingleActivityView {
         setupRecyclerView()
 
         // If there is no login model, no start view is shown.
-        BaseApplication.getLoginModel()?.let {
+        BaseApplication.loginModel?.let {
 
             // The appreciation text appears only when checkService returns false.
             if (!it.checkService("dis_feed_appreciate")) {

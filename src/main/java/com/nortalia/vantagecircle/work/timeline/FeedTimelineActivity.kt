@@ -156,7 +156,7 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
             else
                 mMyProgressDialog?.dismiss()
         }
-        reportViewModel?.getDialogMessage()?.observe(this) {
+        reportViewModel?.dialogMessage?.observe(this) {
             showReportResponseDialog(it)
         }
     }
@@ -303,7 +303,7 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
     override fun updateBadgeDetails(profileBadgeInfo: ProfileBadgeInfo) {
         // The badge binding is left unchanged when no badge is selected, but the click listener is
         // attached either way.
-        profileBadgeInfo.selectedBadge?.let {
+        profileBadgeInfo.getSelectedBadge()?.let {
             mBinding.profileBadge = it
         }
         mBinding.cardBadge.root.setOnClickListener {

@@ -117,13 +117,13 @@ class FeedTimelinePresenter(private val mView: FeedTimelineView) : BasePresenter
         if (null != responseJsonString) {
             val profileBadgeDataModel = Gson().fromJson(responseJsonString, ProfileBadgeInfoDataModel::class.java)
             if (profileBadgeDataModel != null) {
-                val data = profileBadgeDataModel.getProfileBadgeInfo()
+                val data = profileBadgeDataModel.profileBadgeInfo
                 if (data != null) {
                     // Badge details show when the user has badges. With none, they show only on
                     // the user's own profile. A null flag shows nothing.
-                    if (data.getHasBadges() == true) {
+                    if (data.hasBadges == true) {
                         mView.updateBadgeDetails(data)
-                    } else if (data.getHasBadges() == false && mUser?.isMe() == true) {
+                    } else if (data.hasBadges == false && mUser?.isMe() == true) {
                         mView.updateBadgeDetails(data)
                     }
                 }
@@ -138,7 +138,7 @@ class FeedTimelinePresenter(private val mView: FeedTimelineView) : BasePresenter
                 if (vcUserInfoListModel.users != null && !vcUserInfoListModel.users.isEmpty()) {
                     // Only the first user is read, since the request asks for a single id.
                     if (vcUserInfoListModel.users[0].departmentName != null) {
-                        mView.updateDepartmentName(vcUserInfoListModel.users[0].departmentName)
+                        mView.updateDepartmentName(vcUserInfoListModel.users[0].departmentName!!)
                     }
                     if(null != vcUserInfoListModel.users[0].profilePic) {
                         val profilePic : String? = vcUserInfoListModel.users[0].profilePic
@@ -154,7 +154,7 @@ class FeedTimelinePresenter(private val mView: FeedTimelineView) : BasePresenter
                        mUser?.email = vcUserInfoListModel.users[0].email!!
                        // Matching the logged-in email means this is the user's own profile, so
                        // appreciate is hidden.
-                       if (mUser?.email == BaseApplication.getLoginModel()?.emailId){
+                       if (mUser?.email == BaseApplication.loginModel?.emailId){
                            mView.hideAppreciate(View.GONE)
                        } else {
                            mView.hideAppreciate(View.VISIBLE)
@@ -173,10 +173,10 @@ class FeedTimelinePresenter(private val mView: FeedTimelineView) : BasePresenter
         mUser = intent?.getParcelableExtra("user")
         if (mUser == null) {
             mUser = User(
-                BaseApplication.getLoginModel()?.userId ?: 0,
-                BaseApplication.getLoginModel()?.name,
-                BaseApplication.getLoginModel()?.profilePic,
-                BaseApplication.getLoginModel()?.emailId
+                BaseApplication.loginModel?.userId ?: 0,
+                BaseApplication.loginModel?.name,
+                BaseApplication.loginModel?.profilePic,
+                BaseApplication.loginModel?.emailId
             )
         }
         mUser?.let {
@@ -198,12 +198,12 @@ class FeedTimelinePresenter(private val mView: FeedTimelineView) : BasePresenter
 
         // Badge info and milestones are fetched only when their service names are in
         // servicesEnabled.
-        BaseApplication.getLoginModel()?.servicesEnabled?.let {
+        BaseApplication.loginModel?.servicesEnabled?.let {
             if(it.contains("profile_badge"))
             doUserBadgeInfoApiCall(mUser?.id)
         }
 
-        BaseApplication.getLoginModel()?.servicesEnabled?.let {
+        BaseApplication.loginModel?.servicesEnabled?.let {
             if(it.contains("service_milestone")){
                 doServiceMilestoneApiCall(mUser?.id)
             }
@@ -213,7 +213,7 @@ class FeedTimelinePresenter(private val mView: FeedTimelineView) : BasePresenter
         // without an email get it hidden here; processUserInfo may change that once the email
         // arrives.
         if(!mUser?.email.isNullOrBlank() || mUser?.id == 0) {
-            BaseApplication.getLoginModel()?.let {
+            BaseApplication.loginModel?.let {
                 if (!it.checkService("dis_feed_appreciate") && (mUser == null || mUser?.id != it.userId)) {
                     mView.hideAppreciate(View.VISIBLE)
                 } else {

@@ -65,9 +65,9 @@ class ApprovalFragment : BaseListingFragment(), ItemViewListener, ApprovalFragme
     override fun doRefresh() {
         mAdapter?.clear()
         infiniteScrollListener.reset()
-        infiniteScrollListener.previousTotal = 0
-        infiniteScrollListener.currentPage = 0
-        infiniteScrollListener.loading = false
+        infiniteScrollListener.setPreviousTotal(0)
+        infiniteScrollListener.setCurrentPage(0)
+        infiniteScrollListener.setLoading(false)
         currentPage = 1
         visible = (true)
         isCalled = true

@@ -117,14 +117,14 @@ class ApprovalDetailActivity : BaseActivity(), ApprovalDetailView {
         // The feed screen is told this is not a notification launch, with NotificationId -1.
         b.putBoolean("IsNotification", false)
         b.putInt("NotificationId", -1)
-        b.putString("id", mPresenter.getFeedId())
+        b.putString("id", mPresenter.feedId)
         val intent = Intent(this, FeedDetailActivity::class.java)
         intent.putExtras(b)
         startActivity(intent)
     }
 
     private fun navigateToTimeline(user: User?) {
-        val loginModel = BaseApplication.getLoginModel()
+        val loginModel = BaseApplication.loginModel
         // A null user always navigates. Otherwise navigation happens only when the user is not the
         // logged-in one. A missing login model counts as id 0, so a user whose id is 0 is then
         // skipped.
@@ -212,8 +212,8 @@ class ApprovalDetailActivity : BaseActivity(), ApprovalDetailView {
         val returnIntent = Intent()
 
         if (mPresenter.hasModified) {
-            returnIntent.putExtra("nType", mPresenter.getNominationType())
-            returnIntent.putExtra("type", mPresenter.getApprovalType())
+            returnIntent.putExtra("nType", mPresenter.nominationType)
+            returnIntent.putExtra("type", mPresenter.approvalType)
             setResult(Activity.RESULT_OK, returnIntent)
         } else {
             setResult(Activity.RESULT_CANCELED, returnIntent)
@@ -312,12 +312,12 @@ class ApprovalDetailActivity : BaseActivity(), ApprovalDetailView {
 
     override fun setObject(dataModel: ApprovalDetailModel?) {
         mBinding.obj = dataModel
-        mBinding.llButton.visibility = mPresenter.getButtonVisibility()
+        mBinding.llButton.visibility = mPresenter.buttonVisibility
         setJustification(dataModel?.justificationTextBoxes)
         // The citation is only replaced when both the message and its formatted text exist.
         // Otherwise the previous text stays.
         dataModel?.citationMessage?.let { message ->
-            message.formattedText?.let { text ->
+            message.getFormattedText()?.let { text ->
                 mBinding.tvCitationText.setClickableText(text, companyColor)
             }
         }

@@ -105,7 +105,7 @@ class ApprovalDetailPresenter(private val mView: ApprovalDetailView) : BasePrese
             )
             mApprovalDetailModel?.let { data ->
                 mShowBalanceBudget = data.showBalanceBudget
-                data.nominatedBy = approvalItem
+                data.setNominatedBy(approvalItem)
                 mApprovalDetailModel?.setNominatedDate()
 
                 mView.setObject(data)

@@ -157,7 +157,7 @@ fun AllBudgetSummaryContent(
     }
 
     if (loading) {
-        MaterialProgressDialogCustom(Modifier, true)
+        MaterialProgressDialogCustom(useCompanyColor = true)
     }
     // Without any summaries, neither dropdown is shown, so a time range can only be changed after
     // a first non-empty load.

@@ -27,6 +27,6 @@ fun LazyItemScope.BudgetSummaryListItem(transactions: List<Transactions>, index:
                 end = md_layout_margin,
                 bottom = md_layout_margin
             ),
-        it = transactions[index]
+        transactions = transactions[index]
     )
 }

@@ -14,7 +14,7 @@ object ComposableSingletonsAllBudgetSummaryKt {
 
     // Preview content with sample budget summaries
     internal var lambda_1: @Composable () -> Unit = {
-        val firstTransactions = listOf(
+        val firstTransactions = mutableListOf(
             Transactions(
                 "07-02-2025 15:05:52", "2024-24-12", "STAR PERFORMER",
                 "jane.doe@mail.example", "Budget allocated for Q4-2024[January-March]",
@@ -32,7 +32,7 @@ object ComposableSingletonsAllBudgetSummaryKt {
             )
         )
         val firstSummary = BudgetSummary(1, "United States Of America", transactions = firstTransactions)
-        val secondTransactions = listOf(
+        val secondTransactions = mutableListOf(
             Transactions(
                 "07-02-2025 15:05:52", "2024-24-12", "STAR PERFORMER",
                 "jane.doe@mail.example", null,
@@ -46,7 +46,7 @@ object ComposableSingletonsAllBudgetSummaryKt {
                 BudgetSummary(2, "United States", transactions = secondTransactions)
             ),
             false,
-            isLoading = false
+            empty = false
         )
     }
 }

@@ -64,13 +64,13 @@ data class Data(
      */
     fun getDetail(): MyGreetingDetail{
         return MyGreetingDetail(
-            image = this.image,
-            type = this.name,
+            imageUrl = this.image,
+            name = this.name,
             message = this.textBox1?.value,
-            time = this.date,
-            from = if (!this.allocatedBy.isNullOrEmpty()) this.allocatedBy.toString() else "",
-            receipt = true,
-            fromHexValue = this.textBox1?.displayName
+            date = this.date,
+            allocator = if (!this.allocatedBy.isNullOrEmpty()) this.allocatedBy.toString() else "",
+            isReceived = true,
+            title = this.textBox1?.displayName
         )
     }
 }

@@ -15,9 +15,9 @@ data class MyGreetingPostObject(
     @Expose
     @SerializedName("comment") var comment: String? = null,
     @Expose
-    @SerializedName("tags") var tags: ArrayList<String> = arrayListOf(),
+    @SerializedName("tags") var tags: ArrayList<String>? = arrayListOf(),
     @Expose
-    @SerializedName("teamLeaderEmails") var teamLeaderEmails: ArrayList<String> = arrayListOf(),
+    @SerializedName("teamLeaderEmails") var teamLeaderEmails: ArrayList<String>? = arrayListOf(),
     @Expose
     @SerializedName("visibility") var visibility: Int = 0,
     @Expose

@@ -67,11 +67,13 @@ import com.nortalia.module.base.utils.safeShow
 import com.nortalia.module.custommention.mentions.Mentionable
 import com.nortalia.module.custommention.ui.MentionsEditText
 import com.nortalia.module.feed.mention.MentionActivityImpl
+import kotlin.jvm.internal.Ref
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.components.compose.MaterialButtonFilledCustom
 import com.nortalia.vantagecircle.components.compose.MaterialProgressDialogCustom
 import com.nortalia.vantagecircle.components.compose.Toolbar
 import com.nortalia.vantagecircle.components.compose.ifThen
+import com.nortalia.vantagecircle.components.compose.isToday
 import com.nortalia.vantagecircle.components.compose.theme.backgroundLight
 import com.nortalia.vantagecircle.components.compose.theme.md_card_corner_radius
 import com.nortalia.vantagecircle.components.compose.theme.md_card_elevation
@@ -87,6 +89,7 @@ import com.nortalia.vantagecircle.model.nominate.AwardVisibility
 import com.nortalia.vantagecircle.work.greet.viewModels.GreetingConfigurationViewModel
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import java.util.Date
 
 @Composable
 fun GreetingConfiguration(
@@ -122,7 +125,7 @@ fun GreetingConfiguration(
                 // label from greet-now to schedule. Nothing in this screen switches it back.
                 positiveButton(context.getString(R.string.android_select)){ selection ->
                     dateMillis = selection
-                    viewModel.onDateSelected(dateMillis)
+                    viewModel.onDateUpdate(isToday(Date(dateMillis)), dateMillis)
                     isGreetNow = false
                     showDatePicker = false
                     dateString = ""
@@ -171,7 +174,7 @@ fun GreetingConfiguration(
         // Retry posts again. Cancel clears the error field on the state object directly.
         uiState.error?.let {error ->
             Error(modifier =Modifier.padding(top= md_section_margin * 5),
-                errorData = ErrorModel(true,false,ErrorViewModel(context,error ),context.getString(R.string.common_global_retry),{ viewModel.postGreeting() },context.getString(R.string.btn_cancel),{ uiState.error = null }))
+                model = ErrorModel(true,false,ErrorViewModel(context,error ),context.getString(R.string.common_global_retry),{ viewModel.postGreeting() },context.getString(R.string.btn_cancel),{ uiState.error = null }))
         }
 
         // The success dialog is built and shown from composition whenever status is non-null. Its
@@ -394,18 +397,17 @@ fun GreetingConfigurationMessageContent(
                         onMessageChange(textView.text?.toString())
                     }
 
-                    override fun onMentionPartialTextDeleted(mention: Mentionable, text: String, start: Int, end: Int) {
+                    override fun onMentionPartiallyDeleted(mention: Mentionable, text: String, start: Int, end: Int) {
                         onMessageChange(textView.text?.toString())
                     }
                 })
             }
             val suggestionView = view.findViewById<CardView>(R.id.cl_suggestion)
             val rvSuggestion = view.findViewById<RecyclerView>(R.id.rv_suggestion)
-            var activityImpl: MentionActivityImpl? = null
-            activityImpl = MentionActivityImpl(true) { query ->
-                activityImpl?.searchUsers(query)
-            }
-            activityImpl.setupEditView(editText = textView)
+            val activityImplHolder = Ref.ObjectRef<MentionActivityImpl?>()
+            val activityImpl = MentionActivityImpl(true, GreetingConfigurationMessageContentPrepareSuggestion(activityImplHolder))
+            activityImplHolder.element = activityImpl
+            activityImpl.setupEditView(editView = textView)
             activityImpl.setupRecyclerView(context,rvSuggestion,suggestionView)
             return@AndroidView view
         }, modifier = Modifier
@@ -518,7 +520,7 @@ fun GreetingConfigurationPrivacyContent(
             ) {
                 val (label, arrow) = createRefs()
                 Text(
-                    text = value.value?.name.orEmpty(),
+                    text = value.value?.displayText.orEmpty(),
                     modifier = Modifier.constrainAs(label) {
                         start.linkTo(parent.start, md_layout_margin)
                         top.linkTo(parent.top, md_layout_margin)

@@ -8,7 +8,7 @@ import com.nortalia.module.feed.manager.MentionFormatter
  * Any mention change triggers onChange, so the caller's text stays in step.
  */
 class GreetingConfigurationMessageContentMentionWatcher(
-    private val onChange: (String) -> Unit,
+    private val onChange: (String?) -> Unit,
     private val editText: MentionsEditText
 ) : MentionsEditText.MentionWatcher {
     override fun onMentionAdded(

@@ -10,7 +10,7 @@ import com.nortalia.module.feed.manager.MentionFormatter
  * Only afterTextChanged reports, so onChange gets the text after every edit.
  */
 class GreetingConfigurationMessageContentTextWatcher(
-    private val onChange: (String) -> Unit,
+    private val onChange: (String?) -> Unit,
     private val editText: MentionsEditText
 ) : TextWatcher {
     override fun beforeTextChanged(

@@ -134,7 +134,7 @@ fun MyGreetingContent(
                         // reload used by pull-to-refresh.
                         Error(
                             modifier = Modifier.padding(top = md_section_margin * 5),
-                            errorModel = ErrorModel(
+                            model = ErrorModel(
                                 model = ErrorViewModel(context, throwable),
                                 buttonText = LocalContext.current.getString(R.string.android_global_refresh),
                                 onRetry = {
@@ -148,7 +148,7 @@ fun MyGreetingContent(
                         MyGreetingReceived(
                             modifier = modifier,
                             received = greetingState.value.receivedGreeting,
-                            onReceivedClick = { clickedDetail.value = it.detail },
+                            onReceivedClick = { clickedDetail.value = it.getDetail() },
                             onIndexChange = {
                                 viewModel.callNextPage(0, it)
                             }
@@ -165,7 +165,7 @@ fun MyGreetingContent(
                         val context = LocalContext.current
                         Error(
                             modifier = Modifier.padding(top = md_section_margin * 5),
-                            errorModel = ErrorModel(
+                            model = ErrorModel(
                                 model = ErrorViewModel(context, throwable),
                                 buttonText = LocalContext.current.getString(R.string.android_global_refresh),
                                 onRetry = {
@@ -180,7 +180,7 @@ fun MyGreetingContent(
                         MyGreetingsGiven(
                             modifier = modifier,
                             given = greetingState.value.givenGreeting,
-                            onWishClick = { clickedDetail.value = it.detail },
+                            onWishClick = { clickedDetail.value = it.getDetail() },
                             onIndexChange = {
                                 viewModel.callNextPage(1)
                             }
@@ -197,13 +197,13 @@ fun MyGreetingContent(
                 if (selectedPage.value == 0) {
                     // Reloads only the visible tab. The callback ends the spinner and clears the
                     // loading flag that hides the tab content.
-                    viewModel.getReceivedGreeting(force = true) {
+                    viewModel.getReceivedGreeting(reset = true) {
                         isRefreshing.value = false
                         greetingState.value.loading = false
                     }
 
                 } else if (selectedPage.value == 1) {
-                    viewModel.getGivenGreeting(force = true) {
+                    viewModel.getGivenGreeting(reset = true) {
                         isRefreshing.value = false
                         greetingState.value.loading = false
                     }
@@ -300,10 +300,10 @@ fun MyGreetingReceived(
                     }
                     MyGreetingListCard(
                         modifier = Modifier.fillMaxWidth(),
-                        coverImage = item.image ?: "",
+                        imageUrl = item.image ?: "",
                         title = item.name ?: "",
                         subtitle = subtitle,
-                        date = item.date ?: "",
+                        label = item.date ?: "",
                         onClick = { onReceivedClick(greeting) }
                     )
                 }
@@ -359,10 +359,10 @@ fun MyGreetingsGiven(
 
                     MyGreetingListCard(
                         modifier = Modifier.fillMaxWidth(),
-                        coverImage = greeting.rewardImage ?: "",
+                        imageUrl = greeting.rewardImage ?: "",
                         title = greeting.rewardName ?: "",
                         subtitle = subtitle,
-                        date = greeting.deliveredAt ?: "",
+                        label = greeting.deliveredAt ?: "",
                         onClick = { onWishClick(wishes) }
                     )
                 }

@@ -50,16 +50,16 @@ class MyGreetingViewModel : BasePresenterImpl() {
     internal val receivedPagination =
         DefaultPagination<Data>(
             0,
-            onLoadListener = { _, type ->
+            onLoadUpdated = { _, type ->
                 if (type == 0)
                     _uiState.update { it.copy(loading = true) }
             },
-            pageCall = { vararg, page ->
+            onRequest = { vararg, page ->
                 val model = (vararg as Array<*>)[0] as Int
                 val offset = if (model == 0 && page == 0) 0 else (page * 10)
                 Result.success(receivedGreetingApiCall(offset = offset).data)
             },
-            onSuccessListener = { _: Any?, list: List<Data>, pageCounter: Int ->
+            onSuccess = { _: Any?, list: List<Data>, pageCounter: Int ->
                 val data = _uiState.value.receivedGreeting?.data ?: arrayListOf()
                 _uiState.update { it.copy(
                     receivedGreeting = MyGreetingReceived(data = data+list),
@@ -67,7 +67,7 @@ class MyGreetingViewModel : BasePresenterImpl() {
                     receivedError = null,
                 )}
             },
-            onFailListener = { throwable, page ->
+            onError = { throwable, page ->
                 if (page == 0) {
                     // Only a first-page failure is rethrown, so it reaches the exception handler
                     // of the launching coroutine. Failures on later pages are dropped and the
@@ -83,16 +83,16 @@ class MyGreetingViewModel : BasePresenterImpl() {
     internal val givenPagination =
         DefaultPagination<Wishes>(
             0,
-            onLoadListener = { _, type ->
+            onLoadUpdated = { _, type ->
                 if (type == 0)
                     _uiState.update { it.copy(loading = true) }
             },
-            pageCall = { vararg, page ->
+            onRequest = { vararg, page ->
                 val model = (vararg as Array<*>)[0] as Int
                 val offset = if (model == 0 && page == 0) 0 else (page * 10)
                 Result.success(givenGreetingApiCall(offset = offset).wishes)
             },
-            onSuccessListener = { _: Any?, list: List<Wishes>, pageCounter: Int ->
+            onSuccess = { _: Any?, list: List<Wishes>, pageCounter: Int ->
                 val data = _uiState.value.givenGreeting?.wishes ?: arrayListOf()
                 _uiState.update { it.copy(
                     givenGreeting = MyGreetingGiven(wishes = data.plus(list)),
@@ -101,7 +101,7 @@ class MyGreetingViewModel : BasePresenterImpl() {
                 )}
 
             },
-            onFailListener = { throwable, page ->
+            onError = { throwable, page ->
                 if (page == 0) {
                     // As for received: only page 0 propagates its error, and later page failures
                     // leave the list as it is.
@@ -160,7 +160,7 @@ class MyGreetingViewModel : BasePresenterImpl() {
      * */
     private suspend fun givenGreetingApiCall(offset: Int) =
         suspendCoroutine<MyGreetingGiven> { cont ->
-            val call = restApiService.getGivenGreeting(offset = offset, limit = 10)
+            val call = restApiService.getGivenGreeting(offset, 10)
             // A new ErrorThrowable is made for each call so that failure details from one request
             // never leak into another.
             val errorThrowable = ErrorThrowable()
@@ -195,7 +195,7 @@ class MyGreetingViewModel : BasePresenterImpl() {
     * */
     private suspend fun receivedGreetingApiCall(offset: Int) =
         suspendCoroutine<MyGreetingReceived> { cont ->
-            val call = restApiService.getReceivedGreeting(offset = offset, limit = 10)
+            val call = restApiService.getReceivedGreeting(offset, 10)
             val errorThrowable = ErrorThrowable()
             enqueueCall(call, "RECEIVED", object : ApiContract.ApiListener {
                 override fun apiCallSuccess(responseJsonString: String?, uniqueId: String?) {
@@ -224,7 +224,7 @@ class MyGreetingViewModel : BasePresenterImpl() {
     * */
     private suspend fun scheduledGreetingApiCall(pageNo: Int) =
         suspendCoroutine<MyGreetingReceived> { cont ->
-            val call = restApiService.getScheduledGreeting(offset = 0, limit = 10)
+            val call = restApiService.getScheduledGreeting(0, 10)
             val errorThrowable = ErrorThrowable()
             enqueueCall(call, "SCHEDULED", object : ApiContract.ApiListener {
                 override fun apiCallSuccess(responseJsonString: String?, uniqueId: String?) {

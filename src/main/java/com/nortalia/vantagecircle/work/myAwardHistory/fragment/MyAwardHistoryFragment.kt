@@ -58,9 +58,9 @@ class MyAwardHistoryFragment : BaseListingFragment(), ItemViewListener, MyAwardH
         // the first page.
         mAdapter?.clear()
         infiniteScrollListener.reset()
-        infiniteScrollListener.previousTotal = 0
-        infiniteScrollListener.currentPage = 0
-        infiniteScrollListener.isLoading = false
+        infiniteScrollListener.setPreviousTotal(0)
+        infiniteScrollListener.setCurrentPage(0)
+        infiniteScrollListener.setLoading(false)
         pageCount = 1
         hasMore = true
         isCalled = true

@@ -251,17 +251,17 @@ class AwardConfViewModel() : Parcelable {
         isVisibleCitation = parcel.readByte() != 0.toByte()
         isMandatoryCitation = parcel.readByte() != 0.toByte()
         isVisibleBusiness = parcel.readByte() != 0.toByte()
-        // Each list type is passed by its companion object, which acts as its Parcelable creator.
+        // Each list type is passed by its Parcelable creator (CREATOR).
         // A list written as null is read back as null, not as an empty list.
-        businessJustificationList = parcel.createTypedArrayList(ApproverTextBox)
+        businessJustificationList = parcel.createTypedArrayList(ApproverTextBox.CREATOR)
         titleAwardVisibility = parcel.readString()
         isMandatoryAwardVisibility = parcel.readByte() != 0.toByte()
         isVisibleAward = parcel.readByte() != 0.toByte()
         isAttachmentRequired = parcel.readByte() != 0.toByte()
         isAttachmentMandatory = parcel.readByte() != 0.toByte()
-        modelHashTag = parcel.createTypedArrayList(HashTag)
-        modelSubHashTag = parcel.createTypedArrayList(Filter)
-        modelAwardVisibility = parcel.createTypedArrayList(AwardVisibility)
+        modelHashTag = parcel.createTypedArrayList(HashTag.CREATOR)
+        modelSubHashTag = parcel.createTypedArrayList(Filter.CREATOR)
+        modelAwardVisibility = parcel.createTypedArrayList(AwardVisibility.CREATOR)
         predefineMessageList = parcel.createStringArrayList()
         ccLimit = parcel.readInt()
         ccUserList = parcel.createTypedArrayList(User.CREATOR)

@@ -48,7 +48,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
 
     private val citationSmartListener = object : SmartComposeEditTextListener {
         override fun callComposeText(text: String) {
-            mPresenter.callSmartCompose(text, mPresenter.tag_Citation)
+            mPresenter.callSmartCompose(text, mPresenter.Tag_Citation)
         }
     }
 
@@ -119,7 +119,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
         val rewardParcel = mPresenter.mRewardParcel
         // Any award configuration present counts as the nominate flow
         val screenName: String =
-            rewardParcel?.awardConfViewModel?.isNominateAward()?.let { "nominate" } ?: "appreciate"
+            rewardParcel?.awardConfViewModel?.isNominateAward?.let { "nominate" } ?: "appreciate"
         this.mBinding.rvAttachment.layoutManager = LayoutManagers(this).getGridLayoutManager(3)
         mPhotoAdapter = PhotoAdapter(screenName, this)
         this.mBinding.rvAttachment.adapter = mPhotoAdapter
@@ -148,6 +148,8 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
                             addFiles(it)
                         }
                     }
+
+                    null -> {}
                 }
             }
         }
@@ -471,7 +473,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
                 startActivityForResult(intent, 98)
             }
 
-            1 -> startActivityForResult(mViewModel.captureIntent, 97)
+            1 -> startActivityForResult(mViewModel.getCaptureIntent(), 97)
         }
         return true
     }

@@ -103,7 +103,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
                 mGoalConfig?.let { goalConfig ->
                     goalConfig.organizationGoals?.let { list ->
                         if (list.isNotEmpty()) {
-                            mRewardParcel?.awardConfViewModel?.hashTagConfig = goalConfig
+                            mRewardParcel?.awardConfViewModel?.setHashTagConfig(goalConfig)
                         }
                     }
                 }
@@ -128,10 +128,10 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
         // shown. Sub-hashtags hide when no filter matches a selected tag.
         mSubHashTagList = createSubHashTagList(hashTags, mRewardParcel?.awardConfViewModel?.modelSubHashTag)
         if (mSubHashTagList.isNullOrEmpty()) {
-            mRewardParcel?.awardConfViewModel?.visibleSubHashTag = false
+            mRewardParcel?.awardConfViewModel?.isVisibleSubHashTag = false
             mView.subHashTagVisibility(View.GONE)
         } else {
-            mRewardParcel?.awardConfViewModel?.visibleSubHashTag = true
+            mRewardParcel?.awardConfViewModel?.isVisibleSubHashTag = true
             mView.subHashTagVisibility(View.VISIBLE)
         }
         mView.updateSubHashTag(GlobalAppData.getInstance().getString(R.string.common_global_add), ArrayList())
@@ -336,7 +336,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
 
     fun getSelectedSubHashTag() {
         if (mSubHashTagList.isNullOrEmpty()) {
-            mRewardParcel?.awardConfViewModel?.visibleSubHashTag = false
+            mRewardParcel?.awardConfViewModel?.isVisibleSubHashTag = false
             mView.subHashTagVisibility(View.GONE)
         } else {
             mView.navigateToCommonFilter(mRewardParcel?.awardConfViewModel?.titleSubHasTag

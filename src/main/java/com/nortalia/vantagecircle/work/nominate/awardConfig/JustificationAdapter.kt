@@ -32,7 +32,7 @@ class JustificationAdapter(private val mLayout: Int) : RecyclerView.Adapter<Just
         } else {
             val localHashTagList: MutableList<HashTag> = ArrayList()
             for (mString in mStringList) {
-                localHashTagList.add(HashTag(text = mString))
+                localHashTagList.add(HashTag(mString))
             }
             localHashTagList
         }
@@ -109,7 +109,7 @@ class JustificationAdapter(private val mLayout: Int) : RecyclerView.Adapter<Just
                  predifineMessagesAdapter = StringListAdapter(R.layout.row_hash_tag) {
                     // Tapping a predefined message replaces the typed text. The watcher then
                     // copies it into the row's userText.
-                    binding.messageBusiness.text = (it as HashTag).text
+                    binding.messageBusiness.setText((it as HashTag).text)
                 }
                 binding.rvPedifineMessages.adapter = predifineMessagesAdapter
                 predifineMessagesAdapter?.update(it, true)

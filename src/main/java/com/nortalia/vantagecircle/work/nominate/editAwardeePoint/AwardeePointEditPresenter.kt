@@ -114,7 +114,7 @@ class AwardeePointEditPresenter(private val mView: AwardeePointEditView) {
             if (it.countryName != lastCountry.countryName)
                 countryText += "${it.countryName}, "
         }
-        return countryText + " " + GlobalAppData.getInstance().getString(R.string.android_global_and).toLowerCase() + " ${lastCountry.countryName}"
+        return countryText + " " + GlobalAppData.getInstance().getString(R.string.android_global_and).lowercase(java.util.Locale.getDefault()) + " ${lastCountry.countryName}"
     }
 
     fun onPointChanged(changedReceiver: Receivers, value: Double?) {
@@ -167,7 +167,7 @@ class AwardeePointEditPresenter(private val mView: AwardeePointEditView) {
                 countries += "${exceedDataList[0].countryName}"
             }
             2 -> {
-                countries += "${exceedDataList[0].countryName} " + GlobalAppData.getInstance().getString(R.string.android_global_and).toLowerCase() + " ${exceedDataList[1].countryName}"
+                countries += "${exceedDataList[0].countryName} " + GlobalAppData.getInstance().getString(R.string.android_global_and).lowercase(java.util.Locale.getDefault()) + " ${exceedDataList[1].countryName}"
             }
             else -> {
                 countries += getCountryText(exceedDataList)

@@ -51,7 +51,7 @@ class StickyAwardeePointEditHeaderViewBinder(private var showBalanceBudget: Bool
 
             // When redemption is disabled, all three budget views are hidden and the balance flag
             // is ignored.
-            if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.getLoginModel())) {
+            if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)) {
                 tv_budget?.visibility = View.GONE
                 tv_budgetText?.visibility = View.GONE
                 tv_budget_exceed?.visibility = View.GONE

@@ -76,7 +76,7 @@ class StickyAwardeePointEditItemApprovalViewBinder(
             tv_pointText = rootView?.findViewById(R.id.tv_point_text)
             cl_point = rootView?.findViewById(R.id.cl_point)
             CommonAccessibilityUtils.setAsDropDown(cl_point)
-            val loginModel = BaseApplication.getLoginModel()
+            val loginModel = BaseApplication.loginModel
             // Color.parseColor throws IllegalArgumentException on a malformed hex string.
             loginModel?.companyColor?.hexFormat?.let { hex ->
                 tv_point?.setTextColor(Color.parseColor(hex))
@@ -134,7 +134,7 @@ class StickyAwardeePointEditItemApprovalViewBinder(
                 tv_name?.text = receiver.name
                 tv_email?.text = receiver.email
 
-                if (DataUtils.getInstance().isRedemptionEnabled(BaseApplication.getLoginModel())
+                if (DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)
                 ) {
                     // The shown amount uses the receiver's own currencyHex, while popup entries
                     // use the currencyHex parameter.

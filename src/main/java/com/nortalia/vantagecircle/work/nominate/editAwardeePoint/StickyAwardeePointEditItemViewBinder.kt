@@ -75,7 +75,7 @@ class StickyAwardeePointEditItemViewBinder(private val mListener: PointEditListe
             // The company colour is applied once, when the holder is created, not on every bind.
             // Without a hex value the layout's colour stays. A malformed value makes
             // Color.parseColor throw.
-            BaseApplication.getLoginModel()?.companyColor?.hexFormat?.let { hexFormat ->
+            BaseApplication.loginModel?.companyColor?.hexFormat?.let { hexFormat ->
                 tv_point?.setTextColor(Color.parseColor(hexFormat))
             }
 
@@ -135,7 +135,7 @@ class StickyAwardeePointEditItemViewBinder(private val mListener: PointEditListe
 
                 // With redemption off, the points section is hidden and the rest of the binding is
                 // skipped for this row. That includes the edit icon and the click handler.
-                if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.getLoginModel())) {
+                if (!DataUtils.getInstance().isRedemptionEnabled(BaseApplication.loginModel)) {
                     cl_point?.visibility = View.GONE
                     return
                 }

@@ -129,7 +129,7 @@ class RewardPreviewPresenter(private val view: RewardPreviewView) :
             it.awardConfViewModel?.let {
                 // The award type picks both the endpoint and the tag that routes the response.
                 // Nothing is posted when rewardParcel or awardConfViewModel is null.
-                if (it.isNominateAward()) {
+                if (it.isNominateAward) {
                     val nominatePost =
                         NominatePost(
                             rewardParcel

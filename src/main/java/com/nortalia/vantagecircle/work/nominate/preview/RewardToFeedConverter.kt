@@ -22,7 +22,7 @@ class RewardToFeedConverter {
         rewardParcel.awardConfViewModel?.let {
             // isReward is true only for nominate awards. It keeps the Extras default when
             // awardConfViewModel is null.
-            extras.isReward = it.isNominateAward()
+            extras.isReward = it.isNominateAward
         }
         extras.hashTag = rewardParcel.selectedHashTag
         rewardParcel.rewardBadge?.let {
@@ -59,7 +59,7 @@ class RewardToFeedConverter {
     private fun getFeedType(rewardParcel: RewardParcel): String? {
         return rewardParcel.awardConfViewModel?.let {
             // Null when awardConfViewModel is null.
-            if (it.isNominateAward()) "award" else "badge"
+            if (it.isNominateAward) "award" else "badge"
         }
     }
 

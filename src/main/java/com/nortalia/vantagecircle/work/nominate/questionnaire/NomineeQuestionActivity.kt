@@ -98,7 +98,7 @@ class NomineeQuestionActivity : BaseActivity(), AnswerEditListener {
 
         // The view model decides whether the next screen is for nominating someone or choosing a
         // badge.
-        val intent = if (mViewModel?.isNominate() == true)
+        val intent = if (mViewModel?.isNominate == true)
             Intent(this, SelectNominateActivity::class.java)
         else
             Intent(this, SelectBadgeActivity::class.java)

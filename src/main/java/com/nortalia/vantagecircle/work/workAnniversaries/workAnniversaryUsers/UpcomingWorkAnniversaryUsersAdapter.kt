@@ -5,7 +5,7 @@ import com.nortalia.module.base.customView.customRecycler.ItemClickListener
 import com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser
 
 class UpcomingWorkAnniversaryUsersAdapter(
-    var workAnniversaryUsers: List<WorkAnniversaryUser>,
+    var workAnniversaryUsers: List<WorkAnniversaryUser?>,
     private val mLayout: Int,
     private val mLayoutLast: Int,
     clickListenerViewAll: ItemClickListener,
@@ -35,7 +35,7 @@ class UpcomingWorkAnniversaryUsersAdapter(
         return workAnniversaryUsers[position]
     }
 
-    fun updateList(workAnniversaryUsers: List<WorkAnniversaryUser>)
+    fun updateList(workAnniversaryUsers: List<WorkAnniversaryUser?>)
     {
         this.workAnniversaryUsers = workAnniversaryUsers
         // Without a diff, every row is rebound on each update.

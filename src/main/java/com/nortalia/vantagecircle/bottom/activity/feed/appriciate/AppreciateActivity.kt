@@ -27,11 +27,11 @@ class AppreciateActivity : BaseActivity(), View.OnClickListener {
         mBinding?.includedToolbar?.toolbarColor = companyColor
         // Nominate wording needs the login model. Without it the appreciate wording is shown,
         // while isNominate is still passed on at click time.
-        if (isNominate && BaseApplication.INSTANCE.loginModel != null) {
+        if (isNominate && BaseApplication.loginModel != null) {
             setToolbarListener(
                 mBinding?.includedToolbar?.toolbar, getString(
                     R.string.common_work_nominate_title,
-                    BaseApplication.INSTANCE.loginModel?.nominateDisplayName
+                    BaseApplication.loginModel?.nominateDisplayName
                 )
             )
         } else setToolbarListener(
@@ -41,17 +41,17 @@ class AppreciateActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        if (isNominate && BaseApplication.INSTANCE.loginModel != null) {
+        if (isNominate && BaseApplication.loginModel != null) {
             mBinding?.imgIllustration?.setImageResource(R.drawable.nominate_illustration)
             mBinding?.header?.text =
-                getString(R.string.android_work_nominate_header, BaseApplication.INSTANCE.loginModel?.nomination)
+                getString(R.string.android_work_nominate_header, BaseApplication.loginModel?.nomination)
             mBinding?.subHeader?.text = getString(
                 R.string.android_work_good_work_msg,
-                BaseApplication.INSTANCE.loginModel?.nomination?.lowercase(Locale.getDefault()),
-                BaseApplication.INSTANCE.loginModel?.nominateDisplayName
+                BaseApplication.loginModel?.nomination?.lowercase(Locale.getDefault()),
+                BaseApplication.loginModel?.nominateDisplayName
             )
             mBinding?.btnApp?.text = getString(
-                R.string.common_work_nominate_now,BaseApplication.INSTANCE.loginModel?.nominateDisplayName
+                R.string.common_work_nominate_now,BaseApplication.loginModel?.nominateDisplayName
             )
         } else {
             mBinding?.imgIllustration?.setImageResource(R.drawable.appreciate_illustration)

@@ -145,7 +145,7 @@ class LeaderBoardCountryImpl(view: LeaderBoardCountryView) : BasePresenterImpl()
         // Every entry whose id equals the selected one becomes current and all others are cleared;
         // with no match, nothing is current.
         allCountries.forEach { c ->
-            c.currentCountry = c.countryId == selectedCountry.countryId
+            c.isCurrentCountry = c.countryId == selectedCountry.countryId
         }
     }
 

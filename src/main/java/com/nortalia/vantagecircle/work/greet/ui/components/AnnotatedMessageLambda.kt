@@ -3,6 +3,7 @@ package com.nortalia.vantagecircle.work.greet.ui.components
 import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.withStyle
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.components.compose.companyColor
 

@@ -39,9 +39,9 @@ internal object ComposableSingletons {
     MyGreetingDetailsPage2(
         modifier = Modifier,
         name = "All the Best",
-        recipientName = "Alex Morgan",
-        senderName = "Alex Morgan",
-        remarks = "Thank you for being an active part of our team.",
+        receivedFrom = "Alex Morgan",
+        sentTo = "Alex Morgan",
+        message = "Thank you for being an active part of our team.",
     )
   }
 }
@@ -57,7 +57,7 @@ internal object ComposableSingletonsMyGreetingListCard {
             "https://cdn.example/image/upload/rewards_and_recognition/birthday/new_birthday2.png",
         title = "All the Best",
         subtitle = "Received from Alex Morgan",
-        sentOnDate = "24-10-2024",
+        label = "24-10-2024",
     )
   }
 }

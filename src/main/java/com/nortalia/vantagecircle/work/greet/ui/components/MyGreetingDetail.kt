@@ -115,7 +115,7 @@ fun MyGreetingDetail(
                     imageUrl = detail?.imageUrl ?: "",
                     sender =
                         if (detail != null && !detail.allocator.isNullOrEmpty()) {
-                            if (detail.isReceived()) {
+                            if (detail.isReceived) {
                                 stringResource(R.string.android_received_from) + " " + detail.allocator
                             } else {
                                 stringResource(R.string.android_sent_to) + " " + detail.allocator
@@ -142,13 +142,13 @@ fun MyGreetingDetail(
                     modifier = Modifier,
                     name = detail?.name ?: "",
                     receivedFrom =
-                        if (detail != null && detail.isReceived() && !detail.allocator.isNullOrEmpty()) {
+                        if (detail != null && detail.isReceived && !detail.allocator.isNullOrEmpty()) {
                             detail.allocator
                         } else {
                             null
                         },
                     sentTo =
-                        if (detail != null && !detail.isReceived() && !detail.allocator.isNullOrEmpty()) {
+                        if (detail != null && !detail.isReceived && !detail.allocator.isNullOrEmpty()) {
                             detail.allocator
                         } else {
                             null
@@ -345,7 +345,7 @@ private fun MyGreetingDetailsPage1(
 
 @SuppressLint("RestrictedApi", "SetTextI18n")
 @Composable
-private fun MyGreetingDetailsPage2(
+internal fun MyGreetingDetailsPage2(
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit = {},
     name: String = "",
@@ -376,7 +376,7 @@ private fun MyGreetingDetailsPage2(
             )
 
             // The back button scales in and out over 300 ms each way, following the isOpen flag.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = visible,
                 enter = scaleIn(animationSpec = tween(300)),
                 exit = scaleOut(animationSpec = tween(300)),

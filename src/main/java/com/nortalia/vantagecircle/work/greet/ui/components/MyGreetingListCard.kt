@@ -55,7 +55,7 @@ fun MyGreetingListCard(
     // footer share one tap target.
     MaterialCardElevatedCustom(
         modifier = modifier,
-        onClick = onClick,
+        onClickListener = onClick,
         elevation = 0.dp
     ) {
         // The header thumbnail loads the URL returned by CloudinaryManager's getThumbImage. The

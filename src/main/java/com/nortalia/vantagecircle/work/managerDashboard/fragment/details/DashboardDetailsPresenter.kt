@@ -159,7 +159,7 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
 
         // The service flag is checked first, so the values chart stays hidden even when data is
         // present.
-        if(BaseApplication.getLoginModel()?.servicesEnabled?.contains("disable_my_values") == true){
+        if(BaseApplication.loginModel?.servicesEnabled?.contains("disable_my_values") == true){
             mView.hideValuesView()
             return
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.nortalia.module.base.manager.LayoutManagers
 import com.nortalia.module.base.utils.ColorUtils
+import com.nortalia.module.feed.customView.CirclePagerIndicatorDecoration
 import com.nortalia.module.feed.dataModel.User
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.base.core.BaseFragment
@@ -45,7 +46,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         mBinding.btnAppreciate.setOnClickListener {
             // Only the first user of the list is sent, wrapped as a one-entry colleague list;
             // nothing happens when there is no user.
-            val user = mPresenter.getFirstUser(mPresenter.getUserList())
+            val user = mPresenter.getFirstUser(mPresenter.userList)
             user?.let {
                 val obj = RewardParcel()
                 val friendlList = ArrayList<User>()
@@ -63,7 +64,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
 
         }
         mBinding.btnNominate.setOnClickListener {
-            val user = mPresenter.getFirstUser(mPresenter.getUserList())
+            val user = mPresenter.getFirstUser(mPresenter.userList)
             user?.let {
                 val obj = RewardParcel()
                 val friendlList = ArrayList<User>()
@@ -77,7 +78,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
             }
         }
         mBinding.btnViewAll.setOnClickListener {
-            mPresenter.getUserList()?.let {user ->
+            mPresenter.userList?.let {user ->
                 val bundle = Bundle()
                 // Unlike the two buttons above, this sends the whole user list.
                 bundle.putParcelableArrayList("data", user)
@@ -143,7 +144,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         if (errorViewModel != null) {
             // The error view is shown without a refresh action; a reload comes from onFilter.
-            errorViewModel.refreshEnable = false
+            errorViewModel.isRefreshEnable = false
             // Hides every data card so the error view never appears beside stale content.
             mBinding.cardGraph.setVisibility(View.GONE)
             mBinding.cardGraphTeam.setVisibility(View.GONE)
@@ -172,7 +173,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         mBinding.cardGraph.setVisibility(View.VISIBLE)
         listAdapter?.update(list)
-        mBinding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration())
+        mBinding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration(list.size))
     }
 
 
@@ -180,7 +181,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         mBinding.cardGraphTeam.setVisibility(View.VISIBLE)
         listAdapterTeam?.update(list)
-        mBinding.recyclerViewTeam.addItemDecoration(CirclePagerIndicatorDecoration())
+        mBinding.recyclerViewTeam.addItemDecoration(CirclePagerIndicatorDecoration(list.size))
     }
 
     override fun setObject(dataModel: SummaryMain) {

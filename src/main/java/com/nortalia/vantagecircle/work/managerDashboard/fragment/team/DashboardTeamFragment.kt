@@ -56,7 +56,7 @@ class DashboardTeamFragment : BaseFragment() , TeamFragmentView {
         val layoutManager: LinearLayoutManager = LayoutManagers(context).getLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewMember.layoutManager = layoutManager
         val itemClickListener : ItemClickListener = object : ItemClickListener {
-            override fun onClick(`object`: Any?) {
+            override fun onItemClick(`object`: Any?) {
                 // The presenter works out the matching team row and answers through rowScrollTo.
                 mPresenter.calculateScrollPosition(`object` as Member)
             }
@@ -120,7 +120,7 @@ class DashboardTeamFragment : BaseFragment() , TeamFragmentView {
             errorViewModel?.let {
                 // The top card is hidden so only the error view shows, and refresh is turned off
                 // for it.
-                it.refreshEnable = false
+                it.isRefreshEnable = false
                 mBinding.cardTop.visibility = View.GONE
                 errorViewHelper?.showErrorView(it)
             }

@@ -183,14 +183,14 @@ class TeamFragmentPresenter(private val mView: TeamFragmentView) : BasePresenter
                 days
             )
         )
-        getUserListCall.requestAPI(apiTag, this)
+        enqueueCall(getUserListCall, apiTag, this)
 
         val teamMemberCall = restApiService.getDashboardTeamMember(
             DashboardUtils.getJsonElement(
                 days
             )
         )
-        teamMemberCall.requestAPI(apiTeam, this)
+        enqueueCall(teamMemberCall, apiTeam, this)
 
     }
 
@@ -203,10 +203,10 @@ class TeamFragmentPresenter(private val mView: TeamFragmentView) : BasePresenter
         val obj = Gson().fromJson(getData, JsonElement::class.java)
 
         val getTeamScoreCall = restApiService.getDashboardTeamScore(obj)
-        getTeamScoreCall.requestAPI(apiTag, this)
+        enqueueCall(getTeamScoreCall, apiTag, this)
 
         val teamMemberCall = restApiService.getDashboardTeamMember(obj)
-        teamMemberCall.requestAPI(apiTeam, this)
+        enqueueCall(teamMemberCall, apiTeam, this)
 
     }
 

@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.work.managerDashboard.fragment.team
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -181,7 +182,7 @@ class TeamRecyclerAdapter(val layout: Int) :
                 binding.root.context,
                 binding.viewDot,
                 null,
-                R.color.grey_stroke_color
+                ContextCompat.getDrawable(binding.root.context, R.color.grey_stroke_color)
             )
 
         }
