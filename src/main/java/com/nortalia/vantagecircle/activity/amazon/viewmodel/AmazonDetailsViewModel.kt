@@ -91,7 +91,7 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
                         // the generic message.
                         val errorMessage =
                             e.cause?.message ?: context.getString(R.string.common_global_error_message_generic)
-                        cont.resumeWithException(ErrorThrowable(400, message = errorMessage))
+                        cont.resumeWithException(ErrorThrowable(400, errorMessage = errorMessage))
                     }
                 }
 
@@ -110,7 +110,7 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
                 cartItemsCount = AmazonCart.getTotalItemsCount(),
                 itemCount = AmazonCart.getItemCount(item.productId ?: ""),
                 itemAlreadyAdded = AmazonCart.getAmazonItemById(item.productId ?: "") != null,
-                itemPrice = AmazonCart.roundedTotalAmount
+                itemPrice = AmazonCart.getRoundedTotalAmount()
             )
         }
     }
@@ -148,7 +148,7 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
                     cartItemsCount = AmazonCart.getTotalItemsCount(),
                     itemCount = AmazonCart.getItemCount(state.value.item?.productId ?: ""),
                     itemAlreadyAdded = AmazonCart.getAmazonItemById(_state.value.item?.productId ?: "") != null,
-                    itemPrice = AmazonCart.roundedTotalAmount
+                    itemPrice = AmazonCart.getRoundedTotalAmount()
                 )
             }
         }
@@ -221,7 +221,7 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
                     cartItemsCount = AmazonCart.getTotalItemsCount(),
                     itemCount = AmazonCart.getItemCount(state.value.item?.productId ?: ""),
                     itemAlreadyAdded = AmazonCart.getAmazonItemById(_state.value.item?.productId ?: "") != null,
-                    itemPrice = AmazonCart.roundedTotalAmount
+                    itemPrice = AmazonCart.getRoundedTotalAmount()
                 )
             }
         } else {
@@ -250,7 +250,7 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
                     cartNotEmpty = AmazonCart.getTotalItemsCount() > 0,
                     cartItemsCount = AmazonCart.getTotalItemsCount(),
                     itemAlreadyAdded = AmazonCart.getItemById(_state.value.item?.productId ?: "") != null,
-                    itemPrice = AmazonCart.roundedTotalAmount
+                    itemPrice = AmazonCart.getRoundedTotalAmount()
                 )
             }
         }

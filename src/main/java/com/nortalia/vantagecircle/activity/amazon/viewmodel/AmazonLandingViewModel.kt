@@ -74,7 +74,7 @@ class AmazonLandingViewModel: BasePresenterImpl() {
                 object : ApiContract.ApiListener {
                     override fun apiCallSuccess(responseJsonString: String?, key: String?) {
                         val landingPage =
-                            mGson.fromJson(
+                            gson.fromJson(
                                 responseJsonString,
                                 AmazonCategoryList::class.java
                             )
@@ -115,7 +115,7 @@ class AmazonLandingViewModel: BasePresenterImpl() {
         // this view model.
         _uiState.update { currentState ->
             currentState.copy(
-                cartItemsCount = AmazonCart.totalItemsCount,
+                cartItemsCount = AmazonCart.getTotalItemsCount(),
                 zipcode = PrefManager.getZipcode("zipcode")
             )
         }
@@ -139,12 +139,12 @@ class AmazonLandingViewModel: BasePresenterImpl() {
             val response = callCategoryApi()
             // Builds an android.resource URI so the ic_browser drawable can serve as the image of
             // the "ALL" entry.
-            val web = "android.resource://" + mContext.packageName + "/drawable/" + mContext.resources.getResourceEntryName(R.drawable.ic_browser)
+            val web = "android.resource://" + context.packageName + "/drawable/" + context.resources.getResourceEntryName(R.drawable.ic_browser)
             // At most five categories, followed by an "ALL" entry
             val categories = response.categories?.take(5)?.toMutableList()
             // With eight categories this gives the first five plus "ALL", six entries in total. A
             // null list stays null and gets no "ALL" entry.
-            categories?.add(AmazonCategoryModel("ALL", mContext.getString(R.string.common_global_all), web))
+            categories?.add(AmazonCategoryModel("ALL", context.getString(R.string.common_global_all), web))
             // showBrowseButton checks the untrimmed server list, so it is true only when the
             // server sent no categories.
             _uiState.update { currentState ->

@@ -80,7 +80,7 @@ class AmazonListViewModel : BasePresenterImpl() {
             "Categories",
             object : ApiContract.ApiListener {
                 override fun apiCallSuccess(responseJsonString: String?, requestCode: String?) {
-                    val result = mGson.fromJson(
+                    val result = gson.fromJson(
                         responseJsonString,
                         AmazonModel.AmazonCategoryList::class.java
                     )?.categoryList
@@ -114,7 +114,7 @@ class AmazonListViewModel : BasePresenterImpl() {
         onResult: ((Boolean) -> Unit)? = null
     ) = suspendCoroutine { continuation ->
         enqueueCall(
-            restApiService.getAmazonProductByCategories(categoryId, mPageNumber, 12),
+            restApiService.getAmazonProductByCategories(categoryId, currentPage, 12),
             categoryId,
             object : ApiContract.ApiListener {
                 override fun apiCallSuccess(
@@ -125,7 +125,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                     if (requestCode == selectedTag) {
                         // requestCode is the categoryId passed to enqueueCall, so the comparison
                         // above only matches a response for the currently selected tag.
-                        mGson.fromJson(
+                        gson.fromJson(
                             responseJsonString,
                             AmazonModel.AmazonProducts::class.java
                         )?.abProducts?.let {
@@ -160,7 +160,7 @@ class AmazonListViewModel : BasePresenterImpl() {
         onResult: ((Boolean) -> Unit)?
     ) = suspendCoroutine { continuation ->
         enqueueCall(
-            restApiService.getAmazonProductByCategories(categoryId, mPageNumber, 12),
+            restApiService.getAmazonProductByCategories(categoryId, currentPage, 12),
             categoryId,
             object : ApiContract.ApiListener {
                 override fun apiCallSuccess(
@@ -168,7 +168,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                     requestCode: String?
                 ) {
                     if (requestCode == selectedTag) {
-                        mGson.fromJson(
+                        gson.fromJson(
                             responseJsonString,
                             AmazonModel.AmazonProducts::class.java
                         )?.abProducts?.let {
@@ -209,7 +209,7 @@ class AmazonListViewModel : BasePresenterImpl() {
 
                 override fun apiCallSuccess(responseJsonString: String?, requestCode: String?) {
                     if (requestCode == selectedTag) {
-                        mGson.fromJson(
+                        gson.fromJson(
                             responseJsonString,
                             AmazonModel.AmazonProducts::class.java
                         )?.abProducts?.let { continuation.resume(it) }
@@ -221,7 +221,7 @@ class AmazonListViewModel : BasePresenterImpl() {
     fun checkCart() {
         _uiState.update {
             it.copy(
-                cartItemsCount = AmazonCart.totalItemsCount
+                cartItemsCount = AmazonCart.getTotalItemsCount()
             )
         }
     }
@@ -249,7 +249,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                                     0,
                                     AmazonModel.AmazonCategoryModel(
                                         "ALL",
-                                        mContext.getString(R.string.common_global_all),
+                                        context.getString(R.string.common_global_all),
                                         "https://img.icons8.com/ios/72/browser-window.png"
                                     )
                                 )
@@ -258,7 +258,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                     // Because "ALL" is prepended, a freshly fetched list always has an entry; this
                     // check can only trip on a cached empty list.
                     if (categories.isEmpty()) {
-                        throw ErrorThrowable(errorEnum = ErrorEnum.OTHER, message = mContext.getString(
+                        throw ErrorThrowable(errorEnum = ErrorEnum.OTHER, errorMessage = context.getString(
                             R.string.android_merc_no_order_item_found))
                     }
 
@@ -295,7 +295,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                     val products = callProductBySearchApi(search)
 
                     if (products.isNullOrEmpty()) {
-                        throw ErrorThrowable(errorEnum = ErrorEnum.OTHER, message = mContext.getString(
+                        throw ErrorThrowable(errorEnum = ErrorEnum.OTHER, errorMessage = context.getString(
                             R.string.android_merc_no_order_item_found))
                     }
                     _uiState.update {
@@ -327,7 +327,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                                         0,
                                         AmazonModel.AmazonCategoryModel(
                                             "ALL",
-                                            mContext.getString(R.string.common_global_all),
+                                            context.getString(R.string.common_global_all),
                                             "https://img.icons8.com/ios/72/browser-window.png"
                                         )
                                     )
@@ -353,7 +353,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                         }
                     } else {
                         // Paging restarts at 0 for a reload; onScroll counts up from here.
-                        mPageNumber = 0
+                        currentPage = 0
                         _uiState.update { it.copy(isQuery = true) }
 
                         // selectedCategory is an index into categories, which includes the "ALL"
@@ -400,7 +400,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                         0,
                         AmazonModel.AmazonCategoryModel(
                             "ALL",
-                            mContext.getString(R.string.common_global_all),
+                            context.getString(R.string.common_global_all),
                             "https://img.icons8.com/ios/72/browser-window.png"
                         )
                     )
@@ -412,7 +412,7 @@ class AmazonListViewModel : BasePresenterImpl() {
 
             selectedTag = _uiState.value.categories?.get(index)?.category_id.orEmpty()
 
-            mPageNumber = 0
+            currentPage = 0
 
             // Falls back to "ALL" when the entry has no id, while selectedTag above falls back to
             // "", so the two can differ.
@@ -430,7 +430,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                         it.errorType = ErrorType.SEARCH
                         it.errorDescription = null
                         it.errorResponse = ErrorResponse().also {
-                            it.errorMessage = mContext.getString(R.string.common_global_no_data_found)
+                            it.errorMessage = context.getString(R.string.common_global_no_data_found)
                             it.errorEnumType = ErrorEnum.OTHER
                         }
                     }) else null,
@@ -452,9 +452,9 @@ class AmazonListViewModel : BasePresenterImpl() {
         uiState.value.categories?.get(_uiState.value.selectedCategory)?.category_id
             ?: return
 
-        // Incremented before the request, which reads mPageNumber; after page 0 the scrolls ask
+        // Incremented before the request, which reads currentPage; after page 0 the scrolls ask
         // for 1, 2 and so on.
-        mPageNumber++
+        currentPage++
 
         viewModelScope.launch(
             paginationExceptionHandler

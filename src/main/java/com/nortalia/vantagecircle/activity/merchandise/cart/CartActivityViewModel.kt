@@ -183,7 +183,7 @@ class CartActivityViewModel : BasePresenterImpl() {
 
                         cont.resume(address)
                     } catch (ex: Exception) {
-                        ex.message?.let { cont.resumeWithException(ErrorThrowable(message = it)) }
+                        ex.message?.let { cont.resumeWithException(ErrorThrowable(errorMessage = it)) }
                             ?: run { cont.resumeWithException(ErrorThrowable()) }
                     }
                 }
@@ -206,9 +206,9 @@ class CartActivityViewModel : BasePresenterImpl() {
 
                 override fun apiCallSuccess(responseJsonString: String?, url: String?) {
                     try {
-                        cont.resume(mGson.fromJson(responseJsonString, VantagePoint::class.java))
+                        cont.resume(gson.fromJson(responseJsonString, VantagePoint::class.java))
                     } catch (ex: Exception) {
-                        ex.message?.let { cont.resumeWithException(ErrorThrowable(message = it)) }
+                        ex.message?.let { cont.resumeWithException(ErrorThrowable(errorMessage = it)) }
                             ?: run { cont.resumeWithException(ErrorThrowable()) }
                     }
                 }
@@ -265,7 +265,7 @@ class CartActivityViewModel : BasePresenterImpl() {
                     } catch (ex: Exception) {
                         cont.resumeWithException(
                             ErrorThrowable(
-                                message = ex.message ?: ""
+                                errorMessage = ex.message ?: ""
                             )
                         )
                     }
@@ -298,7 +298,7 @@ class CartActivityViewModel : BasePresenterImpl() {
                 }
 
                 override fun apiCallSuccess(responseJsonString: String?, url: String?) {
-                    cont.resume(mGson.fromJson(responseJsonString, CartInfoModel::class.java))
+                    cont.resume(gson.fromJson(responseJsonString, CartInfoModel::class.java))
                 }
             })
     }
@@ -324,7 +324,7 @@ class CartActivityViewModel : BasePresenterImpl() {
                 }
 
                 override fun apiCallSuccess(responseJsonString: String?, url: String?) {
-                    cont.resume(mGson.fromJson(responseJsonString, CartInfoModel::class.java))
+                    cont.resume(gson.fromJson(responseJsonString, CartInfoModel::class.java))
                 }
             })
     }

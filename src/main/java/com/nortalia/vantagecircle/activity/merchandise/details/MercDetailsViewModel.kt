@@ -111,10 +111,10 @@ class MercDetailsViewModel : BasePresenterImpl() {
             it.copy(
                 item = item,
                 itemAlreadyAdded = MerchandiseCart.getItemById(state.value.attributeData?.skuId ?: "") != null,
-                cartNotEmpty = MerchandiseCart.totalItemsCount > 0,
-                cartItemsCount = MerchandiseCart.totalItemsCount,
+                cartNotEmpty = MerchandiseCart.getTotalItemsCount() > 0,
+                cartItemsCount = MerchandiseCart.getTotalItemsCount(),
                 itemQuantity = MerchandiseCart.getItemCount(state.value.attributeData?.skuId ?: ""),
-                itemPrice = MerchandiseCart.roundedTotalAmount
+                itemPrice = MerchandiseCart.getRoundedTotalAmount()
             )
         }
     }
@@ -147,9 +147,9 @@ class MercDetailsViewModel : BasePresenterImpl() {
             _state.update {
                 it.copy(
                     itemAlreadyAdded = MerchandiseCart.getItemById(state.value.attributeData?.skuId ?: "") != null,
-                    cartNotEmpty = MerchandiseCart.totalItemsCount > 0,
-                    cartItemsCount = MerchandiseCart.totalItemsCount,
-                    itemPrice =  MerchandiseCart.roundedTotalAmount
+                    cartNotEmpty = MerchandiseCart.getTotalItemsCount() > 0,
+                    cartItemsCount = MerchandiseCart.getTotalItemsCount(),
+                    itemPrice =  MerchandiseCart.getRoundedTotalAmount()
                 )
             }
         }
@@ -180,9 +180,9 @@ class MercDetailsViewModel : BasePresenterImpl() {
             _state.update {
                 it.copy(
                     itemAlreadyAdded = MerchandiseCart.getItemById(state.value.attributeData?.skuId ?: "") != null,
-                    cartNotEmpty = MerchandiseCart.totalItemsCount > 0,
-                    cartItemsCount = MerchandiseCart.totalItemsCount,
-                    itemPrice =  MerchandiseCart.roundedTotalAmount
+                    cartNotEmpty = MerchandiseCart.getTotalItemsCount() > 0,
+                    cartItemsCount = MerchandiseCart.getTotalItemsCount(),
+                    itemPrice =  MerchandiseCart.getRoundedTotalAmount()
                 )
             }
         } else {
@@ -208,9 +208,9 @@ class MercDetailsViewModel : BasePresenterImpl() {
             _state.update {
                 it.copy(
                     itemAlreadyAdded = MerchandiseCart.getItemById(state.value.attributeData?.skuId ?: "") != null,
-                    cartNotEmpty = MerchandiseCart.totalItemsCount > 0,
-                    cartItemsCount = MerchandiseCart.totalItemsCount,
-                    itemPrice =  MerchandiseCart.roundedTotalAmount
+                    cartNotEmpty = MerchandiseCart.getTotalItemsCount() > 0,
+                    cartItemsCount = MerchandiseCart.getTotalItemsCount(),
+                    itemPrice =  MerchandiseCart.getRoundedTotalAmount()
                 )
             }
         }
@@ -225,10 +225,10 @@ class MercDetailsViewModel : BasePresenterImpl() {
         _state.update {
             it.copy(
                 itemAlreadyAdded = MerchandiseCart.getItemById(state.value.attributeData?.skuId ?: "") != null,
-                cartNotEmpty = MerchandiseCart.totalItemsCount > 0,
-                cartItemsCount = MerchandiseCart.totalItemsCount,
+                cartNotEmpty = MerchandiseCart.getTotalItemsCount() > 0,
+                cartItemsCount = MerchandiseCart.getTotalItemsCount(),
                 itemQuantity = MerchandiseCart.getItemCount(state.value.attributeData?.skuId ?: ""),
-                itemPrice =  MerchandiseCart.roundedTotalAmount
+                itemPrice =  MerchandiseCart.getRoundedTotalAmount()
             )
         }
         if (isCheckout) {

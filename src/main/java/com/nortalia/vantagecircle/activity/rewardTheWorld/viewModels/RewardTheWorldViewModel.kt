@@ -93,7 +93,7 @@ class RewardTheWorldViewModel : BasePresenterImpl() {
                         // can read responseCode and errorEnum from them.
                         val message = e.message
                         if (message != null)
-                            cont.resumeWithException(ErrorThrowable(message = message))
+                            cont.resumeWithException(ErrorThrowable(errorMessage = message))
                         else cont.resumeWithException(ErrorThrowable())
                     }
                 }

@@ -101,7 +101,7 @@ class AddressUpdateViewModel : BasePresenterImpl() {
                         result.resumeWithException(
                             ErrorThrowable(
                                 errorMessage = e.message
-                                    ?: mContext.getString(R.string.common_global_error_message_generic)
+                                    ?: context.getString(R.string.common_global_error_message_generic)
                             )
                         )
                     }
@@ -151,7 +151,7 @@ class AddressUpdateViewModel : BasePresenterImpl() {
                 it.copy(
                     isLoading = false,
                     error = UpdateAddressUIState.Error.Verification(
-                        mContext.getString(R.string.common_global_please_fill_validation_error)
+                        context.getString(R.string.common_global_please_fill_validation_error)
                     )
                 )
             }
@@ -169,7 +169,7 @@ class AddressUpdateViewModel : BasePresenterImpl() {
                 it.copy(
                     isLoading = false,
                     error = UpdateAddressUIState.Error.Verification(
-                        mContext.getString(R.string.android_merc_invalid_zipcode_msg)
+                        context.getString(R.string.android_merc_invalid_zipcode_msg)
                     )
                 )
             }

@@ -128,7 +128,7 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
                             // Parse failures surface the cause's message when there is one.
                             // Otherwise they use a bare ErrorThrowable.
                             e.cause?.message?.let {
-                                cont.resumeWithException(ErrorThrowable(message = it))
+                                cont.resumeWithException(ErrorThrowable(errorMessage = it))
                             } ?: cont.resumeWithException(ErrorThrowable())
                         }
                     }
@@ -209,7 +209,7 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
 
                         cont.resume(item)
                     } catch (e: Exception) {
-                        cont.resumeWithException(ErrorThrowable(message = e.message ?: ""))
+                        cont.resumeWithException(ErrorThrowable(errorMessage = e.message ?: ""))
                     }
                 }
             })

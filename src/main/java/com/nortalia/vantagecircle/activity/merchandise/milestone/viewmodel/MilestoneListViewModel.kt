@@ -98,13 +98,13 @@ class MilestoneListViewModel: BasePresenterImpl() {
             enqueueCall(call, "get_milestone_year", object : ApiContract.ApiListener {
                 override fun apiCallSuccess(responseJsonString: String?, ref: String?) {
                     try {
-                        val response = mGson.fromJson(responseJsonString, EligibleMilestoneYearsModel::class.java)
+                        val response = gson.fromJson(responseJsonString, EligibleMilestoneYearsModel::class.java)
                         continuations.resume(response)
                     } catch (ex: Exception) {
                         // A parse error with no message still fails the call, using a default
                         // ErrorThrowable.
                         ex.message?.let {
-                            continuations.resumeWithException(ErrorThrowable(message = it))
+                            continuations.resumeWithException(ErrorThrowable(errorMessage = it))
                         } ?: continuations.resumeWithException(ErrorThrowable())
                     }
                 }
@@ -136,11 +136,11 @@ class MilestoneListViewModel: BasePresenterImpl() {
                         // If the selection has changed, the continuation is never resumed, so the
                         // launching coroutine writes no state for the old year.
                         try {
-                            val response = mGson.fromJson(responseJsonString, MilestoneModel::class.java)
+                            val response = gson.fromJson(responseJsonString, MilestoneModel::class.java)
                             continuations.resume(response)
                         } catch (ex: Exception) {
                             ex.message?.let {
-                                continuations.resumeWithException(ErrorThrowable(message = it))
+                                continuations.resumeWithException(ErrorThrowable(errorMessage = it))
                             } ?: continuations.resumeWithException(ErrorThrowable())
                         }
                     }
@@ -170,7 +170,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
                 override fun apiCallSuccess(responseJsonString: String?, ref: String?) {
                     if (selectedYear?.milestoneYear.toString() == ref) {
                         try {
-                            val response = mGson.fromJson(responseJsonString, MilestoneModel::class.java)
+                            val response = gson.fromJson(responseJsonString, MilestoneModel::class.java)
                             continuations.resume(response)
                         } catch (ex: Exception) {
                         }
@@ -208,7 +208,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
      */
     fun getMilestoneYears() = viewModelScope.launch(context = exceptionHandler) {
         // show shimmers on page load
-        mPageNumber = 1
+        currentPage = 1
         mNumberOfPages = 0
         _uiState.update { old ->
             old.copy(
@@ -295,9 +295,9 @@ class MilestoneListViewModel: BasePresenterImpl() {
         if (nextPageExists) {
             // The page number rises before the request starts, so two quick scrolls ask for pages
             // 2 and 3.
-            mPageNumber += 1
+            currentPage += 1
             viewModelScope.launch(context = exceptionHandler) {
-                val productModel = getProductsWithPageAsync(selectedYear, mPageNumber)
+                val productModel = getProductsWithPageAsync(selectedYear, currentPage)
                 nextPageExists = productModel.nextPageExists
                 // dataModel is replaced by this page's model rather than merged, so collectors
                 // receive only the latest page.
@@ -321,7 +321,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
     fun reload(){
         // nextPageExists is not reset here. It is overwritten when the first page's response
         // arrives.
-        mPageNumber = 1
+        currentPage = 1
         // yearModel is null until years load, and it is set back to null when the years list is
         // empty, so both cases fetch years again.
         if (_uiState.value.yearModel  == null ) getMilestoneYears()
@@ -345,6 +345,6 @@ class MilestoneListViewModel: BasePresenterImpl() {
      */
     fun resetPagenumber(){
         mNumberOfPages = 0
-        mPageNumber = 1
+        currentPage = 1
     }
 }
