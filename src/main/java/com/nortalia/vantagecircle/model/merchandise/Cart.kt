@@ -11,4 +11,4 @@ import kotlinx.android.parcel.Parcelize
  * Maps the JSON key cartItems to items, which stays null when the key is absent.
  */
 @Parcelize
-data class Cart(@Expose @SerializedName("cartItems") val items: List<CartItem>? = null) : Parcelable
+data class Cart(@Expose @SerializedName("cartItems") val items: MutableList<CartItem>? = null) : Parcelable

@@ -79,9 +79,9 @@ class AmazonHomeActivity : BaseActivity() {
      * start a fresh first page call mAdapter?.resetList() themselves where the old rows must go.
      */
     internal fun clearRecyclerView() {
-        infiniteScrollListener.previousTotal = 0
-        infiniteScrollListener.currentPage = 0
-        infiniteScrollListener.loading = false
+        infiniteScrollListener.setPreviousTotal(0)
+        infiniteScrollListener.setCurrentPage(0)
+        infiniteScrollListener.setLoading(false)
     }
 
     /**

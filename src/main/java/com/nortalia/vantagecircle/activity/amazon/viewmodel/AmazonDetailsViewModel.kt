@@ -125,16 +125,16 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
             // Price, MRP, ids and offer come from the first sku entry; the image is the first
             // image's medium URL, or "" when there are none.
             val cartItem = CartItem(
-                imageUrl = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
-                itemName = _state.value.item?.productTitle.toString(),
-                itemPrice = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
-                itemId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
-                dealId = _state.value.item?.dealId ?: 0,
-                vendor_source_id = _state.value.item?.vendor_source_id,
-                quantity = _state.value.itemCount,
+                image = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
+                title = _state.value.item?.productTitle.toString(),
+                msp = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
+                skuId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
+                id = _state.value.item?.dealId ?: 0,
+                vendorId = _state.value.item?.vendor_source_id,
+                count = _state.value.itemCount,
                 productId = _state.value.item?.productId ?: "",
-                itemMRP = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
-                offer_id = _state.value.item?.sku?.get(0)?.offer_id
+                mrp = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
+                offerId = _state.value.item?.sku?.get(0)?.offer_id
             ).apply {
                 mrp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.mrp_in_points ?:0.0
                 msp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.msp_in_points ?: 0.0
@@ -160,16 +160,16 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
      */
     fun addToCart(item: AmazonProductModel, quantity: Int) = viewModelScope.launch {
         val cartItem = CartItem(
-            imageUrl = item.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
-            itemName = item.productTitle.toString(),
-            itemPrice = item.sku?.get(0)?.sku_price?.msp ?: 0.0,
-            itemId = item.sku?.get(0)?.sku_id?.toString() ?: "",
-            dealId = item.dealId ?: 0,
-            vendor_source_id = item.vendor_source_id,
-            quantity = quantity,
+            image = item.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
+            title = item.productTitle.toString(),
+            msp = item.sku?.get(0)?.sku_price?.msp ?: 0.0,
+            skuId = item.sku?.get(0)?.sku_id?.toString() ?: "",
+            id = item.dealId ?: 0,
+            vendorId = item.vendor_source_id,
+            count = quantity,
             productId = item.productId ?: "",
-            itemMRP = item.sku?.get(0)?.sku_price?.mrp ?: 0.0,
-            offer_id = item.sku?.get(0)?.offer_id
+            mrp = item.sku?.get(0)?.sku_price?.mrp ?: 0.0,
+            offerId = item.sku?.get(0)?.offer_id
         ).apply {
             mrp_in_points = item.sku?.get(0)?.sku_price?.mrp_in_points ?: 0.0
             msp_in_points = item.sku?.get(0)?.sku_price?.msp_in_points ?: 0.0
@@ -199,16 +199,16 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
         if (state.value.itemCount > 1) {
             _state.value.itemCount -= 1
             val cartItem = CartItem(
-                imageUrl = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
-                itemName = _state.value.item?.productTitle.toString(),
-                itemPrice = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
-                itemId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
-                dealId = _state.value.item?.dealId ?: 0,
-                vendor_source_id = _state.value.item?.vendor_source_id,
-                quantity = _state.value.itemCount,
+                image = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
+                title = _state.value.item?.productTitle.toString(),
+                msp = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
+                skuId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
+                id = _state.value.item?.dealId ?: 0,
+                vendorId = _state.value.item?.vendor_source_id,
+                count = _state.value.itemCount,
                 productId = _state.value.item?.productId ?: "",
-                itemMRP = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
-                offer_id = _state.value.item?.sku?.get(0)?.offer_id
+                mrp = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
+                offerId = _state.value.item?.sku?.get(0)?.offer_id
             ).apply {
                 mrp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.mrp_in_points ?: 0.0
                 msp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.msp_in_points ?: 0.0
@@ -228,16 +228,16 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
             // Last unit removed: the product is taken out of the cart entirely
             _state.value.itemCount -= 1
             val cartItem = CartItem(
-                imageUrl = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
-                itemName = _state.value.item?.productTitle.toString(),
-                itemPrice = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
-                itemId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
-                dealId = _state.value.item?.dealId ?: 0,
-                vendor_source_id = _state.value.item?.vendor_source_id,
-                quantity = _state.value.itemCount,
+                image = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
+                title = _state.value.item?.productTitle.toString(),
+                msp = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
+                skuId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
+                id = _state.value.item?.dealId ?: 0,
+                vendorId = _state.value.item?.vendor_source_id,
+                count = _state.value.itemCount,
                 productId = _state.value.item?.productId ?: "",
-                itemMRP = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
-                offer_id = _state.value.item?.sku?.get(0)?.offer_id
+                mrp = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
+                offerId = _state.value.item?.sku?.get(0)?.offer_id
             ).apply {
                 mrp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.mrp_in_points ?: 0.0
                 msp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.msp_in_points ?: 0.0

@@ -108,7 +108,7 @@ class AddNewAddressActivity : BaseActivity() {
 
     private fun setOnClickListener() {
         // Country names are built from this same list, in the same order, for the adapter.
-        val countries = mViewModel.countries
+        val countries = mViewModel.getCountries()
         val countryNames = countries.map { model ->
             model.countryName
         }

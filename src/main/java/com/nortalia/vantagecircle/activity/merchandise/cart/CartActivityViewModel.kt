@@ -233,13 +233,13 @@ class CartActivityViewModel : BasePresenterImpl() {
         // Built from the state at the moment of the call, so address and items must already be
         // loaded.
         val checkoutModel = Checkout(
-            shippingAddress = "${cartEntity.address?.name}, ${cartEntity.address?.address}," +
+            address = "${cartEntity.address?.name}, ${cartEntity.address?.address}," +
                     " ${cartEntity.address?.city}, ${cartEntity.address?.state}, ${cartEntity.address?.countryDetails?.value}," +
                     " ${cartEntity.address?.zipCode}",
-            shippingDetails = cartEntity.address?.transformToShipping(),
+            shippingAddress = cartEntity.address?.transformToShipping(),
             false,
-            phoneNumber = cartEntity.address?.phone.toString(),
-            orderDetails = cartEntity.items as ArrayList<CartItem>,
+            phone = cartEntity.address?.phone.toString(),
+            products = cartEntity.items as ArrayList<CartItem>,
         )
 
         enqueueCall(
@@ -281,8 +281,8 @@ class CartActivityViewModel : BasePresenterImpl() {
         enqueueCall(
             restApiService.showBill(
                 CartItemTax(
-                    zipCode = state.value.address?.zipCode,
-                    items = state.value.items
+                    zipcode = state.value.address?.zipCode,
+                    products = state.value.items
                 )
             ),
             "SHOW_CART",
@@ -307,8 +307,8 @@ class CartActivityViewModel : BasePresenterImpl() {
         enqueueCall(
             restApiService.showBill(
                 CartItemTax(
-                    zipCode = state.value.address?.zipCode,
-                    items = items
+                    zipcode = state.value.address?.zipCode,
+                    products = items
                 )
             ),
             "SHOW_CART",
@@ -335,13 +335,13 @@ class CartActivityViewModel : BasePresenterImpl() {
             if (isDelete) {
                 MerchandiseCart.deleteItem(cartItem)
             } else {
-                MerchandiseCart.update(cartItem, replace = true)
+                MerchandiseCart.update(cartItem, replaceCount = true)
             }
         } else if (intentData == "amazon") {
             if (isDelete) {
                 AmazonCart.deleteItem(cartItem)
             } else {
-                AmazonCart.update(cartItem, replace = true)
+                AmazonCart.update(cartItem, replaceCount = true)
             }
         }
 

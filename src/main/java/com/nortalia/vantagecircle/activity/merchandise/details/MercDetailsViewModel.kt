@@ -132,14 +132,14 @@ class MercDetailsViewModel : BasePresenterImpl() {
 
             MerchandiseCart.update(item = CartItem(
                 vendorId = item?.vendorSourceId,
-                imageUrl = if (!item?.dealImage.isNullOrEmpty()) item!!.dealImage[0] else "",
-                dealId = item?.dealId ?: -1,
+                image = if (!item?.dealImage.isNullOrEmpty()) item!!.dealImage[0] else "",
+                id = item?.dealId ?: -1,
                 skuId = state.value.attributeData?.skuId ?: "",
-                vendorDealName = "${item?.headLine1}\n${item?.headLine2}",
-                externalProductId = state.value.attributeData?.productId ?: "",
+                title = "${item?.headLine1}\n${item?.headLine2}",
+                productId = state.value.attributeData?.productId ?: "",
                 mrp = state.value.attributeData?.mrp ?: 0.0,
                 msp = state.value.attributeData?.msp ?: 0.0,
-                quantity = state.value.itemQuantity
+                count = state.value.itemQuantity
             ).apply {
                 displayPrice = state.value.attributeData?.priceInPoints ?: 0
             }, true)
@@ -165,14 +165,14 @@ class MercDetailsViewModel : BasePresenterImpl() {
 
             MerchandiseCart.update(item = CartItem(
                 vendorId = item?.vendorSourceId,
-                imageUrl = if (!item?.dealImage.isNullOrEmpty()) item!!.dealImage[0] else "",
-                dealId = item?.dealId ?: -1,
+                image = if (!item?.dealImage.isNullOrEmpty()) item!!.dealImage[0] else "",
+                id = item?.dealId ?: -1,
                 skuId = state.value.attributeData?.skuId ?: "",
-                vendorDealName = "${item?.headLine1}\n${item?.headLine2}",
-                externalProductId = state.value.attributeData?.productId ?: "",
+                title = "${item?.headLine1}\n${item?.headLine2}",
+                productId = state.value.attributeData?.productId ?: "",
                 mrp = state.value.attributeData?.mrp ?: 0.0,
                 msp = state.value.attributeData?.msp ?: 0.0,
-                quantity = state.value.itemQuantity
+                count = state.value.itemQuantity
             ).apply {
                 displayPrice = state.value.attributeData?.priceInPoints ?: 0
             }, true)
@@ -193,14 +193,14 @@ class MercDetailsViewModel : BasePresenterImpl() {
 
             MerchandiseCart.deleteItem(CartItem(
                 vendorId = item?.vendorSourceId,
-                imageUrl = if (!item?.dealImage.isNullOrEmpty()) item!!.dealImage[0] else "",
-                dealId = item?.dealId ?: -1,
+                image = if (!item?.dealImage.isNullOrEmpty()) item!!.dealImage[0] else "",
+                id = item?.dealId ?: -1,
                 skuId = state.value.attributeData?.skuId ?: "",
-                vendorDealName = "${item?.headLine1}\n${item?.headLine2}",
-                externalProductId = state.value.attributeData?.productId ?: "",
+                title = "${item?.headLine1}\n${item?.headLine2}",
+                productId = state.value.attributeData?.productId ?: "",
                 mrp = state.value.attributeData?.mrp ?: 0.0,
                 msp = state.value.attributeData?.msp ?: 0.0,
-                quantity = state.value.itemQuantity
+                count = state.value.itemQuantity
             ).apply {
                 displayPrice = state.value.attributeData?.priceInPoints ?: 0
             })
@@ -249,17 +249,17 @@ class MercDetailsViewModel : BasePresenterImpl() {
 
         val cartItem = CartItem(
             vendorId = item.vendorSourceId,
-            imageUrl = if (item.dealImage.size > 0) item.dealImage[0] else "",
-            dealId = item.dealId ?: -1,
+            image = if (item.dealImage.size > 0) item.dealImage[0] else "",
+            id = item.dealId ?: -1,
             skuId = state.value.attributeData?.skuId ?: "",
-            vendorDealName = "${item.headLine1}\n${item.headLine2}",
-            externalProductId = state.value.attributeData?.productId ?: "",
+            title = "${item.headLine1}\n${item.headLine2}",
+            productId = state.value.attributeData?.productId ?: "",
             mrp = state.value.attributeData?.mrp ?: 0.0,
             msp = state.value.attributeData?.msp ?: 0.0,
-            quantity = quantity
+            count = quantity
         ).apply {
             displayPrice = state.value.attributeData?.priceInPoints ?: 0
-            attributes = state.value.attributeData?.let { getSelectedAttribute(it) }
+            attributes = state.value.attributeData?.getSelectedAttribute()
         }
 
         MerchandiseCart.update(cartItem, false)
@@ -280,15 +280,14 @@ class MercDetailsViewModel : BasePresenterImpl() {
             val attrData = getVariations("GET_VARIATION", VariationRequest(
 
                 dealId = state.value.item?.dealId,
-                vendorCatalogMapId = state.value.item?.vendorSourceId,
-                requestAttributes = state.value.attributeData?.let {
-                    inRequestFormat(
-                        it,
+                vendorSourceId = state.value.item?.vendorSourceId,
+                attributes = state.value.attributeData?.let {
+                    it.inRequestFormat(
                         attribute,
                         attributeValue
                     )
                 },
-                attributeType = attribute.attributeType
+                click = attribute.attributeType
             ))
 
             /** update data in state **/
@@ -325,7 +324,7 @@ class MercDetailsViewModel : BasePresenterImpl() {
                     "GET_VARIATION",
                     VariationRequest(
                         dealId = state.value.item?.dealId,
-                        vendorCatalogMapId = state.value.item?.vendorSourceId,
+                        vendorSourceId = state.value.item?.vendorSourceId,
                     )
                 )
             }

@@ -299,9 +299,9 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
         // Resets the paging state of the scroll listener so the next load starts again from the
         // first page. Without this, the stale previousTotal would keep later pages from being
         // requested.
-        infiniteScrollListener.previousTotal = 0
-        infiniteScrollListener.currentPage = 0
-        infiniteScrollListener.loading = false
+        infiniteScrollListener.setPreviousTotal(0)
+        infiniteScrollListener.setCurrentPage(0)
+        infiniteScrollListener.setLoading(false)
         mAdapter?.clear()
         super.clearRecyclerView()
     }

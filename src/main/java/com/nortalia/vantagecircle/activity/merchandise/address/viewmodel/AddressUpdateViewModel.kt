@@ -74,7 +74,7 @@ class AddressUpdateViewModel : BasePresenterImpl() {
     ): String = suspendCoroutine { result ->
         enqueueCall(
             restApiService.saveUpdateAddress(
-                transform(addressModel)
+                addressModel.transform()
             ), "SAVE_ADDRESS",
             object : ApiContract.ApiListener {
                 override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {

@@ -233,7 +233,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
             // toMutableList() copies only the list, not its items, so setting selected on the
             // copy's first item marks the shared MilestoneYear.
             if (milestoneYearModels.toMutableList().isNotEmpty())
-                milestoneYearModels.toMutableList()[0].selected = true
+                milestoneYearModels.toMutableList()[0].isSelected = true
             _uiState.update { old ->
                 old.copy(isLoading = false, error = null, yearModel = milestoneYears)
             }

@@ -1,0 +1,17 @@
+package com.nortalia.vantagecircle.model.merchandise
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * One feature row of a milestone product (MilestoneItem.productDescription): a key and its value,
+ * which may hold HTML.
+ */
+@Parcelize
+data class ProductDescriptionModel(
+    @Expose @SerializedName("key") var key: String? = null,
+    @Expose @SerializedName("value") var value: String? = null) : Parcelable
