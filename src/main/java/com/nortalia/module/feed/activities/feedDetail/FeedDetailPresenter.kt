@@ -56,12 +56,12 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         mView = view
         mFeedApiCall = FeedApiCaller(FeedIntegratorImpl())
 
-        BaseApplication.getLoginModel()?.let {
+        BaseApplication.loginModel?.let {
             meUser = User(
                 id = it.userId,
                 name = it.name,
-                profilePicUrl = CloudinaryManager.getInstance().getProfileImage(it.cloudProfilePic),
-                emailId = it.emailId
+                profilePic = CloudinaryManager.getInstance().getProfileImage(it.cloudProfilePic),
+                email = it.emailId
             )
             // The image attachment option appears only when the login's service list contains this
             // flag.
@@ -94,7 +94,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 } else {
                     populateToolBar(mFeedViewModel?.mFeed?.receivers?.get(0)?.name)
                 }
-                mView.populateView(feedVM = mFeedViewModel)
+                mView.populateView(feedViewModel = mFeedViewModel)
                 checkAllComment(mFeedViewModel?.mFeed?.comments?.count)
                 createMenuItems()
             }
@@ -151,10 +151,10 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             )
         }
 
-        val fitnessSender = mFeedViewModel?.mFeed?.fitnessSender
+        val fitnessSender = mFeedViewModel?.mFeed?.getFitnessSender()
         // Report and block entries are offered only when the fitness sender is someone other than
         // the current user.
-        if (fitnessSender != null && !fitnessSender.isMe) {
+        if (fitnessSender != null && !fitnessSender.isMe()) {
             list.add(
                 MyMenuModel(
                     1, 2, 0, BaseApplication.mApplication?.getString(R.string.android_report)
@@ -172,7 +172,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 )
             )
         }
-        mView.createMenu(menuitems = list)
+        mView.createMenu(menuItems = list)
     }
 
     private val errorFeedHandler: (ErrorResponse?) -> Unit = { error ->
@@ -216,12 +216,12 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         } else {
             val notiList = ArrayList<Int>()
             notiList.add(notificationId)
-            val notiData = NotiUpdates(snIdsList = notiList)
+            val notiData = NotiUpdates(ids = notiList)
             // The response is not acted on, because both listener callbacks below are empty.
             enqueueApiCall(
-                call = mRestApiService?.viewNotification(notiData),
-                tag = tagNotification,
-                listener = this
+                objectCall = mRestApiService?.viewNotification(notiData),
+                requestTag = tagNotification,
+                apiListener = this
             )
         }
     }
@@ -371,10 +371,10 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         edges?.info?.run {
             mView.showOnlyProgress(true)
             // Local removal happens only after the server confirms the delete.
-            mFeedApiCall.doDeleteFeed(commentId, success = { data ->
+            mFeedApiCall.doDeleteFeed(commentId, onSuccess = { data ->
                 mView.showOnlyProgress(false)
                 deleteCommentOrReply(this)
-            }, error = { error ->
+            }, onFailed = { error ->
                 mView.showOnlyProgress(false)
             })
         }
@@ -402,7 +402,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
     private fun feedPostComment(edge: Edges, mParentId: Int) {
         edge.info?.run {
             mFeedApiCall.doFeedComment(this, mIsReply, mParentId, {
-                edge.pending = false
+                edge.isPending = false
                 mView.updateCommentList(edge, -99)
 
                 // Modify feed view model last comment Id and lastComment;
@@ -475,13 +475,19 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 text = escapedText,
                 richText = richText,
                 user = meUser,
+                likes = null,
+                replies = null,
                 isReply = mIsReply
             )
         } else {
             Info(
                 commentId = mFeedViewModel?.mFeed?.feedId ?: 0,
                 parentId = parentId,
+                text = null,
+                richText = null,
                 user = meUser,
+                likes = null,
+                replies = null,
                 isReply = mIsReply
             )
         }
@@ -505,9 +511,9 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
         mEdgeList?.add(edges)
         // Stays pending until the post succeeds in feedPostComment.
-        edges.pending = true
+        edges.isPending = true
 
-        mView.addCommentToList(edge = edges)
+        mView.addCommentToList(info = edges)
         updateFeedModelCommentCount()
 
         // Enqueue Comment
@@ -539,7 +545,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         edgesFromView?.run {
             if (!isEmpty()){
                 this.removeAt(this.size-1)
-                add(lastEdges)
+                lastEdges?.let { add(it) }
             }
         }
          mFeedViewModel?.mFeed?.comments?.info?.edges =  edgesFromView
@@ -597,7 +603,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             it.mIsReply = true
             mView.updateAdapterIsReply(true)
         }
-        mView.loadAllComent(edges = list, notify = true)
+        mView.loadAllComent(edges = list, isReply = true)
     }
 
     private fun doPopulateFeedDetailView(feedViewModel: FeedViewModel?) {
@@ -631,8 +637,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         if (lastClickedComment != null && lastClickedComment != -1) {
             mEdgeList = FeedDetailHelper.modifyEdgeList(
                 mEdgeList,
-                edges = updatedEdgeList,
-                lastCommentId = lastClickedComment
+                list = updatedEdgeList,
+                parentId = lastClickedComment
             )
             updateFeedModelCommentCount()
             modifyFeedModelLastComment()
@@ -640,7 +646,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             mEdgeList?.run {
                 mView.loadAllComent(
                     edges = this,
-                    notify = false
+                    isReply = false
                 )
             }
 
@@ -663,11 +669,11 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 102 -> {
                     val mentionText = data.getStringExtra("MENTION_NORMAL_TEXT")
                     val mentionRichText = data.getStringExtra("MENTION_RICH_TEXT")
-                    mFeedViewModel?.mFeed?.set_description(mentionText)
+                    mFeedViewModel?.mFeed?._description = mentionText
                     // The rich text is replaced only when supplied. The plain description is
                     // always set.
-                    if (mentionRichText != null) mFeedViewModel?.mFeed?.set_descriptionRichText(mentionRichText)
-                    mView.populateView(feedVM =  mFeedViewModel)
+                    if (mentionRichText != null) mFeedViewModel?.mFeed?._descriptionRichText = mentionRichText
+                    mView.populateView(feedViewModel =  mFeedViewModel)
                 }
             }
 
@@ -709,7 +715,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         val receiver = ArrayList<User>()
         receivers.forEach {
             // The logged-in user is never suggested. Without a login model, id 0 is excluded.
-            if (it.id != (BaseApplication.getLoginModel()?.userId ?: 0)) {
+            if (it.id != (BaseApplication.loginModel?.userId ?: 0)) {
                 receiver.add(it)
             }
         }
@@ -749,13 +755,13 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
             // The existing image is sent back unchanged.
             mFeedApiCall.doEditComment(
-                id = commentId, text = text, richText = richText, mImage = image,
-                success = { editText, editRichText ->
+                commentId = commentId, newComment = text, richComment = richText, imageUrl = image,
+                onSuccess = { editText, editRichText ->
                     mView.showOnlyProgress(false)
                     mView.isShowEditComment(false)
                     processEditCommentSuccess(editText, editRichText)
                 },
-                error = { error ->
+                onFailed = { error ->
                     mView.showOnlyProgress(false)
                     BaseApplication.mApplication
                         ?.let { mView.showError(ErrorViewModel(it, error), true) }
@@ -775,8 +781,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
             }
         mSelectedEdgePvModel?.run {
             this.info?.run {
-                set_text(editText)
-                set_richText(editRichText)
+                _text = editText
+                _richText = editRichText
                 isEdited = true
             }
         }
@@ -788,8 +794,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
         mSelectedEdgeMain?.let {
             it.info?.run {
-                set_text(editText)
-                set_richText(editRichText)
+                _text = editText
+                _richText = editRichText
                 isEdited = true
             }
         }
