@@ -18,7 +18,6 @@ import com.nortalia.vantagecircle.activity.rewardTheWorld.viewModels.RewardTheWo
 import com.nortalia.vantagecircle.base.core.BaseActivity
 import com.nortalia.vantagecircle.databinding.ActivityRewardWorldListingBinding
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper
-import com.nortalia.vantagecircle.utils.BrowserUtil
 import com.nortalia.vantagecircle.utils.IntentUtils
 import com.nortalia.vantagecircle.utils.ViewUtils
 import com.nortalia.vantagecircle.viewmodel.ErrorViewModel
@@ -171,7 +170,7 @@ class RewardWorldListingActivity : BaseActivity(){
 
     private fun termsClickListener() {
         mBinding.tvTerms.setOnClickListener {
-                BrowserUtil.startWebBrowser(this,"https://recognitionstg.rewardtheworld.com/en/terms-conditions")
+                IntentUtils.getInstance().startWebBrowser(this,"https://recognitionstg.rewardtheworld.com/en/terms-conditions")
         }
     }
 }

@@ -29,7 +29,7 @@ import com.nortalia.vantagecircle.databinding.LayoutDialogVcBinding;
 import com.nortalia.vantagecircle.handler.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
 import com.nortalia.vantagecircle.model.combine.Offer;
-import com.nortalia.vantagecircle.utils.BrowserUtil;
+import com.nortalia.vantagecircle.utils.IntentUtils;
 import com.nortalia.vantagecircle.utils.StringUtils;
 import com.nortalia.vantagecircle.utils.ViewUtils;
 import com.nortalia.vantagecircle.viewmodel.DialogViewModel;
@@ -170,14 +170,14 @@ public class OfferDetailActivity extends BaseActivity implements OfferDetailView
             url += application.getLoginModel().getUserId();
         }
 
-        // With null, a plain browser opens. Otherwise the flag passed is the inverse of
-        // mobileAppEnabled.
+        // With null, or when the store has a mobile app, the browser opens (where the store's app
+        // can take the link); otherwise the in-app redirect screen does.
         if(mobileAppEnabled == null)
-            BrowserUtil.INSTANCE.startWebBrowser(this, url);
+            IntentUtils.getInstance().startWebBrowser(this, url);
         else if (mobileAppEnabled) {
-            BrowserUtil.INSTANCE.redirectWebBrowser(this, url, false);
+            IntentUtils.getInstance().startWebBrowser(this, url);
         } else {
-            BrowserUtil.INSTANCE.redirectWebBrowser(this, url, true);
+            IntentUtils.getInstance().startRedirect(this, url);
         }
     }
 
