@@ -214,10 +214,10 @@ class CartActivity : BaseActivity() {
         // The layout's own buttons are hidden because the dialog supplies its own close button.
         dialogBinding.btnLayout.visibility = View.GONE
         val dialogViewModel = DialogViewModel(
-            title = null,
-            message=  getString(R.string.android_merc_order_confirmed),
-            content = getString(R.string.android_merc_for_more_details_check),
-            description = message
+            null,
+            getString(R.string.android_merc_order_confirmed),
+            getString(R.string.android_merc_for_more_details_check),
+            message
         ).apply {
             this.imageResource = R.drawable.checkout_success_icon
         }

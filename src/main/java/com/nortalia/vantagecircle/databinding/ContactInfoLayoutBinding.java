@@ -1,0 +1,54 @@
+package com.nortalia.vantagecircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nortalia.vantagecircle.R;
+
+/**
+ * Holds the views with ids in contact_info_layout. Only the data-binding mapper names it; no code reads its views.
+ * Written from its callers (no generated source was given).
+ */
+public abstract class ContactInfoLayoutBinding extends ViewDataBinding {
+  protected ContactInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContactInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContactInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContactInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContactInfoLayoutBinding>inflateInternal(inflater, R.layout.contact_info_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContactInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContactInfoLayoutBinding>inflateInternal(inflater, R.layout.contact_info_layout, null, false, component);
+  }
+
+  public static ContactInfoLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContactInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContactInfoLayoutBinding)bind(component, view, R.layout.contact_info_layout);
+  }
+}
