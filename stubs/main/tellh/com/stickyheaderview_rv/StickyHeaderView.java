@@ -1,4 +1,6 @@
-/* Stand-in for the StickyHeaderView library (tellh.com.stickyheaderview_rv), which no registry here serves: the members the app calls, doing the real work. */
+// Stand-in for the StickyHeaderView library's view (tellh stickyheaderview_rv, not served by any
+// registry), written from the app's layouts: a FrameLayout around a RecyclerView that keeps the
+// last sticky row (DataBean.shouldSticky) above the first visible row pinned at its top.
 package tellh.com.stickyheaderview_rv;
 
 import android.content.Context;
@@ -10,70 +12,67 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tellh.com.stickyheaderview_rv.adapter.DataBean;
 import tellh.com.stickyheaderview_rv.adapter.StickyHeaderViewAdapter;
 
-/**
- * Hosts a RecyclerView whose adapter is a StickyHeaderViewAdapter and pins a copy of the current
- * section's sticky row over the top of the list while it scrolls.
- */
 public class StickyHeaderView extends FrameLayout {
-    private RecyclerView mRecyclerView;
-    private RecyclerView.ViewHolder mHeaderHolder;
-    private int mHeaderLayout = -1;
-    private int mHeaderPosition = -1;
 
-    public StickyHeaderView(Context context) { super(context); }
+    private RecyclerView recyclerView;
+    private RecyclerView.ViewHolder headerHolder;
+    private int headerPosition = RecyclerView.NO_POSITION;
 
-    public StickyHeaderView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public StickyHeaderView(Context context) {
+        super(context);
+    }
 
-    public StickyHeaderView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+    public StickyHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StickyHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof RecyclerView) mRecyclerView = (RecyclerView) getChildAt(i);
+            if (getChildAt(i) instanceof RecyclerView) {
+                recyclerView = (RecyclerView) getChildAt(i);
+            }
         }
-        if (mRecyclerView == null) return;
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (recyclerView == null) return;
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 updateHeader();
             }
         });
     }
 
-    @SuppressWarnings("unchecked")
     private void updateHeader() {
-        if (!(mRecyclerView.getAdapter() instanceof StickyHeaderViewAdapter)
-                || !(mRecyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
-        StickyHeaderViewAdapter adapter = (StickyHeaderViewAdapter) mRecyclerView.getAdapter();
-        int first = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-        int sticky = -1;
-        for (int i = Math.min(first, adapter.getItemCount() - 1); i >= 0; i--) {
-            if (adapter.getDisplayList().get(i).shouldSticky()) {
-                sticky = i;
+        if (!(recyclerView.getAdapter() instanceof StickyHeaderViewAdapter)
+                || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
+        StickyHeaderViewAdapter adapter = (StickyHeaderViewAdapter) recyclerView.getAdapter();
+        int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+        int sticky = RecyclerView.NO_POSITION;
+        for (int p = Math.min(first, adapter.getItemCount() - 1); p >= 0; p--) {
+            if (adapter.getItem(p).shouldSticky()) {
+                sticky = p;
                 break;
             }
         }
-        if (sticky < 0 || sticky == first && mRecyclerView.getChildAt(0) != null && mRecyclerView.getChildAt(0).getTop() >= 0) {
-            if (mHeaderHolder != null) mHeaderHolder.itemView.setVisibility(View.GONE);
+        if (sticky == RecyclerView.NO_POSITION || (first == sticky && recyclerView.getChildAt(0) != null
+                && recyclerView.getChildAt(0).getTop() >= 0)) {
+            if (headerHolder != null) headerHolder.itemView.setVisibility(View.GONE);
             return;
         }
-        DataBean bean = adapter.getDisplayList().get(sticky);
-        int layout = bean.getItemLayoutId(adapter);
-        if (mHeaderHolder == null || mHeaderLayout != layout) {
-            if (mHeaderHolder != null) removeView(mHeaderHolder.itemView);
-            mHeaderHolder = adapter.onCreateViewHolder(mRecyclerView, layout);
-            mHeaderLayout = layout;
-            mHeaderPosition = -1;
-            addView(mHeaderHolder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (sticky != headerPosition || headerHolder == null) {
+            if (headerHolder != null) removeView(headerHolder.itemView);
+            headerHolder = adapter.onCreateViewHolder(this, adapter.getItemViewType(sticky));
+            adapter.onBindViewHolder(headerHolder, sticky);
+            addView(headerHolder.itemView);
+            headerPosition = sticky;
         }
-        if (mHeaderPosition != sticky) {
-            adapter.onBindViewHolder(mHeaderHolder, sticky);
-            mHeaderPosition = sticky;
-        }
-        mHeaderHolder.itemView.setVisibility(View.VISIBLE);
+        headerHolder.itemView.setVisibility(View.VISIBLE);
     }
 }

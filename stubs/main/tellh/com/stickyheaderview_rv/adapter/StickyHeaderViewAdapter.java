@@ -1,4 +1,6 @@
-/* Stand-in for the StickyHeaderView library (tellh.com.stickyheaderview_rv), which no registry here serves: the members the app calls, doing the real work. */
+// Stand-in for the StickyHeaderView library's adapter (tellh stickyheaderview_rv, not served by any
+// registry), written from the app's callers: a RecyclerView adapter over DataBean rows whose view
+// type is the row's layout id, each layout bound by the ViewBinder registered for it.
 package tellh.com.stickyheaderview_rv.adapter;
 
 import android.util.SparseArray;
@@ -6,92 +8,95 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** RecyclerView adapter over DataBeans, each drawn by the ViewBinder registered for its layout. */
 public class StickyHeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
     public interface DataSetChangeListener {
         void remove(int position);
 
         void onClearAll();
     }
 
-    private final List<DataBean> mDisplayList = new ArrayList<>();
-    private final SparseArray<ViewBinder> mBinders = new SparseArray<>();
-    private DataSetChangeListener mDataSetChangeListener;
+    private List<DataBean> displayList;
+    private final SparseArray<ViewBinder> binders = new SparseArray<>();
+    private DataSetChangeListener dataSetChangeListener;
 
-    public StickyHeaderViewAdapter(List<? extends DataBean> list) {
-        if (list != null) mDisplayList.addAll(list);
+    public StickyHeaderViewAdapter(List<? extends DataBean> displayList) {
+        this.displayList = displayList == null ? new ArrayList<>() : new ArrayList<>(displayList);
     }
 
     public StickyHeaderViewAdapter RegisterItemType(ViewBinder binder) {
-        mBinders.put(binder.getItemLayoutId(this), binder);
+        binders.put(binder.getItemLayoutId(this), binder);
         return this;
     }
 
     public void setDataSetChangeListener(DataSetChangeListener listener) {
-        mDataSetChangeListener = listener;
+        this.dataSetChangeListener = listener;
     }
 
     public List<DataBean> getDisplayList() {
-        return mDisplayList;
+        return displayList;
     }
 
+    public DataBean getItem(int position) {
+        return displayList.get(position);
+    }
+
+    /** Replaces the rows. */
     public void refresh(List<? extends DataBean> list) {
-        mDisplayList.clear();
-        if (list != null) mDisplayList.addAll(list);
+        displayList = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        if (dataSetChangeListener != null) dataSetChangeListener.onClearAll();
         notifyDataSetChanged();
     }
 
+    /** Adds rows after the current ones. */
     public void append(List<? extends DataBean> list) {
         if (list == null || list.isEmpty()) return;
-        int start = mDisplayList.size();
-        mDisplayList.addAll(list);
+        int start = displayList.size();
+        displayList.addAll(list);
         notifyItemRangeInserted(start, list.size());
     }
 
     public void remove(int position) {
-        mDisplayList.remove(position);
+        displayList.remove(position);
+        if (dataSetChangeListener != null) dataSetChangeListener.remove(position);
         notifyItemRemoved(position);
-        if (mDataSetChangeListener != null) mDataSetChangeListener.remove(position);
     }
 
     public void clear() {
-        mDisplayList.clear();
+        displayList.clear();
+        if (dataSetChangeListener != null) dataSetChangeListener.onClearAll();
         notifyDataSetChanged();
-        if (mDataSetChangeListener != null) mDataSetChangeListener.onClearAll();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return mDisplayList.get(position).getItemLayoutId(this);
+        return displayList.get(position).getItemLayoutId(this);
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        return binderFor(viewType).provideViewHolder(view);
+        ViewBinder binder = binders.get(viewType);
+        if (binder == null) {
+            throw new IllegalStateException("No ViewBinder registered for layout " + viewType);
+        }
+        return binder.provideViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        binderFor(getItemViewType(position)).bindView(this, (ViewBinder.ViewHolder) holder, position, mDisplayList.get(position));
-    }
-
-    private ViewBinder binderFor(int layoutId) {
-        ViewBinder binder = mBinders.get(layoutId);
-        if (binder == null) throw new IllegalStateException("No ViewBinder registered for layout " + layoutId);
-        return binder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewBinder binder = binders.get(getItemViewType(position));
+        binder.bindView(this, (ViewBinder.ViewHolder) holder, position, displayList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return mDisplayList.size();
+        return displayList.size();
     }
 }

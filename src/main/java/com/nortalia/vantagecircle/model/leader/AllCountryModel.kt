@@ -5,11 +5,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of GET /api/countries/live/company/false: the company's countries, as the leaderboard and
- * wall-of-fame country pickers read them.
+ * The answer of GET /api/countries/live/company/false: the company's live countries, for the
+ * leader board's country filter. The list stays null when the key is missing.
  */
-class AllCountryModel {
-    @SerializedName("countries")
-    @Expose
-    var countryList: ArrayList<Country>? = null
-}
+data class AllCountryModel(
+        @Expose
+        @SerializedName("countries")
+        val countryList: ArrayList<Country>? = null
+)

@@ -183,7 +183,7 @@ class CartActivityViewModel : BasePresenterImpl() {
 
                         cont.resume(address)
                     } catch (ex: Exception) {
-                        ex.message?.let { cont.resumeWithException(ErrorThrowable(message = it)) }
+                        ex.message?.let { cont.resumeWithException(ErrorThrowable(errorMessage = it)) }
                             ?: run { cont.resumeWithException(ErrorThrowable()) }
                     }
                 }
@@ -206,9 +206,9 @@ class CartActivityViewModel : BasePresenterImpl() {
 
                 override fun apiCallSuccess(responseJsonString: String?, url: String?) {
                     try {
-                        cont.resume(mGson.fromJson(responseJsonString, VantagePoint::class.java))
+                        cont.resume(gson.fromJson(responseJsonString, VantagePoint::class.java))
                     } catch (ex: Exception) {
-                        ex.message?.let { cont.resumeWithException(ErrorThrowable(message = it)) }
+                        ex.message?.let { cont.resumeWithException(ErrorThrowable(errorMessage = it)) }
                             ?: run { cont.resumeWithException(ErrorThrowable()) }
                     }
                 }
@@ -233,13 +233,13 @@ class CartActivityViewModel : BasePresenterImpl() {
         // Built from the state at the moment of the call, so address and items must already be
         // loaded.
         val checkoutModel = Checkout(
-            shippingAddress = "${cartEntity.address?.name}, ${cartEntity.address?.address}," +
+            address = "${cartEntity.address?.name}, ${cartEntity.address?.address}," +
                     " ${cartEntity.address?.city}, ${cartEntity.address?.state}, ${cartEntity.address?.countryDetails?.value}," +
                     " ${cartEntity.address?.zipCode}",
-            shippingDetails = cartEntity.address?.transformToShipping(),
+            shippingAddress = cartEntity.address?.transformToShipping(),
             false,
-            phoneNumber = cartEntity.address?.phone.toString(),
-            orderDetails = cartEntity.items as ArrayList<CartItem>,
+            phone = cartEntity.address?.phone.toString(),
+            products = cartEntity.items as ArrayList<CartItem>,
         )
 
         enqueueCall(
@@ -265,7 +265,7 @@ class CartActivityViewModel : BasePresenterImpl() {
                     } catch (ex: Exception) {
                         cont.resumeWithException(
                             ErrorThrowable(
-                                message = ex.message ?: ""
+                                errorMessage = ex.message ?: ""
                             )
                         )
                     }
@@ -281,8 +281,8 @@ class CartActivityViewModel : BasePresenterImpl() {
         enqueueCall(
             restApiService.showBill(
                 CartItemTax(
-                    zipCode = state.value.address?.zipCode,
-                    items = state.value.items
+                    zipcode = state.value.address?.zipCode,
+                    products = state.value.items
                 )
             ),
             "SHOW_CART",
@@ -298,7 +298,7 @@ class CartActivityViewModel : BasePresenterImpl() {
                 }
 
                 override fun apiCallSuccess(responseJsonString: String?, url: String?) {
-                    cont.resume(mGson.fromJson(responseJsonString, CartInfoModel::class.java))
+                    cont.resume(gson.fromJson(responseJsonString, CartInfoModel::class.java))
                 }
             })
     }
@@ -307,8 +307,8 @@ class CartActivityViewModel : BasePresenterImpl() {
         enqueueCall(
             restApiService.showBill(
                 CartItemTax(
-                    zipCode = state.value.address?.zipCode,
-                    items = items
+                    zipcode = state.value.address?.zipCode,
+                    products = items
                 )
             ),
             "SHOW_CART",
@@ -324,7 +324,7 @@ class CartActivityViewModel : BasePresenterImpl() {
                 }
 
                 override fun apiCallSuccess(responseJsonString: String?, url: String?) {
-                    cont.resume(mGson.fromJson(responseJsonString, CartInfoModel::class.java))
+                    cont.resume(gson.fromJson(responseJsonString, CartInfoModel::class.java))
                 }
             })
     }
@@ -335,13 +335,13 @@ class CartActivityViewModel : BasePresenterImpl() {
             if (isDelete) {
                 MerchandiseCart.deleteItem(cartItem)
             } else {
-                MerchandiseCart.update(cartItem, replace = true)
+                MerchandiseCart.update(cartItem, replaceCount = true)
             }
         } else if (intentData == "amazon") {
             if (isDelete) {
                 AmazonCart.deleteItem(cartItem)
             } else {
-                AmazonCart.update(cartItem, replace = true)
+                AmazonCart.update(cartItem, replaceCount = true)
             }
         }
 
