@@ -287,7 +287,7 @@ class AmazonHomeActivity : BaseActivity() {
         val mAlertDialogBuilder = DialogHelper(this)
         // Not cancelable: the dialog closes only through Proceed with a valid zipcode, or Cancel,
         // which also leaves the screen.
-        mAlertDialogBuilder.setCancelable(false)
+        mAlertDialogBuilder.cancelable = false
 
         mDialogZipcodeBinding = DataBindingUtil.inflate(
                 layoutInflater,

@@ -96,7 +96,7 @@ class AmazonLandingPageActivity : BaseActivity() {
         val dialogHelper = DialogHelper(this)
         // Not cancelable, so the user can only leave by entering a valid zipcode or pressing
         // Cancel, which also closes this screen.
-        dialogHelper.setCancelable(false)
+        dialogHelper.cancelable = false
         mDialogZipcodeBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.layout_dialog_zipcode,

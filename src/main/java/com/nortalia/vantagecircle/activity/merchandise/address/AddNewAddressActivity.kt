@@ -150,8 +150,8 @@ class AddNewAddressActivity : BaseActivity() {
 
     internal fun showError(errorMsg: String) {
         val builder = DialogHelper(this).apply {
-            setTitle(getString(R.string.android_global_error_oops))
-            setMessage(errorMsg)
+            title = getString(R.string.android_global_error_oops)
+            message = errorMsg
             positiveButton(getString(R.string.android_global_ok)) { dialogInterface ->
                 dialogInterface.dismiss()
             }
@@ -168,9 +168,9 @@ class AddNewAddressActivity : BaseActivity() {
         val builder = DialogHelper(this).apply {
             // The dialog cannot be cancelled, so OK is the only path to setting the result and
             // finishing.
-            setCancelable(false)
-            setTitle(getString(R.string.common_global_success))
-            setMessage(success)
+            cancelable = false
+            title = getString(R.string.common_global_success)
+            message = success
             positiveButton(getString(R.string.android_global_ok)) {
                 val returnIntent = Intent()
                 // "is_update" is true for both a new address and an edited one.

@@ -181,9 +181,9 @@ class AddressListActivity : BaseActivity() {
 
     private fun showDeleteAddressDialog(position: Int) {
         DialogHelper(this).apply {
-            setTitle(getString(R.string.android_merc_delete_address))
-            setMessage(getString(R.string.android_merc_want_to_delete))
-            setIcon(R.drawable.ic_delete_dialog)
+            title = getString(R.string.android_merc_delete_address)
+            message = getString(R.string.android_merc_want_to_delete)
+            icon = R.drawable.ic_delete_dialog
             positiveButton(getString(R.string.common_global_yes)) { dialog ->
                 dialog.dismiss()
                 mListViewModel.deleteAddress(position)

@@ -223,7 +223,7 @@ class CartActivity : BaseActivity() {
         }
         dialogBinding.obj = dialogViewModel
         DialogHelper(this).apply {
-            view = dialogBinding.root
+            setView(dialogBinding.root)
             positiveButton(getString(R.string.btn_close)) {
                 it.dismiss()
                 // Closing passes true, so the next screen knows the order went through.
@@ -236,9 +236,9 @@ class CartActivity : BaseActivity() {
 
     private fun confirmationDialog() {
         DialogHelper(this).apply {
-            setTitle(getString(R.string.android_merc_place_order_now))
-            setMessage(getString(R.string.android_merc_place_order_confirmation))
-            setIcon(R.drawable.ic_error)
+            title = getString(R.string.android_merc_place_order_now)
+            message = getString(R.string.android_merc_place_order_confirmation)
+            icon = R.drawable.ic_error
             positiveButton(getString(R.string.android_merc_place_order)) {
                 it.dismiss()
                 // Checkout starts only from this positive button, after the user confirms.

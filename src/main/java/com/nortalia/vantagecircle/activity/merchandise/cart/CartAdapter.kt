@@ -45,21 +45,21 @@ class CartAdapter(val mLayout: Int, val sourceType: String, val itemViewListener
         binding.obj = getObjForPosition(position) as CartItem
         binding.source = sourceType
         binding.callback = getCallbackForPosition(position) as ItemViewListener
-        binding.onPlusClick = {
+        binding.onPlusClick = ItemViewListener {
             view,
             obj->
             if (mArrayList[position].count < 10) {
                 onCartItemModified(CartOperation.AddItem(mArrayList[position]))
             }
         }
-        binding.onMinusClick = {
+        binding.onMinusClick = ItemViewListener {
             view,
             obj->
             if (mArrayList[position].count != 0) {
                 onCartItemModified(CartOperation.RemoveItem(mArrayList[position]))
             }
         }
-        binding.onDeleteClick = {
+        binding.onDeleteClick = ItemViewListener {
             view,
             obj->
             onCartItemModified(CartOperation.DeleteItem(mArrayList[position]))

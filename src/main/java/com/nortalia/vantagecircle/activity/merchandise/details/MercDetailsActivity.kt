@@ -44,7 +44,7 @@ class MercDetailsActivity : BaseActivity() {
         mBinding.companyColor = companyColor
         mBinding.tvBalanceText.text = getString(R.string.android_merc_balance_vp_, ViewUtils.getInstance().getPointText())
         myProgressDialog = MyProgressDialog(this)
-        myProgressDialog?.isCancelable = true
+        myProgressDialog?.setCancelable(true)
 
 
         viewModel = ViewModelProvider(this).get(MercDetailsViewModel::class.java)

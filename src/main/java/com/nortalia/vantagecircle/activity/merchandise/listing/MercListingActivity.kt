@@ -50,7 +50,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     }
 
     override fun loadData(mBundle: Bundle?) {
-        viewModel.bundle = mBundle
+        viewModel.setBundle(mBundle)
     }
 
     override fun showProgress() {
@@ -66,8 +66,8 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     }
 
     fun populateZipcodeDialog(zipcode: String) {
-        mFilterBinding.btnSort.text = zipcode
-        mFilterBinding.btnSort.setOnClickListener {
+        sortFilterBinding.btnSort.text = zipcode
+        sortFilterBinding.btnSort.setOnClickListener {
             // Prefills the current zipcode with the cursor at its end and clears any error left
             // from an earlier attempt.
             dialogZipcodeBinding?.etZipcode?.setText(zipcode)
@@ -80,7 +80,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
 
     private fun prepareZipcodeDialog() {
         val builder = DialogHelper(this)
-        builder.setCancelable(false)
+        builder.cancelable = false
 
         dialogZipcodeBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_zipcode, null, false)
         dialogZipcodeBinding?.btnProceed?.setOnClickListener {
@@ -96,7 +96,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
             // handed over, so items fetched for the previous zipcode are not mixed with the new
             // results.
             clearRecyclerView()
-            viewModel.zipcode = formattedZipcode
+            viewModel.setZipcode(formattedZipcode)
             mAlertDialog?.dismiss()
         }
 
@@ -119,7 +119,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     override fun setPresenter() {
         viewModel = ViewModelProvider(this).get(MercListingActivityViewModel::class.java)
 
-        viewModel.onFilterSet = { filters = it }
+        viewModel.onFilterSet = { filterList = it }
         // dealType must be set before initDealType receives it.
         dealType = "merchandise-milestone"
         viewModel.initDealType(dealType, selectedBy)
@@ -136,10 +136,10 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
 
                     if (state.isLoading) {
                         showShimmer(mAdapter, R.layout.row_deals_shimmer)
-                        mFilterBinding.filter.visibility = View.VISIBLE
+                        sortFilterBinding.filter.visibility = View.VISIBLE
                     } else {
                         hideShimmer()
-                        mFilterBinding.filter.visibility = View.VISIBLE
+                        sortFilterBinding.filter.visibility = View.VISIBLE
                         state.error?.let {
                             when (it) {
                                 is MercListingActivityViewModel.MercListingState.Error.UnexpectedError -> {
@@ -150,8 +150,8 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
                                 }
                             }
                         } ?: run {
-                            mErrorViewHelper.hideErrorView()
-                            mBinding.includedRecycler.recyclerView.visibility = View.VISIBLE
+                            errorHelper.hideErrorView()
+                            binding.includedRecycler.recyclerView.visibility = View.VISIBLE
                             showAppliedText(state.message)
                             // A query result replaces the adapter contents; otherwise the page is
                             // passed to update together with the zipcode.
@@ -166,7 +166,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
                     // filter chip hidden. The dialog is not cancelable, so it only closes through
                     // Proceed with a valid zipcode or through Cancel, which leaves the screen.
                     mAlertDialog?.safeShow(this@MercListingActivity)
-                    mFilterBinding.filter.visibility = View.GONE
+                    sortFilterBinding.filter.visibility = View.GONE
                 }
             }
         }
@@ -193,14 +193,14 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     }
 
     fun setErrorView(error: ErrorViewModel) {
-        mErrorViewHelper.showErrorDialog(error)
+        errorHelper.showErrorDialog(error)
     }
 
     override fun inflateSortMenu(menu: Int) {
         // The sort chip serves as the zipcode button. Its text stays empty until
         // populateZipcodeDialog sets it.
-        mFilterBinding.btnSort.text = ""
-        mFilterBinding.btnSort.chipIcon = getDrawable(com.nortalia.vantagecircle.R.drawable.ic_location)
+        sortFilterBinding.btnSort.text = ""
+        sortFilterBinding.btnSort.chipIcon = getDrawable(com.nortalia.vantagecircle.R.drawable.ic_location)
     }
 
     /**
@@ -242,7 +242,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
         setupToolbar(getString(R.string.android_merc_redeem_merchandise))
         setUpSearchView()
         TrackerManager.getInstance().trackScreenView(this, "/merchandise$title")
-        setFilterSortVisibility(isFilterVisible = true, isSortVisible = true)
+        setFilterSortVisibility(true, true)
         inflateSortMenu(0)
 
         prepareZipcodeDialog()
@@ -251,19 +251,19 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     }
 
     private fun setUpSearchView() {
-        val materialSearchView = mBinding.includedSearch.searchView
+        val materialSearchView = binding.includedSearch.searchView
         materialSearchView.setHint(getString(R.string.android_merc_search_for_merchandise))
         materialSearchView.setOnSearchViewListener(object : MaterialSearchView.SearchViewListener {
             override fun onSearchViewClosed() {
-                mFilterBinding.btnFilter.visibility = View.VISIBLE
-                mBinding.includedSearch.includedToolbar.toolbar.visibility = View.VISIBLE
+                sortFilterBinding.btnFilter.visibility = View.VISIBLE
+                binding.includedSearch.includedToolbar.toolbar.visibility = View.VISIBLE
                 clearRecyclerView()
                 viewModel.loadFullList()
             }
 
             override fun onSearchViewShown() {
-                mFilterBinding.btnFilter.visibility = View.GONE
-                mBinding.includedSearch.includedToolbar.toolbar.visibility = View.GONE
+                sortFilterBinding.btnFilter.visibility = View.GONE
+                binding.includedSearch.includedToolbar.toolbar.visibility = View.GONE
             }
         })
         materialSearchView.setOnQueryTextListener(object : MaterialSearchView.OnQueryTextListener {
@@ -315,7 +315,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     }
 
     private fun showSnackBar(message: String) {
-        val snackBar = Snackbar.make(mBinding.root, message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(getString(R.string.android_merc_try_again)) {
             // Retry requests from the same pageNumber that infinite scroll uses.
             viewModel.onScroll(pageNumber) { pageNumber = it }
@@ -327,8 +327,8 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
     }
 
     override fun onBackPressed() {
-        if (mBinding.includedSearch.searchView.isSearchOpen()) {
-            mBinding.includedSearch.searchView.closeSearch()
+        if (binding.includedSearch.searchView.isSearchOpen()) {
+            binding.includedSearch.searchView.closeSearch()
         } else {
             super.onBackPressed()
         }
@@ -336,7 +336,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(com.nortalia.vantagecircle.R.menu.menu_search, menu)
-        mBinding.includedSearch.searchView.setMenuItem(menu.findItem(R.id.action_search))
+        binding.includedSearch.searchView.setMenuItem(menu.findItem(R.id.action_search))
         //change search icon
         if (menu.size() != 0) {
             // The size check keeps getItem(0) from running on an empty menu.

@@ -198,8 +198,8 @@ class MercListingActivityViewModel : BasePresenterImpl(),
                     )
 
                     // Missing page or nbPages fields default to 0.
-                    page = data.page?:0
-                    pagingCount = data.nbPages?:0
+                    currentPage = data.page?:0
+                    totalPages = data.nbPages?:0
 
                     // The tag comes back through the callback and picks the branch. Any other tag
                     // leaves the state as it was and never calls onLoadFinish.

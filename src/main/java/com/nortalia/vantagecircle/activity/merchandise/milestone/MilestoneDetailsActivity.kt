@@ -23,7 +23,7 @@ import com.nortalia.vantagecircle.activity.merchandise.milestone.viewmodel.Miles
 import com.nortalia.vantagecircle.base.core.BaseActivity
 import com.nortalia.vantagecircle.customview.bannerslider.banners.BannerViewModel
 import com.nortalia.vantagecircle.customview.bannerslider.banners.RemoteBanner
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityMilestoneDetailsBinding
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper
 import com.nortalia.vantagecircle.model.merchandise.Address
@@ -77,7 +77,7 @@ class MilestoneDetailsActivity : BaseActivity() {
                     // Made visible on the first non-loading state, even when that state is an
                     // error.
                     mBinding.milestoneView.visibility = View.VISIBLE
-                    progressDialog?.hide()
+                    progressDialog?.dismiss()
 
 
                     state.item?.let {
@@ -118,9 +118,9 @@ class MilestoneDetailsActivity : BaseActivity() {
         private fun confirmationDialog() {
 
             val dialogHelper = DialogHelper(this).apply {
-                setTitle(getString(R.string.android_merc_redeem_now))
-                setMessage(getString(R.string.android_merc_are_you_sure_want_to_redeem_now))
-                setIcon(R.drawable.checkout_success_icon)
+                title = getString(R.string.android_merc_redeem_now)
+                message = getString(R.string.android_merc_are_you_sure_want_to_redeem_now)
+                icon = R.drawable.checkout_success_icon
                 positiveButton(getString(R.string.common_global_yes)) { dialog ->
                     dialog.dismiss()
                     viewModel.checkoutClaim()
@@ -202,11 +202,11 @@ class MilestoneDetailsActivity : BaseActivity() {
         private fun showErrorDialog(errRes: ErrorResponse?) {
 
             val dialogHelper = DialogHelper(this).apply {
-                setTitle(getString(R.string.android_global_error_oops))
-                setMessage(errRes?.errorMessage)
-                setIcon(R.drawable.ic_error)
+                title = getString(R.string.android_global_error_oops)
+                message = errRes?.errorMessage
+                icon = R.drawable.ic_error
                 // Not cancelable, so the dialog closes only through its two buttons.
-                setCancelable(false)
+                cancelable = false
                 positiveButton(getString(R.string.android_merc_try_again)) { dialog ->
                     dialog.dismiss()
                     // showProceed is only set once an item has been shown, so a failure after that
@@ -232,10 +232,10 @@ class MilestoneDetailsActivity : BaseActivity() {
 
         private fun showSuccessDialog(message: String?) {
             val dialogHelper = DialogHelper(this).apply {
-                setTitle(getString(R.string.common_global_congratulaions))
-                setMessage(message)
+                title = getString(R.string.common_global_congratulaions)
+                this.message = message
                 // The dialog can only be left through OK, which goes on to the milestone screen.
-                setCancelable(false)
+                cancelable = false
                 // Locale.ROOT keeps the upper-casing independent of the device locale, such as the
                 // Turkish dotted i.
                 positiveButton(getString(R.string.android_global_ok).uppercase(Locale.ROOT)) {

@@ -276,7 +276,7 @@ class MilestoneListActivity : BaseActivity() {
         val builder = DialogHelper(this)
         // The dialog cannot be dismissed by tapping outside it or pressing back. Only Proceed with
         // a valid zipcode, or Cancel, closes it.
-        builder.setCancelable(false)
+        builder.cancelable = false
 
         mDialogZipcodeBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_zipcode, null, false)
@@ -293,7 +293,7 @@ class MilestoneListActivity : BaseActivity() {
                 // Paging is reset before the new zipcode is handed to the view model, so scrolling
                 // starts again from the first page.
                 clearRecyclerView()
-                mViewModel.zipcode = formattedZipCode
+                mViewModel.setZipcode(formattedZipCode)
                 mAlertDialog?.dismiss()
             }
         }
@@ -334,9 +334,9 @@ class MilestoneListActivity : BaseActivity() {
 
     private fun showErrorDialog() {
         val builder = DialogHelper(this)
-        builder.setTitle(getString(R.string.common_global_sorry))
-        builder.setMessage(getString(R.string.android_merc_catalogue_is_not_unlocked_for_you))
-        builder.setIcon(R.drawable.ic_baseline_lock_24)
+        builder.title = getString(R.string.common_global_sorry)
+        builder.message = getString(R.string.android_merc_catalogue_is_not_unlocked_for_you)
+        builder.icon = R.drawable.ic_baseline_lock_24
         builder.positiveButton(getString(com.nortalia.vantagecircle.R.string.android_global_ok)){
             it.dismiss()}
         val alertDialog = builder.create()
