@@ -54,7 +54,7 @@ class SurveyDialog : BasePresenterImpl() {
         })
     }
 
-    private fun getTodayDate(): String {
+    private fun getTodayDate(): String? {
         return DateTimeManager.convertDateObject(System.currentTimeMillis(), DateTimeManager.dateFormat)
     }
 
@@ -70,9 +70,9 @@ class SurveyDialog : BasePresenterImpl() {
     private fun showDialog(titleString: String, messageString: String, activity: Activity) {
         val dialogHelper = DialogHelper(activity)
         dialogHelper.apply {
-            setIcon(R.drawable.ic_error)
-            setTitle(titleString)
-            setMessage(messageString)
+            icon = R.drawable.ic_error
+            title = titleString
+            message = messageString
             positiveButton(activity.getString(R.string.common_global_okay)) { it.dismiss() }
         }
 
@@ -145,7 +145,7 @@ class SurveyDialog : BasePresenterImpl() {
         if (context == null) return
         if (context is Activity) {
             // Only logins with the "pulse" service ask the server for survey questions.
-            if (BaseApplication.INSTANCE.loginModel?.checkService("pulse") == true) {
+            if (BaseApplication.loginModel?.checkService("pulse") == true) {
                 enqueueCall(restApiService.getSurveyQuestions(), "", object : ApiContract.ApiListener {
                     override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
                         val surveyDataModel = gson.fromJson(responseJsonString, SurveyDataModel::class.java)

@@ -3,6 +3,7 @@ package com.nortalia.vantagecircle.bottom.activity.quiz;
 import androidx.annotation.NonNull;
 
 import com.nortalia.module.base.networking.errorhandling.ErrorHandler;
+import com.nortalia.module.base.networking.errorhandling.ErrorResponse;
 import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.base.BaseInteractor;
 import com.nortalia.vantagecircle.bottom.activity.quiz.view.OnSubmitListener;
@@ -81,7 +82,7 @@ public class QuizApiCallInteractorImpl extends BaseInteractor {
 
 
                 } else {
-                    String errorMessage = ErrorHandler.getInstance().getErrorMessage(response.errorBody(), response.code());
+                    ErrorResponse errorMessage = ErrorHandler.getInstance().getErrorMessage(response.errorBody(), response.code());
                     onSubmitListener.onFailed(errorMessage);
                 }
 
@@ -89,7 +90,7 @@ public class QuizApiCallInteractorImpl extends BaseInteractor {
 
             @Override
             public void onFailure(@NonNull Call<Object> call, @NonNull Throwable t) {
-                String errorMessage = ErrorHandler.getInstance().getErrorMessage(t);
+                ErrorResponse errorMessage = ErrorHandler.getInstance().getErrorMessage(t);
                 onSubmitListener.onFailed(errorMessage);
             }
         });

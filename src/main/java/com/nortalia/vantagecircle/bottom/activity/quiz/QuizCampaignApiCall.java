@@ -26,7 +26,7 @@ public class QuizCampaignApiCall extends BasePresenterImpl implements ApiContrac
     @Override
     public void apiCallSuccess(String response, String url) {
         Timber.d(response);
-        QuizCampaignModel quizCampaignModel = mGson.fromJson(response, QuizCampaignModel.class);
+        QuizCampaignModel quizCampaignModel = gson.fromJson(response, QuizCampaignModel.class);
         mOnCampaignListener.onSuccess(quizCampaignModel);
 
     }
@@ -42,7 +42,7 @@ public class QuizCampaignApiCall extends BasePresenterImpl implements ApiContrac
 
 
         if (baseApplication.getLoginModel() != null && baseApplication.getLoginModel().getCountry() != null) {
-            enqueueCall(mCentralApiService.quizCampaignCall(baseApplication.getLoginModel().getCountry().getCountryId(), baseApplication.getLoginModel().getCompanyId()), "QUIZ", this);
+            enqueueCall(centralApiService.quizCampaignCall(baseApplication.getLoginModel().getCountry().getCountryId(), baseApplication.getLoginModel().getCompanyId()), "QUIZ", this);
         }
 
     }

@@ -184,9 +184,7 @@ class SurveyActivityViewModel : BasePresenterImpl(), ApiContract.ApiListener {
         // True if at least one question was answered or skipped, so the close dialog can offer to
         // save.
         var doSave = false
-        // Destructuring follows the component order of QuestionAnswer, so the third value is
-        // isSkipped and the fourth isAnswered; reordering its constructor changes this silently.
-        for ((_, _, isSkipped, isAnswered) in answerList) {
+        for ((_, _, _, isAnswered, _, _, _, isSkipped) in answerList) {
             if (isAnswered || isSkipped) {
                 doSave = true
                 break
@@ -243,7 +241,7 @@ class SurveyActivityViewModel : BasePresenterImpl(), ApiContract.ApiListener {
             } else {
                 bundle.getParcelable("data") as SurveyDataModel?
             }
-            val id = bundle.getInt("id", -1)
+            val id = bundle.getString("id")?.toIntOrNull() ?: -1
             // Survey data passed in the bundle wins; otherwise an id of 0 or more fetches that
             // survey, and the -1 default means no id, so all surveys are loaded.
             if (data != null && data.questionAnswers.isNotEmpty()) {
@@ -259,9 +257,8 @@ class SurveyActivityViewModel : BasePresenterImpl(), ApiContract.ApiListener {
     }
 
     fun prepareAndPostSurvey(answerList: List<QuestionAnswer>) {
-        val surveyAnswerList: MutableList<SurveyAnswer> = ArrayList()
-        // Relies on the same QuestionAnswer component order as checkAnswered.
-        for ((_, questionId, isSkipped, isAnswered, answerRating, commentText, skipText) in answerList) {
+        val surveyAnswerList: ArrayList<SurveyAnswer> = ArrayList()
+        for ((questionId, _, _, isAnswered, answerRating, commentText, skipText, isSkipped) in answerList) {
             if (isAnswered || isSkipped) {
                 surveyAnswerList.add(
                     SurveyAnswer(
@@ -287,10 +284,10 @@ class SurveyActivityViewModel : BasePresenterImpl(), ApiContract.ApiListener {
         var alphaValue = 0.2F
         // The last question shows Done instead of Continue.
         continueText = if (surveyOnViewPosition == questionList.size - 1) {
-            BaseApplication.getMApplication()
+            BaseApplication.mApplication
                 ?.getString(R.string.common_global_text_done)
         } else {
-            BaseApplication.getMApplication()
+            BaseApplication.mApplication
                 ?.getString(R.string.common_global_continue)
         }
         // With no answer row at this position, only the button text changes; alpha and skip state

@@ -41,7 +41,7 @@ class SurveyListAdapter(private val adapterInterface : SurveyListAdapterInterfac
         answer.isAnswered = false
         answer.answerRating = 0f
         answer.commentText = null
-        answer.setSkipText(skipReason)
+        answer.skipText = skipReason
 
         notifyDataSetChanged()
     }
@@ -53,7 +53,7 @@ class SurveyListAdapter(private val adapterInterface : SurveyListAdapterInterfac
         val holder =  MyViewHolder(binding)
         // Every listener captures rowPosition, and bind adds a new TextWatcher on each call, so
         // holders are kept out of the shared pool.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 
@@ -87,7 +87,7 @@ class SurveyListAdapter(private val adapterInterface : SurveyListAdapterInterfac
                     // Moving the seek bar cancels an earlier skip for this row.
                     if (arrayList[rowPosition].isSkipped) {
                         arrayList[rowPosition].isSkipped = false
-                        arrayList[rowPosition].setSkipText(null)
+                        arrayList[rowPosition].skipText = null
                         adapterInterface.defaultSkipButton()
                     }
                 }
@@ -133,7 +133,7 @@ class SurveyListAdapter(private val adapterInterface : SurveyListAdapterInterfac
             if(arrayList.isEmpty()) return
 
             arrayList[rowPosition].isSkipped = false
-            arrayList[rowPosition].setSkipText(null)
+            arrayList[rowPosition].skipText = null
             arrayList[rowPosition].answerRating = clickPosition.toFloat()
             arrayList[rowPosition].isAnswered = true
 

@@ -92,7 +92,7 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
                         showErrorDialog(it.surveyState.error)
                     }
 
-                    SurveyUiState.Loading -> {
+                    is SurveyUiState.Loading -> {
                         showProgressDialog(true)
 
                     }
@@ -198,8 +198,8 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
 
     fun closeDoSaveDialogue() {
         val dialog = DialogHelper(this)
-        dialog.setTitle(getString(R.string.survey_close_do_save))
-        dialog.setIcon(R.drawable.ic_check_circle_blue)
+        dialog.title = (getString(R.string.survey_close_do_save))
+        dialog.icon = (R.drawable.ic_check_circle_blue)
         // Saving does not finish the activity here; only the ApiSuccess path finishes it, through
         // navigateView.
         dialog.positiveButton(getString(R.string.common_global_save)) {
@@ -214,17 +214,17 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
             it.dismiss()
         }
         // Back and outside taps do nothing, so the user must pick one of the buttons.
-        dialog.setCancelable(false)
+        dialog.cancelable = false
         val alertDialog = dialog.create()
         alertDialog.window?.attributes?.windowAnimations =
             com.nortalia.module.base.R.style.SlidingDialogAnimation
-        safeShow(alertDialog, this)
+        alertDialog.safeShow(this)
     }
 
     fun closeNoSaveDialogue() {
         val dialog = DialogHelper(this)
-        dialog.setTitle(getString(R.string.survey_close_no_save))
-        dialog.setIcon(R.drawable.ic_check_circle_blue)
+        dialog.title = (getString(R.string.survey_close_no_save))
+        dialog.icon = (R.drawable.ic_check_circle_blue)
         dialog.positiveButton(getString(R.string.common_global_okay)) {
             it.dismiss()
             finish()
@@ -232,11 +232,11 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
         dialog.negativeButton(getString(R.string.btn_cancel)) {
             it.dismiss()
         }
-        dialog.setCancelable(false)
+        dialog.cancelable = false
         val alertDialog = dialog.create()
         alertDialog.window?.attributes?.windowAnimations =
             com.nortalia.module.base.R.style.SlidingDialogAnimation
-        safeShow(alertDialog, this)
+        alertDialog.safeShow(this)
     }
 
     private fun showAlertDialog(builder: AlertDialog.Builder) {
@@ -306,7 +306,7 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
         binding.recyclerView.adapter = adapter
         // Items are added one at a time, so the total is passed separately from the current list
         // size.
-        adapter?.setTotalSize(listSize)
+        adapter?.totalSize = listSize
         //add first question
         addSurveyList(queryAnswer)
     }
@@ -316,7 +316,7 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
         binding.skipDisable = false
     }
 
-    fun showErrorDialog(errorRes: ErrorResponse) {
+    fun showErrorDialog(errorRes: ErrorResponse?) {
         val errorViewModel = ErrorViewModel()
         // Refresh is disabled, so the error view offers no retry.
         errorViewModel.setRefreshEnable(false)
