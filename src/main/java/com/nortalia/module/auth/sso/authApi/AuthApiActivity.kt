@@ -24,7 +24,7 @@ class AuthApiActivity : AppCompatActivity(), ErrorDialogInterface {
     private var progressDialog: MyProgressDialog? = null
 
     fun doNavigation() {
-        if (BaseApplication.isFitApp()) {
+        if (BaseApplication.isFitApp) {
             // If the interface is null, this falls back to onBackPressed, which opens login.
             // finish() below still runs on either path.
             AuthApplication.authInterfaceFit?.navigateToAgreementActivity(this) ?: onBackPressed()
@@ -69,13 +69,13 @@ class AuthApiActivity : AppCompatActivity(), ErrorDialogInterface {
         initLifecycle()
     }
 
-    private fun showDialog(header: String, message: String) {
+    private fun showDialog(header: String?, message: String?) {
         // Progress is dismissed first so it does not stay over the dialog.
         showProgressBar(false)
         AuthAlertDialogManager(this).showSsoErrorDialog(header, message)
     }
 
-    fun showErrorDialog(errorResponse: ErrorResponse) {
+    fun showErrorDialog(errorResponse: ErrorResponse?) {
         showProgressBar(false)
         errorView?.showError(errorResponse, false)
     }
