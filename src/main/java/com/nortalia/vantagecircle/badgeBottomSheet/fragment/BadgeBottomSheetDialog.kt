@@ -36,7 +36,7 @@ class BadgeBottomSheetDialog {
             R.layout.badge_bottom_sheet_dialog, null, false
         )
 
-        val selectedBadge = profileBadgeInfo.selectedBadge
+        val selectedBadge = profileBadgeInfo.getSelectedBadge()
         // The list only gets a layout manager and adapter when hasBadges is true. Otherwise it
         // stays empty.
         if (profileBadgeInfo.hasBadges == true) {
