@@ -151,16 +151,16 @@ class ServiceYearbookActivity : ComponentActivity(),
                 NavHost(navController = navController, startDestination = "add_comment") {
                     composable("add_comment") {
                         ServiceYearBookUi(
-                            id = id,
+                            yearBookId = id,
                             viewModel = viewModel,
-                            uploadImage = { showGalleryMenu() },
-                            goToPreviewComment = {
+                            showGallery = { showGalleryMenu() },
+                            onPreviewClick = {
                                 navController.navigate("preview_comment/$it")
                             },
-                            goToViewComments = {
+                            onViewComment = {
                                 navController.navigate("view_comments/false")
                             },
-                            closeScreen = { finish() }
+                            onClose = { finish() }
                         ) {
                             // Removing add_comment from the back stack means popping from
                             // view_comments cannot land on the add screen again.
@@ -178,12 +178,12 @@ class ServiceYearbookActivity : ComponentActivity(),
                         // A missing argument shows as an empty comment.
                         PreviewComment(
                             comment = it.arguments?.getString("comment") ?: "",
-                            viewModel = viewModel,
-                            goBack = {
+                            mViewModel = viewModel,
+                            onClose = {
                                 viewModel.setErrorNull()
                                 navController.popBackStack()
                             },
-                            closeScreen = { finish() }
+                            onCloseActivity = { finish() }
                         )
                     }
                     composable(
@@ -194,10 +194,10 @@ class ServiceYearbookActivity : ComponentActivity(),
                         val isCoverPage: Boolean =
                             it.arguments?.getBoolean("isCoverPage") ?: false
                         ViewOthersCommentUi(
-                            id = id,
+                            feedId = id,
                             viewModel = viewModel,
-                            isCoverPage = isCoverPage,
-                            goBack = {
+                            showCoverPage = isCoverPage,
+                            onClose = {
                                 viewModel.setErrorNull()
                                 if (viewModel.checkUserAlreadyCommented()) {
                                     // Once the user has commented, going back closes the activity
@@ -207,10 +207,10 @@ class ServiceYearbookActivity : ComponentActivity(),
                                     navController.popBackStack()
                                 }
                             },
-                            goToCommentEditing = {
+                            onEdit = {
                                 navController.navigate("edit_comment")
                             },
-                            closeScreen = {
+                            onFinish = {
                                 finish()
                             }
                         )
@@ -220,15 +220,15 @@ class ServiceYearbookActivity : ComponentActivity(),
                     ) {
                         EditCommentUi(
                             viewModel = viewModel,
-                            goBack = {
+                            onClose = {
                                 viewModel.setErrorNull()
                                 navController.popBackStack()
                             },
-                            closeScreen = {
+                            onFinish = {
                                 finish()
                             },
-                            uploadMedia = { showGalleryMenu() },
-                            clearMedia = {
+                            onGalaryImageSelect = { showGalleryMenu() },
+                            onPermissionClick = {
 
                             }
                         )

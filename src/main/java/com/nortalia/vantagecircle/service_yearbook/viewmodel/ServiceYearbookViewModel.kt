@@ -232,7 +232,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     }
 
     fun checkUserAlreadyCommented(): Boolean =
-        dataFlow.value.comments?.info?.edges?.any { it?.info?.user?.isMe == true } == true
+        dataFlow.value.comments?.info?.edges?.any { it?.info?.user?.isMe() == true } == true
 
     /**
      * A null or empty edge list gives false.
@@ -240,7 +240,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     private fun checkUserAlreadyCommented(comments: Comments?): Boolean =
         comments?.info?.edges
             ?.takeIf { it.isNotEmpty() }
-            ?.any { it?.info?.user?.isMe == true } == true
+            ?.any { it?.info?.user?.isMe() == true } == true
 
     private fun feedPostComment(feedComment: Edges) {
         _dataFlow.update { state ->

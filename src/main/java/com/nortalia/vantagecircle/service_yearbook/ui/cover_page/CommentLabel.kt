@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.service_yearbook.ui.cover_page
 
+import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookViewModel
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.nortalia.vantagecircle.R
 
 class CommentLabel(
-    private val state: State<ServiceYearbookUiState>
+    private val state: State<ServiceYearbookViewModel.ServiceBookUiState>
 ) : (@Composable () -> Unit) {
     @Composable
     override fun invoke() {

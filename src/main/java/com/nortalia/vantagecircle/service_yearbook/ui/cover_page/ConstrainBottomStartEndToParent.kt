@@ -3,7 +3,7 @@ package com.nortalia.vantagecircle.service_yearbook.ui.cover_page
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-private object ConstrainBottomStartEndToParent : Function1<ConstrainScope, Unit> {
+internal object ConstrainBottomStartEndToParent : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.bottom.linkTo(constrainAs.parent.bottom)
         constrainAs.start.linkTo(constrainAs.parent.start)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins the composable to the parent's top-end corner; size left unset.
  */
-private object ConstrainTopEndToParent : Function1<ConstrainScope, Unit> {
+internal object ConstrainTopEndToParent : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.end.linkTo(constrainAs.parent.end)

@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.nortalia.module.auth.R as AuthR
 import com.nortalia.vantagecircle.R
-import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookUiState
 import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookViewModel
 import com.nortalia.vantagecircle.utils.ViewUtils
 import com.google.accompanist.permissions.PermissionState
@@ -51,7 +50,7 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
     onClose: () -> Unit,
     commentText: Ref.ObjectRef<MutableState<String>>,
     remainingCharacters: Ref.IntRef,
-    uiState: State<ServiceYearbookUiState>,
+    uiState: State<ServiceYearbookViewModel.ServiceBookUiState>,
     onViewClicked: () -> Unit,
     enabled: Boolean,
     viewModel: ServiceYearbookViewModel,
@@ -67,7 +66,7 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
         .verticalScroll(rememberScrollState())
     // Keyed on submitRef so the content constraints, which are built from the submit button's
     // reference, are recreated only when that reference changes.
-    val contentConstraints = remember(submitRef) { WriteCommentContentConstraints(submitRef) }
+    val contentConstraints = remember(submitRef) { CommentBoxConstraints(submitRef) }
     Column(modifier = scrollModifier.constrainAs(contentRef, contentConstraints)) {
         Spacer(modifier = Modifier.height(60.dp))
         Text(
@@ -107,7 +106,7 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
                     val companyColor = ComposeColor(Color.parseColor(ViewUtils.getInstance().companyColor))
                     // Remembered per onViewClicked so the click handler keeps its identity across
                     // recompositions until the callback itself changes.
-                    val viewClick = remember(onViewClicked) { WriteCommentViewCommentsClick(onViewClicked) }
+                    val viewClick = remember(onViewClicked) { DelegatingAction(onViewClicked) }
                     Text(
                         text = stringResource(R.string.android_work_view),
                         modifier = Modifier.clickable(onClick = viewClick),
@@ -127,12 +126,12 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
             // inside the field.
             OutlinedTextField(
                 value = commentText.element.value,
-                onValueChange = WriteCommentValueChange(commentText),
+                onValueChange = CommentTextUpdater(commentText),
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.TopStart),
                 enabled = enabled,
-                placeholder = { WriteCommentPlaceholder(uiState) },
+                placeholder = CommentLabel(uiState),
                 maxLines = 7,
                 minLines = 7
             )
@@ -166,9 +165,9 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
                 end = dimensionResource(AuthR.dimen.md_layout_margin)
             ),
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(AuthR.dimen.md_layout_margin)),
-            content = WriteCommentAttachmentRow(
+            content = StickerListContent(
                 uiState,
-                enabled,
+                if (enabled) 1 else 0,
                 viewModel,
                 permissionState,
                 onOpenCamera,
@@ -187,13 +186,13 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
                 uiState.value.image,
                 uiState.value.imageLoading,
                 uiState.value.imageUploadFailMessage,
-                WriteCommentRemoveImage(viewModel)
+                RemoveImageAction(viewModel)
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(AuthR.dimen.md_layout_margin)))
     }
-    val closeModifier = Modifier.constrainAs(closeRef, WriteCommentCloseConstraints)
-    val closeClick = remember(onClose) { WriteCommentCloseClick(onClose) }
+    val closeModifier = Modifier.constrainAs(closeRef, ConstrainTopEndToParent)
+    val closeClick = remember(onClose) { DelegatingAction(onClose) }
     IconButton(
         onClick = closeClick,
         modifier = closeModifier,
@@ -202,9 +201,9 @@ internal fun ConstraintLayoutScope.CoverPageWriteCommentConstraintLayout(
     // Length counts UTF-16 code units, so a character outside the Basic Multilingual Plane, such
     // as many emoji, counts as two toward the 100.
     Button(
-        onClick = WriteCommentSubmitClick(onSubmit, commentText),
+        onClick = SubmitCommentAction(onSubmit, commentText),
         modifier = Modifier
-            .constrainAs(submitRef, WriteCommentSubmitConstraints)
+            .constrainAs(submitRef, ConstrainBottomStartEndToParent)
             .padding(bottom = dimensionResource(AuthR.dimen.md_section_margin)),
         // Submitting needs a comment of at least 100 characters.
         enabled = commentText.element.value.length >= 100,

@@ -7,7 +7,7 @@ import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookView
 import com.google.accompanist.permissions.PermissionState
 
 class StickerListContent(
-    private val state: State<ServiceYearbookUiState>,
+    private val state: State<ServiceYearbookViewModel.ServiceBookUiState>,
     private val selectedIndex: Int,
     private val model: ServiceYearbookViewModel,
     private val permissionState: PermissionState,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Submits the comment text current at click time, not a snapshot taken earlier.
  */
-private class SubmitCommentAction(
+internal class SubmitCommentAction(
     val onSubmit: (String) -> Unit,
     val commentText: Ref.ObjectRef<MutableState<String>>
 ) : () -> Unit {

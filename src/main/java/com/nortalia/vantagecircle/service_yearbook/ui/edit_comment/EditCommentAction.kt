@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.nortalia.module.feed.dataModel.Edges
 import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookViewModel
 
-private class EditCommentAction(
+internal class EditCommentAction(
     private val edges: Edges?,
     private val viewModel: ServiceYearbookViewModel,
     private val commentState: MutableState<String>

@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun ConstraintLayoutScope.EditCommentConstraintContent(
     edges: Edges?,
     remainingCharacters: Int,
-    uiState: State<ServiceYearbookViewModel.UiState>,
+    uiState: State<ServiceYearbookViewModel.ServiceBookUiState>,
     commentText: MutableState<String>,
     viewModel: ServiceYearbookViewModel,
     mediaPermissionState: PermissionState,
@@ -148,7 +148,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                 value = processUnicodeEscapes(commentText.value),
                 onValueChange = { commentText.value = it },
                 modifier = modifier,
-                placeholder = { EditCommentPlaceholder(uiState) },
+                placeholder = ReceiverNameText(uiState),
                 maxLines = 7,
                 minLines = 7
             )
@@ -205,7 +205,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                 horizontalArrangement = Arrangement
                     .spacedBy(dimensionResource(id = AuthR.dimen.md_layout_margin))
             ) {
-                ImagePickerItems(
+                StickerRowContent(
                     uiState,
                     viewModel,
                     mediaPermissionState,
@@ -214,7 +214,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                     permissionRequested,
                     scaffoldState,
                     context
-                )
+                ).invoke(this)
             }
             // Nothing here resets imageChanged to false, so once set it keeps the submit button
             // enabled.
@@ -237,7 +237,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                     uiState.value.imageUploadFailMessage
                 ) {
                     // Removing the picked image also counts as a change.
-                    viewModel.removeSelectedImage()
+                    viewModel.removeImage()
                     imageChanged.value = true
                 }
             }
@@ -272,9 +272,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
 
     // Enabled once the text is long enough and differs from the original, or the image changed
     Button(
-        onClick = {
-            SubmitComment(edges, viewModel, commentText)
-        },
+        onClick = EditCommentAction(edges, viewModel, commentText),
         modifier = buttonModifier,
         enabled = commentText.value.length >= 100 &&
                 edges?.info?._richText != commentText.value ||

@@ -40,7 +40,7 @@ fun EditCommentUi(
     onGalaryImageSelect: () -> Unit,
     onPermissionClick: () -> Unit
 ) {
-    val myComment = viewModel.myComment
+    val myComment = viewModel.getMyComment()
     val dataFlow by viewModel.dataFlow.collectAsState()
     // Seeded once from the existing comment, or empty when there is none. Being saveable, the
     // typed text survives configuration changes and is not reset if myComment changes later.
@@ -94,7 +94,7 @@ fun EditCommentUi(
             }
             if (dataFlow.isPosted) {
                 SuccessDialog(
-                    failed = false,
+                    isCancelable = false,
                     title = stringResource(id = R.string.common_global_success),
                     message = stringResource(id = R.string.android_work_comment_updated_successfully)
                 ) {
@@ -122,8 +122,8 @@ fun EditCommentUi(
                                     // existing image, or an empty string if there is none. Nothing
                                     // is sent when the comment info is null.
                                     viewModel.editComment(
-                                        id = info.commentId,
-                                        comment = commentText,
+                                        commentId = info.commentId,
+                                        text = commentText,
                                         image = info.image ?: ""
                                     )
                                 }

@@ -18,7 +18,7 @@ import com.google.accompanist.permissions.shouldShowRationale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ImagePickerItem(private val permissionState: PermissionState, private val onGranted: () -> Unit,
+internal class ImagePickerItem(private val permissionState: PermissionState, private val onGranted: () -> Unit,
                               private val scope: CoroutineScope, private val rationaleShown: MutableState<Boolean>,
                               private val scaffoldState: ScaffoldState, private val context: Context) :
     @Composable (LazyItemScope) -> Unit {

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookViewModel
 
-private class ReceiverNameText(private val state: State<ServiceYearbookViewModel>) : @Composable () -> Unit {
+internal class ReceiverNameText(private val state: State<ServiceYearbookViewModel.ServiceBookUiState>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Only the first receiver's name is shown; a null feed, receiver list or name leaves it

@@ -1,5 +1,9 @@
 package com.nortalia.vantagecircle.service_yearbook.ui.edit_comment
 
+import androidx.compose.ui.Modifier
+
+import com.nortalia.vantagecircle.service_yearbook.ui.cover_page.RowSticker
+
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -12,8 +16,8 @@ import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalPermissionsApi::class)
-private class StickerRowContent(
-    private val commentState: State<EditCommentUiState>,
+internal class StickerRowContent(
+    private val commentState: State<ServiceYearbookViewModel.ServiceBookUiState>,
     private val viewModel: ServiceYearbookViewModel,
     private val permissionState: PermissionState,
     private val onAction: () -> Unit,
@@ -27,23 +31,11 @@ private class StickerRowContent(
         // A null sticker list adds no sticker items, but the bottom item below is still added.
         commentState.value.stickerList?.let { stickerList ->
             p1.itemsIndexed(stickerList) { _, sticker ->
-                Sticker(
-                    id = sticker,
-                    onStickerSelect = viewModel::setSticker
-                )
+                RowSticker(sticker, Modifier, viewModel::setImage)
             }
         }
         // The bottom item is always added after any stickers, so it stays last in the row even
         // when there are no stickers.
-        p1.item {
-            EditCommentBottomItem(
-                permissionState = permissionState,
-                onAction = onAction,
-                scope = scope,
-                imageState = imageState,
-                scaffoldState = scaffoldState,
-                context = context
-            )
-        }
+        p1.item(content = ImagePickerItem(permissionState, onAction, scope, imageState, scaffoldState, context))
     }
 }

@@ -105,7 +105,7 @@ private fun ViewIndivisualCommentConstraintLayout(
 
             // Description Text
             Text(
-                text = edges?.info?.get_text().processUnicodeEscapes().trimIndent(),
+                text = processUnicodeEscapes(edges?.info?._text).trimIndent(),
             modifier = Modifier.fillMaxWidth().padding(horizontal = dimensionResource(id = com.nortalia.module.auth.R.dimen.md_layout_margin)),
             color = colorResource(id = R.color.text_primary_color),
             fontWeight = FontWeight.SemiBold ,
@@ -211,7 +211,7 @@ private fun ViewIndivisualCommentConstraintLayout(
 
         // Company Logo
         AsyncImage(
-            model = BaseApplication.INSTANCE.loginModel?.companyLogo,
+            model = BaseApplication.loginModel?.companyLogo,
             contentDescription = "",
             modifier = Modifier
                 .constrainAs(companyLogo) {

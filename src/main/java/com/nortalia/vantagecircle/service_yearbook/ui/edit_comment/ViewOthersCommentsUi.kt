@@ -101,15 +101,15 @@ fun ViewOthersCommentUi(
                     val countPaginationData = uiState.comments?.count ?: 0
                     if (index == 0 && showCoverPage) {
                         CommentCoverPageUi(
-                            feedData = uiState.feed,
+                            feed = uiState.feed,
                             onClose = {
                                 onClose.invoke()
                             }
                         )
                     } else if (viewModel.hasCommentImage() && viewModel.hasMyComment() && viewModel.hasMyImage() && index == commentImageIndex) {
                         ImageGridUi(
-                            feedComments = uiState.comments?.info?.edges,
-                            count = countPaginationData
+                            edges = uiState.comments?.info?.edges,
+                            index = countPaginationData
                         ) { onClose.invoke() }
                     } else if (comments != null) {
                         // The cover takes index 0, so comment indices shift down by one. Index 3
@@ -134,7 +134,7 @@ fun ViewOthersCommentUi(
                                 },
                                 onEditComment = {
                                     onEdit.invoke()
-                                    viewModel.setEdges(it)
+                                    viewModel.setMyComment(it)
                                 }
                             )
                         }
@@ -147,10 +147,10 @@ fun ViewOthersCommentUi(
         if (uiState.isPosted) {
             SuccessDialog(
                 title = stringResource(id = R.string.android_work_comment_deleted),
-                subtitle = stringResource(
+                message = stringResource(
                     id = R.string.android_work_comment_deleted_successfully
                 ),
-                listener = {
+                onDismiss = {
                     onFinish()
                 }
             )
@@ -168,7 +168,7 @@ fun ViewOthersCommentUi(
                     (uiState.error as ServiceYearbookViewModel.ServiceYearBookErrorType.GetCommentError).errorResponse
                 )
                 Error(
-                    errorModel = ErrorModel(
+                    model = ErrorModel(
                         showTitle = true,
                         errorViewModel = errorViewModel,
                         leftButtonTitle = LocalContext.current.getString(R.string.android_global_refresh),
@@ -198,15 +198,15 @@ fun ViewIndivisualComment(
     if (showDeleteDialog) {
         CustomDialog(
             title = stringResource(id = R.string.android_work_confirm_delete),
-            subtitle = stringResource(id = R.string.android_work_comment_are_you_sure_want_to_delete),
-            onPositiveClick = {
+            message = stringResource(id = R.string.android_work_comment_are_you_sure_want_to_delete),
+            onConfirm = {
                 showDeleteDialog = false
                 onDelete(edges?.info?.commentId ?: -1)
             },
-            onNegativeClick = {
+            onDismiss = {
                 showDeleteDialog = false
             },
-            positiveButtonText = stringResource(id = R.string.btn_delete)
+            confirmText = stringResource(id = R.string.btn_delete)
         )
     }
 
@@ -222,7 +222,7 @@ fun ViewIndivisualComment(
             val context = LocalContext.current
             val errorViewModel = ErrorViewModel(context, error.errorResponse)
             Error(
-                errorModel = ErrorModel(
+                model = ErrorModel(
                     showTitle = true,
                     errorViewModel = errorViewModel,
                     leftButtonTitle = LocalContext.current.getString(R.string.android_merc_try_again),

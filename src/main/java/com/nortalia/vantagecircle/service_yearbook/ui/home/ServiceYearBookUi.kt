@@ -94,7 +94,7 @@ fun ServiceYearBookUi(
                     // it and the explicit cast is needed.
                     val error = dataState.error as ServiceYearBookErrorType.GetInitialError
                     Error(
-                        viewModel = ErrorModel(
+                        model = ErrorModel(
                             false,
                             errorViewModel = ErrorViewModel(
                                 LocalContext.current,

@@ -84,7 +84,7 @@ fun PreviewComment(
         if (uiState.error != null && uiState.error is ServiceYearbookViewModel.ServiceYearBookErrorType.PostCommentError) {
             val context = LocalContext.current
             Error(
-                errorModel = ErrorModel(
+                model = ErrorModel(
                     error = true,
                     errorViewModel = ErrorViewModel(
                         context = context,
@@ -104,7 +104,7 @@ fun PreviewComment(
             )
             // Dismissing the dialog closes the whole activity rather than just returning from this
             // preview.
-            SuccessDialog(false, title = title, message = message, callback = onCloseActivity)
+            SuccessDialog(false, title = title, message = message, onDismiss = onCloseActivity)
         }
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             // The spiral strip takes 10% of the width and the page takes the remaining 90%,
@@ -186,7 +186,7 @@ fun PreviewComment(
 
                     // The preview is signed with the name and picture from myNameAndImage, not
                     // with data from the feed.
-                    val (name, img) = mViewModel.myNameAndImage
+                    val (name, img) = mViewModel.getMyNameAndImage()
 
                     AsyncImage(
                         model = img,
@@ -280,7 +280,7 @@ fun PreviewComment(
                     style = MaterialTheme.typography.bodySmall
                 )
                 AsyncImage(
-                    model = BaseApplication.getLoginModel()?.companyLogo,
+                    model = BaseApplication.loginModel?.companyLogo,
                     modifier = Modifier
                         .constrainAs(logo) {
                             end.linkTo(parent.end)
