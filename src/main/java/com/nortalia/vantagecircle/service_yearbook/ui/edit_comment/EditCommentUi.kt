@@ -109,13 +109,13 @@ fun EditCommentUi(
                     Error(
                         model = ErrorModel(
                             true,
-                            content = ErrorViewModel(
+                            model = ErrorViewModel(
                                 context,
                                 it.errorResponse
                             ),
-                            retryText = stringResource(id = R.string.android_merc_try_again),
-                            removeText = stringResource(id = R.string.btn_cancel),
-                            retry = {
+                            positiveButtonText = stringResource(id = R.string.android_merc_try_again),
+                            negativeButtonText = stringResource(id = R.string.btn_cancel),
+                            positiveButtonOnClick = {
                                 val info = myComment?.info
                                 if (info != null) {
                                     // A retry sends the text as currently typed and keeps the
@@ -128,7 +128,7 @@ fun EditCommentUi(
                                     )
                                 }
                             },
-                            remove = {
+                            negativeButtonOnClick = {
                             }
                         )
                     )

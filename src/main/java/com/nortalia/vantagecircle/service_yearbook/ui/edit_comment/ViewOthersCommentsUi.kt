@@ -93,10 +93,10 @@ fun ViewOthersCommentUi(
         // list.
         if (uiState.comments != null) {
             PageCurl(
-                pageCount = pageCount,
+                count = pageCount,
                 modifier = Modifier.fillMaxSize(),
-                pageCurlState = pageCurlState,
-                pageUi = { index ->
+                state = pageCurlState,
+                content = { index ->
                     val comments = uiState.comments?.info?.edges
                     val countPaginationData = uiState.comments?.count ?: 0
                     if (index == 0 && showCoverPage) {
@@ -169,10 +169,10 @@ fun ViewOthersCommentUi(
                 )
                 Error(
                     model = ErrorModel(
-                        showTitle = true,
-                        errorViewModel = errorViewModel,
-                        leftButtonTitle = LocalContext.current.getString(R.string.android_global_refresh),
-                        listener = {}
+                        isDialog = true,
+                        model = errorViewModel,
+                        positiveButtonText = LocalContext.current.getString(R.string.android_global_refresh),
+                        positiveButtonOnClick = {}
                     )
                 )
             }
@@ -223,10 +223,10 @@ fun ViewIndivisualComment(
             val errorViewModel = ErrorViewModel(context, error.errorResponse)
             Error(
                 model = ErrorModel(
-                    showTitle = true,
-                    errorViewModel = errorViewModel,
-                    leftButtonTitle = LocalContext.current.getString(R.string.android_merc_try_again),
-                    listener = {}
+                    isDialog = true,
+                    model = errorViewModel,
+                    positiveButtonText = LocalContext.current.getString(R.string.android_merc_try_again),
+                    positiveButtonOnClick = {}
                 )
             )
         }

@@ -96,14 +96,14 @@ fun ServiceYearBookUi(
                     Error(
                         model = ErrorModel(
                             false,
-                            errorViewModel = ErrorViewModel(
+                            model = ErrorViewModel(
                                 LocalContext.current,
                                 error.errorResponse
                             ),
-                            refreshText = LocalContext.current.getString(R.string.android_global_refresh),
-                            onRefreshClick = { viewModel.initData(yearBookId) },
-                            backText = stringResource(R.string.common_global_back_button_title),
-                            onBackClick = { onClose() }
+                            positiveButtonText = LocalContext.current.getString(R.string.android_global_refresh),
+                            positiveButtonOnClick = { viewModel.initData(yearBookId) },
+                            negativeButtonText = stringResource(R.string.common_global_back_button_title),
+                            negativeButtonOnClick = { onClose() }
                         )
                     )
                 }
@@ -116,7 +116,7 @@ fun ServiceYearBookUi(
                         viewModel.resetAlreadyComment()
                     } else {
                         PageCurl(
-                            backPageCount = 2,
+                            count = 2,
                             modifier = Modifier
                                 .fillMaxSize()
                                 .shadow(8.dp),

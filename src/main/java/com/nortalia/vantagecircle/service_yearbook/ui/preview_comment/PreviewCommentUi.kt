@@ -85,13 +85,13 @@ fun PreviewComment(
             val context = LocalContext.current
             Error(
                 model = ErrorModel(
-                    error = true,
-                    errorViewModel = ErrorViewModel(
+                    isDialog = true,
+                    model = ErrorViewModel(
                         context = context,
                         errorResponse = (uiState.error as ServiceYearbookViewModel.ServiceYearBookErrorType.PostCommentError).errorResponse
                     ),
-                    btnText = context.getString(R.string.android_merc_try_again),
-                    onTryAgain = { mViewModel.addComment(comment) }
+                    positiveButtonText = context.getString(R.string.android_merc_try_again),
+                    positiveButtonOnClick = { mViewModel.addComment(comment) }
                 )
             )
         }
