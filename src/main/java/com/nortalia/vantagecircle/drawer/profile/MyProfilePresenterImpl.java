@@ -227,7 +227,7 @@ public class MyProfilePresenterImpl extends BasePresenterImpl
 
                 if (isConvertedToFile) {
                     myProfileView.showProgress(false);
-                    enqueueUploadCall(asyncApiService.uploadProfilePicture(dest), CHANGE_PICTURE, this);
+                    requestNetwork(asyncApiService.uploadProfilePicture(dest), CHANGE_PICTURE, this);
                     return;
                 }
             }

@@ -393,7 +393,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     fun onFailImageUpload() {
         _dataFlow.update {
             it.copy(
-                imageUploadFailMessage = GlobalAppData.getInstance()
+                imageUploadFailMessage = GlobalAppData.instance
                     .getString(R.string.common_global_error_message_generic),
                 imageLoading = false
             )
@@ -437,7 +437,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
                 _dataFlow.update {
                     it.copy(
                         image = null,
-                        imageUploadFailMessage = GlobalAppData.getInstance()
+                        imageUploadFailMessage = GlobalAppData.instance
                             .getString(R.string.common_global_error_message_generic),
                         imageLoading = false
                     )
@@ -448,7 +448,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
             _dataFlow.update {
                 it.copy(
                     image = null,
-                    imageUploadFailMessage = GlobalAppData.getInstance()
+                    imageUploadFailMessage = GlobalAppData.instance
                         .getString(R.string.common_global_error_message_generic),
                     imageLoading = false
                 )
