@@ -122,7 +122,7 @@ class DrawerNavigationUtils {
          * Keeps an item unless any rule below flags it, and drops groups left with no items. A
          * null loginModel disables every rule that reads it, so those items stay.
          */
-        fun getDrawerItemByAppMenu(itemsGrouped: MutableList<DrawerItemsGroup>, appMenuList: List<String>, serviceEnableList: List<String>, loginModel: LoginModel?,isPasswordKey:Boolean?): MutableList<DrawerItemsGroup> {
+        fun getDrawerItemByAppMenu(itemsGrouped: List<DrawerItemsGroup>, appMenuList: List<String>, serviceEnableList: List<String>, loginModel: LoginModel?,isPasswordKey:Boolean?): MutableList<DrawerItemsGroup> {
             // Ends true only if appMenuList contains "offersHome".
             var isDisableRedeemLink = false
             for (value in appMenuList) {

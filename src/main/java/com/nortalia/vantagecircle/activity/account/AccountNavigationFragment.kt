@@ -208,11 +208,11 @@ class AccountNavigationFragment : BaseFragmentWithCollapsingToolBar(), ItemClick
                         binding.includedNavHeader.cardBadge.root.visibility =
                             View.VISIBLE
                         binding.includedNavHeader.cardBadge.selectedBadge =
-                            uiState.profileBadgeInfo?.selectedBadge
+                            uiState.profileBadgeInfo?.getSelectedBadge()
                         // The listener captures this uiState. If its badge info is null at click
                         // time, an empty ProfileBadgeInfo is passed.
                         binding.includedNavHeader.cardBadge.root.setOnClickListener {
-                            BadgeBottomSheetDialog.getInstance().showBadgeBottomSheetDialog(
+                            BadgeBottomSheetDialog.instance.showBadgeBottomSheetDialog(
                                 activity!!,
                                 BaseApplication.loginModel?.name,
                                 BaseApplication.loginModel?.profilePic,

@@ -230,7 +230,7 @@ class NavigationViewModel : BasePresenterImpl() {
         }
     }
 
-    private suspend fun sendTokenToServer(tokenPost: TokenPost): Boolean = suspendCoroutine { continuation ->
+    internal suspend fun sendTokenToServer(tokenPost: TokenPost): Boolean = suspendCoroutine { continuation ->
             val call = restApiService.saveFcmToken(tokenPost)
             val throwable = ErrorThrowable()
             enqueueCall(call, "TOKEN", SendTokenApiListener(false, continuation, throwable))
@@ -405,7 +405,7 @@ class NavigationViewModel : BasePresenterImpl() {
         )
     }
 
-    private fun updateNotificationPref(prefList: List<NotificationPref>?) {
+    internal fun updateNotificationPref(prefList: List<NotificationPref>?) {
         PrefManager.setNotificationPref(prefList)
 
     }

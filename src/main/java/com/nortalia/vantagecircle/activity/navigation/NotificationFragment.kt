@@ -177,7 +177,7 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
     /**
      * A missing target activity is only logged, and the user stays on this screen.
      */
-    override fun redirect(intent: Intent?) {
+    override fun redirect(intent: Intent) {
         try{
             startActivity(intent)
         }catch (e: ActivityNotFoundException){

@@ -41,8 +41,8 @@ class OnBoardingViewModel : ViewModel() {
         }
         // A position past the end of OnBoardingDataManager.data leaves the previously posted page
         // data unchanged, and only the button flags update.
-        if (OnBoardingDataManager.data.size > position) {
-            _onBoardData.value = OnBoardingDataManager.data[position]
+        if (OnBoardingDataManager.getData().size > position) {
+            _onBoardData.value = OnBoardingDataManager.getData()[position]
         }
     }
 }

@@ -80,7 +80,7 @@ class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
         mGetDataHandler?.setValueEventListener(object : ValueInterface {
             override fun onDataSuccess(dataModel: DataModel) {
                 try {
-                    val dataList: MutableList<LeaderBoard> = ArrayList()
+                    val dataList: ArrayList<LeaderBoard> = ArrayList()
                     // Children are added in snapshot order. One child that fails to map fails the
                     // whole load, so no partial list is delivered.
                     for (ds in dataModel.dataSnapshot.children) {

@@ -74,7 +74,7 @@ class DeepLinkForLoginActivity : AppCompatActivity() {
 
     private fun showError(errorViewModel: ErrorViewModel?) {
         // Mutates the passed model so the error view shows no refresh option.
-        errorViewModel?.refreshEnable = false
+        errorViewModel?.isRefreshEnable = false
         mErrorViewHelper?.showErrorView(errorViewModel)
 
     }

@@ -145,7 +145,7 @@ abstract class BaseBadgeSlider : BaseActivity() {
                 val wlp = window.attributes
                 wlp?.windowAnimations = com.nortalia.module.base.R.style.SlidingDialogAnimation
             }
-            safeShow(dialog, this)
+            dialog.safeShow(this)
 
         }
     }
