@@ -9,6 +9,7 @@ public class FaqOptions {
 
     public boolean categoriesAsGrid;
     public boolean contactUsOnAppBar;
+    public boolean contactUsOnFaqScreens = true;
     public List<String> tags = new ArrayList<>();
     public String title;
     public FilterType filterType;
@@ -20,6 +21,11 @@ public class FaqOptions {
 
     public FaqOptions showContactUsOnAppBar(boolean value) {
         contactUsOnAppBar = value;
+        return this;
+    }
+
+    public FaqOptions showContactUsOnFaqScreens(boolean value) {
+        contactUsOnFaqScreens = value;
         return this;
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * Typed access to the views of activity_amazon_landing_page. Of the variables, only showError is
+ * Typed access to the views of activity_amazon_landing_page. Of the variables, only mShowError is
  * exposed.
  */
 public abstract class ActivityAmazonLandingPageBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class ActivityAmazonLandingPageBinding extends ViewDataBinding {
   /**
    * Null is read as false when bound.
    */
-  protected Boolean showError;
+  protected Boolean mShowError;
 
   /**
    * Views arrive already mapped from the inflated layout in this order. _localFieldCount is the
@@ -79,11 +79,11 @@ public abstract class ActivityAmazonLandingPageBinding extends ViewDataBinding {
     this.zipcodeView = zipcodeView;
   }
 
-  public abstract void setShowError(@Nullable Boolean showError);
+  public abstract void setShowError(@Nullable Boolean mShowError);
 
   @Nullable
   public Boolean getShowError() {
-    return showError;
+    return mShowError;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public abstract class ActivityAppreciatePreviewBinding extends androidx.databind
   public static ActivityAppreciatePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching; the caller adds the root view.
-    return (ActivityAppreciatePreviewBinding)inflate(inflater, R.layout.activity_appreciate_preview, null, false, component);
+    return ViewDataBinding.<ActivityAppreciatePreviewBinding>inflateInternal(inflater, R.layout.activity_appreciate_preview, null, false, component);
   }
 
   @NonNull
@@ -100,6 +101,6 @@ public abstract class ActivityAppreciatePreviewBinding extends androidx.databind
   @NonNull
   public static ActivityAppreciatePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAppreciatePreviewBinding)inflate(inflater, R.layout.activity_appreciate_preview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAppreciatePreviewBinding>inflateInternal(inflater, R.layout.activity_appreciate_preview, root, attachToRoot, component);
   }
 }

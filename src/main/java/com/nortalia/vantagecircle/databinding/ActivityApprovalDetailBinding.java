@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding for activity_approval_detail with two included layouts and three variables:
- * companyColor, obj and showFeedButton.
+ * mCompanyColor, mObj and mShowFeedButton.
  */
 public abstract class ActivityApprovalDetailBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
@@ -91,14 +92,14 @@ public abstract class ActivityApprovalDetailBinding extends androidx.databinding
   /**
    * Protected so the concrete subclass can store it; stays null until set.
    */
-  protected String companyColor;
+  protected String mCompanyColor;
 
-  protected ApprovalDetailModel obj;
+  protected ApprovalDetailModel mObj;
 
   /**
    * Boxed Integer, so null is a distinct value from any number.
    */
-  protected Integer showFeedButton;
+  protected Integer mShowFeedButton;
 
   /**
    * Parameters follow alphabetical field order; a subclass must pass views in this exact order,
@@ -140,27 +141,27 @@ public abstract class ActivityApprovalDetailBinding extends androidx.databinding
    */
   @Nullable
   public String getCompanyColor() {
-    return companyColor;
+    return mCompanyColor;
   }
 
   @Nullable
   public ApprovalDetailModel getObj() {
-    return obj;
+    return mObj;
   }
 
   @Nullable
   public Integer getShowFeedButton() {
-    return showFeedButton;
+    return mShowFeedButton;
   }
 
   /**
    * Setters are abstract; each accepts null.
    */
-  public abstract void setCompanyColor(@Nullable String companyColor);
+  public abstract void setCompanyColor(@Nullable String mCompanyColor);
 
-  public abstract void setObj(@Nullable ApprovalDetailModel obj);
+  public abstract void setObj(@Nullable ApprovalDetailModel mObj);
 
-  public abstract void setShowFeedButton(@Nullable Integer showFeedButton);
+  public abstract void setShowFeedButton(@Nullable Integer mShowFeedButton);
 
   public static ActivityApprovalDetailBinding bind(@NonNull View view) {
     // Binds an existing view using the default component.
@@ -188,7 +189,7 @@ public abstract class ActivityApprovalDetailBinding extends androidx.databinding
   public static ActivityApprovalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached; the caller must add the root view.
-    return (ActivityApprovalDetailBinding)inflate(inflater, R.layout.activity_approval_detail, null, false, component);
+    return ViewDataBinding.<ActivityApprovalDetailBinding>inflateInternal(inflater, R.layout.activity_approval_detail, null, false, component);
   }
 
   @NonNull
@@ -202,6 +203,6 @@ public abstract class ActivityApprovalDetailBinding extends androidx.databinding
   @NonNull
   public static ActivityApprovalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityApprovalDetailBinding)inflate(inflater, R.layout.activity_approval_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityApprovalDetailBinding>inflateInternal(inflater, R.layout.activity_approval_detail, root, attachToRoot, component);
   }
 }

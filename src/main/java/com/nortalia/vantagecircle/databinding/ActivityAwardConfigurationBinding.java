@@ -150,25 +150,25 @@ public abstract class ActivityAwardConfigurationBinding extends ViewDataBinding 
    * Bindable values stay null until their setter runs. Each getter returns whatever was last set.
    */
   @Bindable
-  protected AwardConfViewModel mObj;
+  protected AwardConfViewModel obj;
 
   @Bindable
-  protected String mCompanyColor;
+  protected String companyColor;
 
   /**
    * Declared as Boolean rather than boolean, so null (never set) stays distinct from false.
    */
   @Bindable
-  protected Boolean mHasCCAdded;
+  protected Boolean hasCCAdded;
 
   @Bindable
-  protected String mCcUserListText;
+  protected String ccUserListText;
 
   /**
    * Same rule as hasCCAdded: null means not yet set, not false.
    */
   @Bindable
-  protected Boolean mHasCCUserList;
+  protected Boolean hasCCUserList;
 
   /**
    * The count of locally observed fields goes straight to the base class. The view arguments are
@@ -237,35 +237,35 @@ public abstract class ActivityAwardConfigurationBinding extends ViewDataBinding 
 
   @Nullable
   public AwardConfViewModel getObj() {
-    return mObj;
+    return obj;
   }
 
   public abstract void setCompanyColor(@Nullable String companyColor);
 
   @Nullable
   public String getCompanyColor() {
-    return mCompanyColor;
+    return companyColor;
   }
 
   public abstract void setHasCCAdded(@Nullable Boolean hasCCAdded);
 
   @Nullable
   public Boolean getHasCCAdded() {
-    return mHasCCAdded;
+    return hasCCAdded;
   }
 
   public abstract void setCcUserListText(@Nullable String ccUserListText);
 
   @Nullable
   public String getCcUserListText() {
-    return mCcUserListText;
+    return ccUserListText;
   }
 
   public abstract void setHasCCUserList(@Nullable Boolean hasCCUserList);
 
   @Nullable
   public Boolean getHasCCUserList() {
-    return mHasCCUserList;
+    return hasCCUserList;
   }
 
   /**

@@ -81,20 +81,20 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
    * Each bindable field stays null until its setter stores a value. The getter returns the field
    * as is.
    */
-  protected String companyColor;
+  protected String mCompanyColor;
 
   /**
    * The flags are boxed Booleans, so null (never set) is a third state apart from true and false.
    */
-  protected Boolean showRecycler;
+  protected Boolean mShowRecycler;
 
-  protected Boolean showError;
+  protected Boolean mShowError;
 
-  protected Boolean showAddress;
+  protected Boolean mShowAddress;
 
-  protected Boolean showProceed;
+  protected Boolean mShowProceed;
 
-  protected Address addressObj;
+  protected Address mAddressObj;
 
   /**
    * The views arrive in the same order as the fields are declared. The included layouts arrive as
@@ -132,49 +132,49 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
   /**
    * The setters are abstract, so storing a value and scheduling a rebind is left to the subclass.
    */
-  public abstract void setCompanyColor(@Nullable String companyColor);
+  public abstract void setCompanyColor(@Nullable String mCompanyColor);
 
   @Nullable
   public String getCompanyColor() {
-    return companyColor;
+    return mCompanyColor;
   }
 
-  public abstract void setShowRecycler(@Nullable Boolean showRecycler);
+  public abstract void setShowRecycler(@Nullable Boolean mShowRecycler);
 
   @Nullable
   public Boolean getShowRecycler() {
-    return showRecycler;
+    return mShowRecycler;
   }
 
-  public abstract void setShowError(@Nullable Boolean showError);
+  public abstract void setShowError(@Nullable Boolean mShowError);
 
   @Nullable
   public Boolean getShowError() {
-    return showError;
+    return mShowError;
   }
 
-  public abstract void setShowAddress(@Nullable Boolean showAddress);
+  public abstract void setShowAddress(@Nullable Boolean mShowAddress);
 
   @Nullable
   public Boolean getShowAddress() {
-    return showAddress;
+    return mShowAddress;
   }
 
-  public abstract void setShowProceed(@Nullable Boolean showProceed);
+  public abstract void setShowProceed(@Nullable Boolean mShowProceed);
 
   @Nullable
   public Boolean getShowProceed() {
-    return showProceed;
+    return mShowProceed;
   }
 
   /**
-   * addressObj holds the Address model. The address field is the TextView of the same name.
+   * mAddressObj holds the Address model. The address field is the TextView of the same name.
    */
-  public abstract void setAddressObj(@Nullable Address addressObj);
+  public abstract void setAddressObj(@Nullable Address mAddressObj);
 
   @Nullable
   public Address getAddressObj() {
-    return addressObj;
+    return mAddressObj;
   }
 
   public static ActivityCartBinding bind(@NonNull View view) {

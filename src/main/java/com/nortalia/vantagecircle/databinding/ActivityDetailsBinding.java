@@ -113,13 +113,13 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
    * rebind. Assigning this field directly skips the rebind.
    */
   @Bindable
-  protected DetailViewModel headerView;
+  protected DetailViewModel mHeaderView;
 
   /**
-   * Same rule as headerView: change the value through setCompanyColor so that the views update.
+   * Same rule as mHeaderView: change the value through setCompanyColor so that the views update.
    */
   @Bindable
-  protected String companyColor;
+  protected String mCompanyColor;
 
   /**
    * Parameter order has to match the call in the concrete binding, since every view is assigned
@@ -168,21 +168,21 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
   /**
    * Null is accepted here, so bound expressions must cope with a missing view model.
    */
-  public abstract void setHeaderView(@Nullable DetailViewModel headerView);
+  public abstract void setHeaderView(@Nullable DetailViewModel mHeaderView);
 
   @Nullable
   public DetailViewModel getHeaderView() {
-    return headerView;
+    return mHeaderView;
   }
 
   /**
-   * Null is accepted; both this value and headerView are read back through the getters below.
+   * Null is accepted; both this value and mHeaderView are read back through the getters below.
    */
-  public abstract void setCompanyColor(@Nullable String companyColor);
+  public abstract void setCompanyColor(@Nullable String mCompanyColor);
 
   @Nullable
   public String getCompanyColor() {
-    return companyColor;
+    return mCompanyColor;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.view.View;
@@ -352,9 +353,9 @@ public class ActivityMercDetailsBindingImpl extends ActivityMercDetailsBinding  
         }
         // The includes are bound on every pass, after this layout's own views, in the order
         // toolbar, error layout, about.
-        executeBindingsOf(includedToolbar);
-        executeBindingsOf(includedErrorLayout);
-        executeBindingsOf(about);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedErrorLayout);
+        executeBindingsOn(about);
     }
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with 0x20.

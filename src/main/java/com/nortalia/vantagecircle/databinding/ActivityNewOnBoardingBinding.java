@@ -43,11 +43,11 @@ public abstract class ActivityNewOnBoardingBinding extends ViewDataBinding {
    * These are raw LiveData fields, written only through the subclass setters. Each stays null
    * until a value is stored.
    */
-  protected LiveData finishVisible;
+  protected LiveData mFinishVisible;
 
-  protected LiveData nextVisible;
+  protected LiveData mNextVisible;
 
-  protected LiveData prevVisible;
+  protected LiveData mPrevVisible;
 
   protected ActivityNewOnBoardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton btnFinish, ImageButton btnNext, ImageButton btnPrev, Button btnSkip,
@@ -64,27 +64,27 @@ public abstract class ActivityNewOnBoardingBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which stores and observes the LiveData. null is accepted.
    */
-  public abstract void setIsFinishVisible(@Nullable LiveData<Boolean> finishVisible);
+  public abstract void setIsFinishVisible(@Nullable LiveData<Boolean> mFinishVisible);
 
   @Nullable
   public LiveData<Boolean> getIsFinishVisible() {
     // Returns the raw field as LiveData<Boolean>. This is an unchecked view, so any other element
     // type fails only when a value is read.
-    return finishVisible;
+    return mFinishVisible;
   }
 
-  public abstract void setIsNextVisible(@Nullable LiveData<Boolean> nextVisible);
+  public abstract void setIsNextVisible(@Nullable LiveData<Boolean> mNextVisible);
 
   @Nullable
   public LiveData<Boolean> getIsNextVisible() {
-    return nextVisible;
+    return mNextVisible;
   }
 
-  public abstract void setIsPrevVisible(@Nullable LiveData<Boolean> prevVisible);
+  public abstract void setIsPrevVisible(@Nullable LiveData<Boolean> mPrevVisible);
 
   @Nullable
   public LiveData<Boolean> getIsPrevVisible() {
-    return prevVisible;
+    return mPrevVisible;
   }
 
   @NonNull

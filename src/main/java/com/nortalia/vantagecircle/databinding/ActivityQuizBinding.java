@@ -16,7 +16,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.model.quizModel.Question;
 
 /**
- * Holds the views of activity_quiz and the questionObj variable. The fields are set once by the
+ * Holds the views of activity_quiz and the mQuestionObj variable. The fields are set once by the
  * subclass through this constructor.
  */
 public abstract class ActivityQuizBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class ActivityQuizBinding extends ViewDataBinding {
   /**
    * Stays null until setQuestionObj runs. Only the subclass setter writes it.
    */
-  protected Question questionObj;
+  protected Question mQuestionObj;
 
   protected ActivityQuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout optionLinearLayoutId, Button submitButtonId, Toolbar toolbar) {
@@ -42,11 +42,11 @@ public abstract class ActivityQuizBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setQuestionObj(@Nullable Question questionObj);
+  public abstract void setQuestionObj(@Nullable Question mQuestionObj);
 
   @Nullable
   public Question getQuestionObj() {
-    return questionObj;
+    return mQuestionObj;
   }
 
   @NonNull

@@ -71,6 +71,6 @@ public abstract class ActivitySearchFeedBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchFeedBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from this layout.
-    return ViewDataBinding.<ActivitySearchFeedBinding>bind(component, view, R.layout.activity_search_feed);
+    return (ActivitySearchFeedBinding)ViewDataBinding.bind(component, view, R.layout.activity_search_feed);
   }
 }

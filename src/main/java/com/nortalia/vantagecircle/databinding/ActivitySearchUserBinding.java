@@ -119,6 +119,6 @@ public abstract class ActivitySearchUserBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchUserBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from activity_search_user.
-    return ViewDataBinding.<ActivitySearchUserBinding>bind(component, view, R.layout.activity_search_user);
+    return (ActivitySearchUserBinding)ViewDataBinding.bind(component, view, R.layout.activity_search_user);
   }
 }

@@ -42,10 +42,10 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
     private final android.widget.LinearLayout mboundView2;
 
     public ActivitySearchUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySearchUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observed included bindings and matches the four cases in q(). The
+        // 4 is the number of observed included bindings and matches the four cases in onFieldChange(). The
         // casts must agree with the slot table: slot 6 is userList and slot 5 is userSelectedList,
         // not the reverse.
         super(bindingComponent, root, 4
@@ -63,17 +63,17 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
             , (com.nortalia.vantagecircle.databinding.RecyclerviewBinding) bindings[5]
             );
         this.btnProceed.setTag(null);
-        w(this.includedErrorLayout);
-        w(this.includedSearch);
+        setContainedBinding(this.includedErrorLayout);
+        setContainedBinding(this.includedSearch);
         this.mainLayout.setTag(null);
         // mboundView2 is a field of this class rather than the base, so it can only be assigned
         // once super() has returned.
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.selectedView.setTag(null);
-        w(this.userList);
-        w(this.userSelectedList);
-        x(root);
+        setContainedBinding(this.userList);
+        setContainedBinding(this.userSelectedList);
+        setRootTag(root);
         // This runs after the field initializer, so the all-ones starting value of mDirtyFlags is
         // replaced by 0x10 before the first pass.
         invalidateAll();
@@ -89,7 +89,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
         userSelectedList.invalidateAll();
         userList.invalidateAll();
         includedErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     /**
@@ -141,7 +141,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
      * nothing dirty.
      */
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedSearch((com.nortalia.vantagecircle.databinding.SearchToolbarBinding) object, fieldId);
@@ -192,7 +192,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets bits for
         // the next pass instead of being lost.
@@ -229,10 +229,10 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
         }
         // The included bindings are handled on every pass whatever the dirty bits, and always
         // after this layout's own update.
-        ViewDataBinding.i(includedSearch);
-        ViewDataBinding.i(userSelectedList);
-        ViewDataBinding.i(userList);
-        ViewDataBinding.i(includedErrorLayout);
+        executeBindingsOn(includedSearch);
+        executeBindingsOn(userSelectedList);
+        executeBindingsOn(userList);
+        executeBindingsOn(includedErrorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -101,14 +101,14 @@ public abstract class ActivitySelectBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySelectBadgeBinding) ViewDataBinding.o(inflater, R.layout.activity_select_badge, root, attachToRoot, component);
+    return (ActivitySelectBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_badge, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySelectBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySelectBadgeBinding) ViewDataBinding.o(inflater, R.layout.activity_select_badge, null, false, component);
+    return (ActivitySelectBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_badge, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class ActivitySelectBadgeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectBadgeBinding)ViewDataBinding.g(component, view, R.layout.activity_select_badge);
+    return (ActivitySelectBadgeBinding)ViewDataBinding.bind(component, view, R.layout.activity_select_badge);
   }
 }

@@ -41,10 +41,10 @@ public class ActivitySelectBadgeBindingImpl extends ActivitySelectBadgeBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivitySelectBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivitySelectBadgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed included bindings, matching q(). Here case 0 is includedErrorLayout and case
+        // 2 observed included bindings, matching onFieldChange(). Here case 0 is includedErrorLayout and case
         // 1 is includedToolbar, so flag bits follow that order.
         super(bindingComponent, root, 2
             , (androidx.viewpager2.widget.ViewPager2) bindings[11]
@@ -62,27 +62,27 @@ public class ActivitySelectBadgeBindingImpl extends ActivitySelectBadgeBinding {
             , (android.widget.TextView) bindings[10]
             );
         this.btnProceed.setTag(null);
-        w(this.includedErrorLayout);
-        w(this.includedToolbar);
+        setContainedBinding(this.includedErrorLayout);
+        setContainedBinding(this.includedToolbar);
         this.mainLayout.setTag(null);
         // mboundView1 belongs to this class, so it is assigned only after super() returns.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.tvRecommended.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 alone drives the colour and text in h(); the included bindings are
+                // Bit 0x4 alone drives the colour and text in executeBindings(); the included bindings are
                 // invalidated separately.
                 mDirtyFlags = 0x4L;
         }
         includedToolbar.invalidateAll();
         includedErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivitySelectBadgeBindingImpl extends ActivitySelectBadgeBinding {
      * Any localFieldId other than 0 or 1 returns false and marks nothing dirty.
      */
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedErrorLayout((com.nortalia.vantagecircle.databinding.ErrorLayoutBinding) object, fieldId);
@@ -147,7 +147,7 @@ public class ActivitySelectBadgeBindingImpl extends ActivitySelectBadgeBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int tvRecommendedAndroidColorColor = 0;
         java.lang.String tvRecommendedAndroidStringStringIdCommonGlobalRecommended = null;
@@ -187,8 +187,8 @@ public class ActivitySelectBadgeBindingImpl extends ActivitySelectBadgeBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommended, ("( " + tvRecommendedAndroidStringStringIdCommonGlobalRecommended + " )"));
         }
         // Both included bindings are handled on every pass, after this layout's own updates.
-        ViewDataBinding.i(includedToolbar);
-        ViewDataBinding.i(includedErrorLayout);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedErrorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -75,7 +75,7 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
   public static LayoutSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the returned binding belongs to layout_search. A view from any
     // other layout cannot be bound as this type.
-    return (LayoutSearchBinding)ViewDataBinding.g(component, view, R.layout.layout_search);
+    return (LayoutSearchBinding)ViewDataBinding.bind(component, view, R.layout.layout_search);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return (LayoutSearchBinding)ViewDataBinding.o(inflater, R.layout.layout_search, root, attachToRoot, component);
+    return (LayoutSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with false gives a view with no parent and no parent-derived layout params. The
     // caller must add it somewhere.
-    return (LayoutSearchBinding)ViewDataBinding.o(inflater, R.layout.layout_search, null, false, component);
+    return (LayoutSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
     private final LinearLayout mboundView0;
 
     public LayoutSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed. Slots 1 and 3 are both
@@ -55,7 +55,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
 
         // Invalidate all binding targets.
         invalidateAll();
@@ -66,7 +66,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
                 // 0x1 is the only flag bit. Setting it alone marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

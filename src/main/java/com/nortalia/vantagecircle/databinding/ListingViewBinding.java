@@ -84,7 +84,7 @@ public abstract class ListingViewBinding extends ViewDataBinding {
   @Deprecated
   public static ListingViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the returned binding belongs to listing_view.
-    return (ListingViewBinding)ViewDataBinding.g(component, view, R.layout.listing_view);
+    return (ListingViewBinding)ViewDataBinding.bind(component, view, R.layout.listing_view);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ListingViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return (ListingViewBinding)ViewDataBinding.o(inflater, R.layout.listing_view, root, attachToRoot, component);
+    return (ListingViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listing_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ListingViewBinding extends ViewDataBinding {
   public static ListingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false gives a detached view with no parent-derived layout params.
-    return (ListingViewBinding)ViewDataBinding.o(inflater, R.layout.listing_view, null, false, component);
+    return (ListingViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listing_view, null, false, component);
   }
 }

@@ -45,7 +45,7 @@ public class ListingViewBindingImpl extends ListingViewBinding {
     }
 
     public ListingViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ListingViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three cases 0 to 2 in q, one per include.
@@ -61,12 +61,12 @@ public class ListingViewBindingImpl extends ListingViewBinding {
             , (ConstraintLayout) bindings[0]
             );
         this.floatingActionButton.setTag(null);
-        w(this.includedErrorLayout);
-        w(this.includedRecycler);
-        w(this.includedSearch);
+        setContainedBinding(this.includedErrorLayout);
+        setContainedBinding(this.includedRecycler);
+        setContainedBinding(this.includedSearch);
         this.linearLayout2.setTag(null);
         this.parentPanel.setTag(null);
-        x(root);
+        setRootTag(root);
 
         // Invalidate all binding targets.
         invalidateAll();
@@ -82,7 +82,7 @@ public class ListingViewBindingImpl extends ListingViewBinding {
         includedSearch.invalidateAll();
         includedRecycler.invalidateAll();
         includedErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ListingViewBindingImpl extends ListingViewBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId picks the include: 0 is search, 1 is recycler, 2 is the error layout.
         // Any other id is ignored and returns false.
         switch (localFieldId) {
@@ -173,7 +173,7 @@ public class ListingViewBindingImpl extends ListingViewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving mid-rebind sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -199,9 +199,9 @@ public class ListingViewBindingImpl extends ListingViewBinding {
             }
         }
         // Runs for every include on every pass, whatever bits were set.
-        ViewDataBinding.i(includedSearch);
-        ViewDataBinding.i(includedRecycler);
-        ViewDataBinding.i(includedErrorLayout);
+        executeBindingsOn(includedSearch);
+        executeBindingsOn(includedRecycler);
+        executeBindingsOn(includedErrorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -59,7 +59,7 @@ public abstract class LocationViewBinding extends ViewDataBinding {
   @Deprecated
   public static LocationViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the returned binding belongs to location_view.
-    return (LocationViewBinding)ViewDataBinding.g(component, view, R.layout.location_view);
+    return (LocationViewBinding)ViewDataBinding.bind(component, view, R.layout.location_view);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class LocationViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return (LocationViewBinding)ViewDataBinding.o(inflater, R.layout.location_view, root, attachToRoot, component);
+    return (LocationViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.location_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class LocationViewBinding extends ViewDataBinding {
   public static LocationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false gives a detached view that the caller must add itself.
-    return (LocationViewBinding)ViewDataBinding.o(inflater, R.layout.location_view, null, false, component);
+    return (LocationViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.location_view, null, false, component);
   }
 }

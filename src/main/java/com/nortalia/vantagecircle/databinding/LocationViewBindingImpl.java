@@ -30,7 +30,7 @@ public class LocationViewBindingImpl extends LocationViewBinding {
     }
 
     public LocationViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LocationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the distance, 1 is the address, and 3 is view-all. All three are TextView, so
@@ -42,7 +42,7 @@ public class LocationViewBindingImpl extends LocationViewBinding {
             , (TextView) bindings[3]
             );
         this.mapLayout.setTag(null);
-        x(root);
+        setRootTag(root);
 
         // Invalidate all binding targets.
         invalidateAll();
@@ -53,7 +53,7 @@ public class LocationViewBindingImpl extends LocationViewBinding {
                 // 0x1 is the only flag bit. Setting it marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class LocationViewBindingImpl extends LocationViewBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

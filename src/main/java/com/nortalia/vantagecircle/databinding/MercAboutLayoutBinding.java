@@ -55,7 +55,7 @@ public abstract class MercAboutLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static MercAboutLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the returned binding belongs to merc_about_layout.
-    return (MercAboutLayoutBinding)ViewDataBinding.g(component, view, R.layout.merc_about_layout);
+    return (MercAboutLayoutBinding)ViewDataBinding.bind(component, view, R.layout.merc_about_layout);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class MercAboutLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return (MercAboutLayoutBinding)ViewDataBinding.o(inflater, R.layout.merc_about_layout, root, attachToRoot, component);
+    return (MercAboutLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.merc_about_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class MercAboutLayoutBinding extends ViewDataBinding {
   public static MercAboutLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false gives a detached view with no parent-derived layout params.
-    return (MercAboutLayoutBinding)ViewDataBinding.o(inflater, R.layout.merc_about_layout, null, false, component);
+    return (MercAboutLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.merc_about_layout, null, false, component);
   }
 }

@@ -30,7 +30,7 @@ public class MercAboutLayoutBindingImpl extends MercAboutLayoutBinding {
     }
 
     public MercAboutLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MercAboutLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to its parameter type. A misplaced index compiles but throws
@@ -41,7 +41,7 @@ public class MercAboutLayoutBindingImpl extends MercAboutLayoutBinding {
             , (TextView) bindings[1]
             );
         this.mainContent.setTag(null);
-        x(root);
+        setRootTag(root);
 
         // Invalidate all binding targets.
         invalidateAll();
@@ -52,7 +52,7 @@ public class MercAboutLayoutBindingImpl extends MercAboutLayoutBinding {
                 // 0x1 is the only flag bit. Setting it marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class MercAboutLayoutBindingImpl extends MercAboutLayoutBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -78,7 +78,7 @@ public class RowAccountNavNestedItemsBindingImpl extends RowAccountNavNestedItem
             // both 0x5 blocks and the 0x4 listener block.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RowAccountNavNestedItemsBindingImpl extends RowAccountNavNestedItem
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class RowAccountNavNestedItemsBindingImpl extends RowAccountNavNestedItem
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.s();
+        super.requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class RowAdBindingImpl extends RowAdBinding implements OnClickListener.Li
             // 0x4 alone triggers both the 0x6 data block and the 0x4 listener and colour block.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class RowAdBindingImpl extends RowAdBinding implements OnClickListener.Li
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class RowAdBindingImpl extends RowAdBinding implements OnClickListener.Li
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override

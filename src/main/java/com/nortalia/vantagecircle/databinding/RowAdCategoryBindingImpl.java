@@ -59,7 +59,7 @@ public class RowAdCategoryBindingImpl extends RowAdCategoryBinding implements On
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RowAdCategoryBindingImpl extends RowAdCategoryBinding implements On
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RowAdCategoryBindingImpl extends RowAdCategoryBinding implements On
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override

@@ -46,9 +46,9 @@ public abstract class RowApprovalRewardBinding extends ViewDataBinding {
   @NonNull
   public final View view2;
 
-  protected ApprovalItem obj;
+  protected ApprovalItem mObj;
 
-  protected ItemViewListener callback;
+  protected ItemViewListener mCallback;
 
   /**
    * The arguments are positional; a subclass must pass the views in exactly this order.
@@ -68,20 +68,20 @@ public abstract class RowApprovalRewardBinding extends ViewDataBinding {
   }
 
   /**
-   * Abstract so the subclass can mark obj dirty and schedule a rebind.
+   * Abstract so the subclass can mark mObj dirty and schedule a rebind.
    */
-  public abstract void setObj(@Nullable ApprovalItem obj);
+  public abstract void setObj(@Nullable ApprovalItem mObj);
 
   @Nullable
   public ApprovalItem getObj() {
-    return obj;
+    return mObj;
   }
 
-  public abstract void setCallback(@Nullable ItemViewListener callback);
+  public abstract void setCallback(@Nullable ItemViewListener mCallback);
 
   @Nullable
   public ItemViewListener getCallback() {
-    return callback;
+    return mCallback;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ public abstract class RowAwardBadgeHorizentalBinding extends ViewDataBinding {
     /**
      * Null until setObj runs. getObj returns the last stored value.
      */
-    protected AwardDetail mObj;
+    protected AwardDetail obj;
 
     protected RowAwardBadgeHorizentalBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView viewImage) {
@@ -34,7 +34,7 @@ public abstract class RowAwardBadgeHorizentalBinding extends ViewDataBinding {
 
     @Nullable
     public AwardDetail getObj() {
-        return mObj;
+        return obj;
     }
 
     @NonNull

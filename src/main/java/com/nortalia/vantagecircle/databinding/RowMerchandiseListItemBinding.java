@@ -43,9 +43,9 @@ public abstract class RowMerchandiseListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView vendorName;
 
-  protected MerchandiseItem mObj;
+  protected MerchandiseItem obj;
 
-  protected ItemViewListener mCallback;
+  protected ItemViewListener callback;
 
   /**
    * Arguments are assigned in declaration order. dealTitle, dealTitle2, price and vendorName are
@@ -66,21 +66,21 @@ public abstract class RowMerchandiseListItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Abstract so the implementation can flag the change and schedule a rebind. Writing mObj
+   * Abstract so the implementation can flag the change and schedule a rebind. Writing obj
    * directly would update no views.
    */
   public abstract void setObj(@Nullable MerchandiseItem obj);
 
   @Nullable
   public MerchandiseItem getObj() {
-    return mObj;
+    return obj;
   }
 
   public abstract void setCallback(@Nullable ItemViewListener callback);
 
   @Nullable
   public ItemViewListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   @NonNull

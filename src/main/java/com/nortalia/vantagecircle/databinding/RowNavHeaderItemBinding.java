@@ -46,12 +46,12 @@ public abstract class RowNavHeaderItemBinding extends ViewDataBinding {
   /**
    * Click listener for the item. It is null until setCallback runs.
    */
-  protected ItemClickListener callback;
+  protected ItemClickListener mCallback;
 
   /**
    * The NavigationHeaderItem shown by the row. It is null until setObj runs.
    */
-  protected NavigationHeaderItem obj;
+  protected NavigationHeaderItem mObj;
 
   protected RowNavHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clNavItem, ImageView img, ImageView img2, TextView tvDisplayName,
@@ -65,18 +65,18 @@ public abstract class RowNavHeaderItemBinding extends ViewDataBinding {
     this.tvNavDrawerCountDot = tvNavDrawerCountDot;
   }
 
-  public abstract void setCallback(@Nullable ItemClickListener callback);
+  public abstract void setCallback(@Nullable ItemClickListener mCallback);
 
   @Nullable
   public ItemClickListener getCallback() {
-    return callback;
+    return mCallback;
   }
 
-  public abstract void setObj(@Nullable NavigationHeaderItem obj);
+  public abstract void setObj(@Nullable NavigationHeaderItem mObj);
 
   @Nullable
   public NavigationHeaderItem getObj() {
-    return obj;
+    return mObj;
   }
 
   @NonNull

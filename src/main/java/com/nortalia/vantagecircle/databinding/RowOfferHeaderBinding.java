@@ -40,9 +40,9 @@ public abstract class RowOfferHeaderBinding extends ViewDataBinding {
    * Written only by the subclass setters. getCallback and getObj return the last value set, which
    * may be null.
    */
-  protected ItemClickListener mCallback;
+  protected ItemClickListener callback;
 
-  protected OfferHeaderModel mObj;
+  protected OfferHeaderModel obj;
 
   protected RowOfferHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clNavItem, ImageView img, ImageView img2, TextView tvDisplayName1,
@@ -59,14 +59,14 @@ public abstract class RowOfferHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public ItemClickListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setObj(@Nullable OfferHeaderModel obj);
 
   @Nullable
   public OfferHeaderModel getObj() {
-    return mObj;
+    return obj;
   }
 
   @NonNull

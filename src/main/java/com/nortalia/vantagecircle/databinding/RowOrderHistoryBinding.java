@@ -13,7 +13,7 @@ import com.nortalia.vantagecircle.adapter.base.recycler.ItemViewListener;
 
 /**
  * Base binding for the row_order_history layout. It exposes the bound views and holds an
- * ItemViewListener callback and an OrderModel obj, whose setters live in the concrete subclass.
+ * ItemViewListener mCallback and an OrderModel mObj, whose setters live in the concrete subclass.
  */
 public abstract class RowOrderHistoryBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -29,8 +29,8 @@ public abstract class RowOrderHistoryBinding extends androidx.databinding.ViewDa
     @NonNull
     public final android.widget.TextView transactionId;
     // variables
-    protected ItemViewListener callback;
-    protected com.nortalia.vantagecircle.activity.merchandise.order.OrderModel obj;
+    protected ItemViewListener mCallback;
+    protected com.nortalia.vantagecircle.activity.merchandise.order.OrderModel mObj;
 
     /**
      * The subclass fills these view arguments from its bindings array in this fixed order, so the
@@ -60,12 +60,12 @@ public abstract class RowOrderHistoryBinding extends androidx.databinding.ViewDa
     public abstract void setCallback(@Nullable ItemViewListener Callback);
     @Nullable
     public ItemViewListener getCallback() {
-        return callback;
+        return mCallback;
     }
     public abstract void setObj(@Nullable com.nortalia.vantagecircle.activity.merchandise.order.OrderModel Obj);
     @Nullable
     public com.nortalia.vantagecircle.activity.merchandise.order.OrderModel getObj() {
-        return obj;
+        return mObj;
     }
 
     @NonNull

@@ -35,9 +35,9 @@ public abstract class RowReviewBinding extends ViewDataBinding {
   /**
    * Set through the subclass's setCallback. getCallback returns whatever was last stored.
    */
-  protected ReviewClickListener mCallback;
+  protected ReviewClickListener callback;
 
-  protected UserReview mObj;
+  protected UserReview obj;
 
   protected RowReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView description, ImageView imgProfilePic, TextView reviewedOn, TextView userName) {
@@ -52,14 +52,14 @@ public abstract class RowReviewBinding extends ViewDataBinding {
 
   @Nullable
   public ReviewClickListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setObj(@Nullable UserReview obj);
 
   @Nullable
   public UserReview getObj() {
-    return mObj;
+    return obj;
   }
 
   /**

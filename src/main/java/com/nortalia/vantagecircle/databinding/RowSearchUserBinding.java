@@ -15,7 +15,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.model.user.VantageCircleUser;
 
 /**
- * Holds the views of row_search_user plus its obj and callback variables.
+ * Holds the views of row_search_user plus its mObj and mCallback variables.
  */
 public abstract class RowSearchUserBinding extends ViewDataBinding {
     // fields
@@ -31,9 +31,9 @@ public abstract class RowSearchUserBinding extends ViewDataBinding {
     public final TextView userEmail;
     // variables
     @Nullable
-    protected ItemClickListener callback;
+    protected ItemClickListener mCallback;
     @Nullable
-    protected VantageCircleUser obj;
+    protected VantageCircleUser mObj;
 
     /**
      * Every field is assigned once here and is final. The subclass supplies each view already
@@ -60,12 +60,12 @@ public abstract class RowSearchUserBinding extends ViewDataBinding {
     public abstract void setCallback(@Nullable ItemClickListener Callback);
     @Nullable
     public ItemClickListener getCallback() {
-        return callback;
+        return mCallback;
     }
     public abstract void setObj(@Nullable VantageCircleUser Obj);
     @Nullable
     public VantageCircleUser getObj() {
-        return obj;
+        return mObj;
     }
     // Binding Methods
     public static RowSearchUserBinding bind(@NonNull View view) {

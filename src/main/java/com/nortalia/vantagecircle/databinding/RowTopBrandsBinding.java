@@ -22,9 +22,9 @@ public abstract class RowTopBrandsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView brandImage;
 
-  protected Brand mObj;
+  protected Brand obj;
 
-  protected ItemClickListener mCallback;
+  protected ItemClickListener callback;
 
   protected RowTopBrandsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView brandImage) {
@@ -36,14 +36,14 @@ public abstract class RowTopBrandsBinding extends ViewDataBinding {
 
   @Nullable
   public Brand getObj() {
-    return mObj;
+    return obj;
   }
 
   public abstract void setCallback(@Nullable ItemClickListener callback);
 
   @Nullable
   public ItemClickListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   @NonNull

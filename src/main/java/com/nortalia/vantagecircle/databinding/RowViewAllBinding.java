@@ -19,27 +19,27 @@ import com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser;
  * rows, so callers must pass that type.
  */
 public abstract class RowViewAllBinding extends ViewDataBinding {
-  protected ItemClickListener callback;
+  protected ItemClickListener mCallback;
 
-  protected WorkAnniversaryUser obj;
+  protected WorkAnniversaryUser mObj;
 
   protected RowViewAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setCallback(@Nullable ItemClickListener callback);
+  public abstract void setCallback(@Nullable ItemClickListener mCallback);
 
   @Nullable
   public ItemClickListener getCallback() {
-    return callback;
+    return mCallback;
   }
 
-  public abstract void setObj(@Nullable WorkAnniversaryUser obj);
+  public abstract void setObj(@Nullable WorkAnniversaryUser mObj);
 
   @Nullable
   public WorkAnniversaryUser getObj() {
     // Returns the last value given to setObj, or null until one is set.
-    return obj;
+    return mObj;
   }
 
   @NonNull

@@ -34,15 +34,15 @@ public abstract class RowWorkAnniversaryBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton txtViewMore;
 
-  protected ItemClickListener mCallback;
+  protected ItemClickListener callback;
 
-  protected WorkAnniversary mObj;
+  protected WorkAnniversary obj;
 
   /**
    * Holds the nested list adapter as a binding variable so the layout can attach it to
    * rvAnniversaryUsers.
    */
-  protected UpcomingWorkAnniversariesNestedAdapter mAdapter;
+  protected UpcomingWorkAnniversariesNestedAdapter adapter;
 
   protected RowWorkAnniversaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvAnniversaryUsers, TextView title, TextView tvNoItems,
@@ -58,14 +58,14 @@ public abstract class RowWorkAnniversaryBinding extends ViewDataBinding {
 
   @Nullable
   public ItemClickListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setObj(@Nullable WorkAnniversary item);
 
   @Nullable
   public WorkAnniversary getObj() {
-    return mObj;
+    return obj;
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class RowWorkAnniversaryBinding extends ViewDataBinding {
 
   @Nullable
   public UpcomingWorkAnniversariesNestedAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import com.nortalia.vantagecircle.R;
 
 /**
  * Base binding for row_work_anniversary_user with profile image, name and tenure views. It holds
- * obj and callback, and the subclass supplies the setters.
+ * mObj and mCallback, and the subclass supplies the setters.
  */
 public abstract class RowWorkAnniversaryUserBinding extends ViewDataBinding {
     @NonNull
@@ -28,8 +28,8 @@ public abstract class RowWorkAnniversaryUserBinding extends ViewDataBinding {
      * These fields are written by the subclass setters. The getters return the last value set, or
      * null before any set.
      */
-    protected com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser obj;
-    protected com.nortalia.module.base.customView.customRecycler.ItemClickListener callback;
+    protected com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser mObj;
+    protected com.nortalia.module.base.customView.customRecycler.ItemClickListener mCallback;
     protected RowWorkAnniversaryUserBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView profileImage, TextView profileName, TextView tvTenure
         ) {
@@ -39,15 +39,15 @@ public abstract class RowWorkAnniversaryUserBinding extends ViewDataBinding {
         this.profileName = profileName;
         this.tvTenure = tvTenure;
     }
-    public abstract void setObj(@Nullable com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser obj);
+    public abstract void setObj(@Nullable com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser mObj);
     @Nullable
     public com.nortalia.vantagecircle.model.workAnniversary.WorkAnniversaryUser getObj() {
-        return obj;
+        return mObj;
     }
-    public abstract void setCallback(@Nullable com.nortalia.module.base.customView.customRecycler.ItemClickListener callback);
+    public abstract void setCallback(@Nullable com.nortalia.module.base.customView.customRecycler.ItemClickListener mCallback);
     @Nullable
     public com.nortalia.module.base.customView.customRecycler.ItemClickListener getCallback() {
-        return callback;
+        return mCallback;
     }
     @NonNull
     public static RowWorkAnniversaryUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

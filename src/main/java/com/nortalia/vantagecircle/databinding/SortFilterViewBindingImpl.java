@@ -34,7 +34,7 @@ public class SortFilterViewBindingImpl extends SortFilterViewBinding  {
     private final LinearLayout mboundView0;
 
     public SortFilterViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SortFilterViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed index, so a renumbered entry in the table above fails here with
@@ -54,17 +54,17 @@ public class SortFilterViewBindingImpl extends SortFilterViewBinding  {
         this.btnSort.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit h() tests, so any invalidation reapplies every colour.
+                // 0x1 is the only bit executeBindings() tests, so any invalidation reapplies every colour.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class SortFilterViewBindingImpl extends SortFilterViewBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so an invalidation that arrives during
         // binding sets a fresh bit and triggers another pass.

@@ -44,7 +44,7 @@ public abstract class StickyListViewBinding extends ViewDataBinding {
     @NonNull
     public static StickyListViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (StickyListViewBinding) ViewDataBinding.o(inflater, R.layout.sticky_list_view, null, false,
+        return (StickyListViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticky_list_view, null, false,
             bindingComponent);
     }
 
@@ -61,7 +61,7 @@ public abstract class StickyListViewBinding extends ViewDataBinding {
     @NonNull
     public static StickyListViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (StickyListViewBinding) ViewDataBinding.o(inflater, R.layout.sticky_list_view, root, attachToRoot, bindingComponent);
+        return (StickyListViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticky_list_view, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class StickyListViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static StickyListViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (StickyListViewBinding) ViewDataBinding.g(bindingComponent, view, R.layout.sticky_list_view);
+        return (StickyListViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.sticky_list_view);
     }
 }

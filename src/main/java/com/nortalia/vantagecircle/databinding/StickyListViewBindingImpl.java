@@ -25,16 +25,16 @@ public class StickyListViewBindingImpl extends StickyListViewBinding  {
     }
 
     public StickyListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private StickyListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields means nothing is observed, which is why q() always returns false.
+        // Zero local fields means nothing is observed, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (tellh.com.stickyheaderview_rv.StickyHeaderView) bindings[0]
             );
         this.stickyHeaderView.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class StickyListViewBindingImpl extends StickyListViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -63,12 +63,12 @@ public class StickyListViewBindingImpl extends StickyListViewBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing the flags is the whole pass. It lets hasPendingBindings report false
         // afterwards.
         synchronized(this) {

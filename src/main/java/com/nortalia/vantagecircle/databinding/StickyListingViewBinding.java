@@ -74,7 +74,7 @@ public abstract class StickyListingViewBinding extends ViewDataBinding {
     @NonNull
     public static StickyListingViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (StickyListingViewBinding) ViewDataBinding.o(inflater, R.layout.sticky_listing_view, null, false,
+        return (StickyListingViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticky_listing_view, null, false,
             bindingComponent);
     }
 
@@ -91,7 +91,7 @@ public abstract class StickyListingViewBinding extends ViewDataBinding {
     @NonNull
     public static StickyListingViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (StickyListingViewBinding) ViewDataBinding.o(inflater, R.layout.sticky_listing_view, root, attachToRoot, bindingComponent);
+        return (StickyListingViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticky_listing_view, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class StickyListingViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static StickyListingViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (StickyListingViewBinding) ViewDataBinding.g(bindingComponent, view, R.layout.sticky_listing_view);
+        return (StickyListingViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.sticky_listing_view);
     }
 }

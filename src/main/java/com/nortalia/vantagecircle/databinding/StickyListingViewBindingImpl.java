@@ -41,10 +41,10 @@ public class StickyListingViewBindingImpl extends StickyListingViewBinding  {
     }
 
     public StickyListingViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private StickyListingViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 3 gives one field per included binding. q() maps field 0 to search, 1
+        // Local field count 3 gives one field per included binding. onFieldChange() maps field 0 to search, 1
         // to the error layout and 2 to the sticky list.
         super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[7]
@@ -55,15 +55,15 @@ public class StickyListingViewBindingImpl extends StickyListingViewBinding  {
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        w(this.includedErrorLayout);
-        w(this.includedSearch);
-        w(this.includedStickyList);
+        setContainedBinding(this.includedErrorLayout);
+        setContainedBinding(this.includedSearch);
+        setContainedBinding(this.includedStickyList);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.parentPanel.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class StickyListingViewBindingImpl extends StickyListingViewBinding  {
         includedSearch.invalidateAll();
         includedStickyList.invalidateAll();
         includedErrorLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class StickyListingViewBindingImpl extends StickyListingViewBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown field ids fall through and return false.
         switch (localFieldId) {
             case 0 :
@@ -157,15 +157,15 @@ public class StickyListingViewBindingImpl extends StickyListingViewBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Own flags are cleared before the included bindings are handled, because nothing here
         // reads them.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedSearch);
-        i(includedStickyList);
-        i(includedErrorLayout);
+        executeBindingsOn(includedSearch);
+        executeBindingsOn(includedStickyList);
+        executeBindingsOn(includedErrorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

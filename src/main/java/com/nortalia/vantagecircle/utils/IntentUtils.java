@@ -67,7 +67,7 @@ import com.nortalia.vantagecircle.bottom.activity.reviews.UserRatingActivity;
 import com.nortalia.vantagecircle.bottom.fragment.feeds.wallOfFame.detail.WallOfFameDetailActivity;
 import com.nortalia.vantagecircle.combine.corporate.CorporateDetailActivity;
 import com.nortalia.vantagecircle.combine.payout.PayoutDetailsActivity;
-import com.nortalia.vantagecircle.customview.imagePreview.ImagePreviewActivity;
+import com.nortalia.module.feed.activities.imagePreview.ImagePreviewActivity;
 import com.nortalia.vantagecircle.drawer.invite.InviteColleagueActivity;
 import com.nortalia.vantagecircle.drawer.orders.MyOrdersActivity;
 import com.nortalia.vantagecircle.drawer.profile.MyProfileActivity;

@@ -361,7 +361,7 @@ public class ViewUtils {
                 getString(R.string.common_global_edit));
         // Color.parseColor throws if the company hex value is not a valid color.
         options.setLogoColor(Color.parseColor(getCompanyColor()));
-        options.setActiveControlsWidgetColor(Color.parseColor(getCompanyColor()));
+        options.setActiveWidgetColor(Color.parseColor(getCompanyColor()));
         UCrop.of(sourceUri, destinationUri)
                 .withOptions(options)
                 .start(activity);
@@ -374,7 +374,7 @@ public class ViewUtils {
         options.setToolbarTitle(GlobalAppData.Companion.getInstance().
                 getString(R.string.common_global_edit));
         options.setLogoColor(Color.parseColor(getCompanyColor()));
-        options.setActiveControlsWidgetColor(Color.parseColor(getCompanyColor()));
+        options.setActiveWidgetColor(Color.parseColor(getCompanyColor()));
 
         UCrop.of(sourceUri, destinationUri)
                 .withAspectRatio(16, 9)
@@ -402,7 +402,7 @@ public class ViewUtils {
         options.withMaxResultSize(280, 280);
         options.setLogoColor(Color.parseColor(getCompanyColor()));
         // set theme color for UCROP LIB.
-        options.setActiveControlsWidgetColor(Color.parseColor(getCompanyColor()));
+        options.setActiveWidgetColor(Color.parseColor(getCompanyColor()));
         UCrop.of(sourceUri, destinationUri)
                 .withAspectRatio(1, 1)
                 .withOptions(options)

@@ -93,7 +93,7 @@ public abstract class BaseStickyListingFragment extends
         mode = 1;
         visible = true;
         initView(arguments);
-        initParentPanel(binding.parentPanel);
+        setParentView(binding.parentPanel);
         setPresenter();
         setupListeners();
         loadData(arguments);

@@ -25,6 +25,7 @@ data class TabItem(val title: String, val screen: @Composable () -> Unit)
 /** The company's theme colour (ViewUtils.companyColor, a #rrggbb string). */
 fun Context.companyColor(): Color = Color(android.graphics.Color.parseColor(ViewUtils.getInstance().companyColor))
 
+@JvmName("companyColorOf")
 fun companyColor(context: Context): Color = context.companyColor()
 
 /** Applies [block] to this modifier only when [condition] holds. */

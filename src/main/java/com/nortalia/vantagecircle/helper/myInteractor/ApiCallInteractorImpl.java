@@ -26,7 +26,7 @@ import com.nortalia.vantagecircle.model.payment.PaymentModel;
 import com.nortalia.vantagecircle.model.payment.TransactionPost;
 import com.nortalia.vantagecircle.model.rating.ReviewPost;
 import com.nortalia.vantagecircle.model.rating.UserRatingModel;
-import com.nortalia.vantagecircle.model.user.Otp;
+import com.nortalia.module.auth.model.Otp;
 import com.nortalia.vantagecircle.model.user.VantagePoint;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

@@ -370,7 +370,7 @@ public class ProfileUpdateManager extends BasePresenterImpl implements ApiContra
     private void saveProfileInformation() {
         if (enableSubmitUpdate) {
             if (profileUpdateMap != null) {
-                enqueueCall(apiService.updateProfileMap(profileUpdateMap), "PROFILE_UPDATE", this);
+                enqueueCall(restApiService.updateProfileMap(profileUpdateMap), "PROFILE_UPDATE", this);
             }
         }
     }

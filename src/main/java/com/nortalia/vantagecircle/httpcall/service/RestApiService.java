@@ -27,7 +27,7 @@ import com.nortalia.vantagecircle.model.payment.TransactionPost;
 import com.nortalia.vantagecircle.model.rating.ReviewPost;
 import com.nortalia.vantagecircle.model.rating.UserRatingModel;
 import com.nortalia.vantagecircle.model.user.CityRequestModel;
-import com.nortalia.vantagecircle.model.user.Otp;
+import com.nortalia.module.auth.model.Otp;
 import com.nortalia.vantagecircle.model.user.ReportAbuse;
 import com.nortalia.vantagecircle.model.user.TokenPost;
 import com.nortalia.vantagecircle.survey.dataModel.SurveyAnswerModel;

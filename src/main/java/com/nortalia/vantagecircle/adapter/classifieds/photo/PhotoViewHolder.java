@@ -17,7 +17,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.handler.ImageHandler;
 import com.nortalia.vantagecircle.helper.async.AdImageAsync;
 import com.nortalia.vantagecircle.helper.myInterface.UploadCallback;
-import com.nortalia.vantagecircle.helper.myManagers.DataShareManager;
+import com.nortalia.module.base.manager.DataShareManager;
 import com.nortalia.vantagecircle.model.classifieds.other.AdPicture;
 import com.bumptech.glide.Glide;
 

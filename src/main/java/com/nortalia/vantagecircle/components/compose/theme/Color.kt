@@ -3,8 +3,10 @@ package com.nortalia.vantagecircle.components.compose.theme
 import androidx.compose.ui.graphics.Color
 
 val primaryLight = Color(0xFF1D6FB8)
+@get:JvmName("getPrimaryLightColor")
 val PrimaryLight = primaryLight
 val secondaryLight = Color(0xFF535F70)
+@get:JvmName("getSecondaryLightColor")
 val SecondaryLight = secondaryLight
 val outlineLight = Color(0xFF73777F)
 val onSurfaceVariantLight = Color(0xFF43474E)
