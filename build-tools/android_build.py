@@ -16,7 +16,7 @@ APP_PACKAGE = 'com.nortalia.vantagecircle'
 MODULE_PACKAGES = ['com.nortalia.module.base', 'com.nortalia.module.auth', 'com.nortalia.module.feed',
                    'com.nortalia.module.wallet']
 # Libraries given as sources whose R aapt writes (their resources are defined in src/main/res).
-LIBRARY_PACKAGES = ['coil.base', 'com.freshchat.consumer.sdk', 'com.nortalia.vantagecircle.core', 'com.bralavan.onboarder', 'com.github.bradaza.circularprogressview']
+LIBRARY_PACKAGES = ['coil.base', 'com.firebase.ui', 'com.freshchat.consumer.sdk', 'com.nortalia.vantagecircle.core', 'com.bralavan.onboarder', 'com.github.bradaza.circularprogressview']
 
 root = os.path.abspath(sys.argv[1])
 excluded = [p.strip().strip('/') for p in sys.argv[2].split() if p.strip()] if len(sys.argv) > 2 else []

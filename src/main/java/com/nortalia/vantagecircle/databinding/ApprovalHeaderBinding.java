@@ -69,6 +69,6 @@ public abstract class ApprovalHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ApprovalHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of this layout instead of inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.approval_header);
+    return (ApprovalHeaderBinding)ViewDataBinding.bind(component, view, R.layout.approval_header);
   }
 }

@@ -108,6 +108,6 @@ public abstract class RowMilestoneListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowMilestoneListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.row_milestone_list_item);
+    return (RowMilestoneListItemBinding)ViewDataBinding.bind(component, view, R.layout.row_milestone_list_item);
   }
 }

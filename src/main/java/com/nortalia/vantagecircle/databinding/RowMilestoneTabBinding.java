@@ -97,6 +97,6 @@ public abstract class RowMilestoneTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowMilestoneTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.row_milestone_tab);
+    return (RowMilestoneTabBinding)ViewDataBinding.bind(component, view, R.layout.row_milestone_tab);
   }
 }

@@ -1,5 +1,7 @@
 package com.nortalia.vantagecircle.model.nominate
 
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import org.apache.commons.lang3.StringEscapeUtils
@@ -17,8 +19,11 @@ data class PostJustificationModel(
     constructor(approverTextBox: ApproverTextBox) :
         this(approverTextBox.id, approverTextBox.displayText, approverTextBox.userText)
 
-    /** valueRich wins whenever it is non-null; escape sequences such as \n become real characters. */
-    fun getFormattedText(): String? {
-        return (valueRich ?: value)?.let { StringEscapeUtils.unescapeJava(it) }
+    /**
+     * valueRich wins whenever it is non-null; escape sequences such as \n become real characters and
+     * the HTML is rendered.
+     */
+    fun getFormattedText(): Spanned? {
+        return (valueRich ?: value)?.let { HtmlCompat.fromHtml(StringEscapeUtils.unescapeJava(it), HtmlCompat.FROM_HTML_MODE_LEGACY) }
     }
 }
