@@ -188,7 +188,9 @@ def link_resources():
             if f == 'R.java':
                 path = os.path.join(d, f)
                 text = open(path, encoding='utf-8').read()
-                text = alias.sub(lambda m: m.group(0) + '\n        ' + m.group(1) + m.group(4), text)
+                # Added once: a field that is already there (a second pass over the file) is kept.
+                text = alias.sub(lambda m: m.group(0) if (m.group(1) + m.group(4)) in text
+                                 else m.group(0) + '\n        ' + m.group(1) + m.group(4), text)
                 open(path, 'w', encoding='utf-8').write(text)
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
