@@ -35,6 +35,10 @@ class Feed2FeedDetailTest {
             "createdAt": "2024-05-01T09:00:00Z", "isEdited": false, "text": "Well deserved!", "richText": "Well deserved!", "image": null,
             "user": {$user}, "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
             "replies": {"__typename": "ReplyCommentDetails", "count": 0, "info": []}}}]}}}]},
+      "/api/feed-reply/comment/images": [{"imageCategory": "Thanks", "imageUrls": ["{{baseUrl}}/stickers/thanks.gif"]},
+        {"imageCategory": "Party", "imageUrls": ["{{baseUrl}}/stickers/party.gif"]}],
+      "/api/user/mention": {"results": [{"id": 1003, "name": "Meera Iyer", "profilePic": null},
+        {"id": 1002, "name": "Ravi Menon", "profilePic": null}]},
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
         "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}}
     }"""
@@ -84,5 +88,72 @@ class Feed2FeedDetailTest {
         activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
         waitFor("idle") { true }
         assertTrue(backend.graphql("CreateComment").isEmpty())
+    }
+
+    @Test
+    fun mentionIsSuggestedByTheBackendAndPostedWithTheComment() {
+        val activity = openFromNotification()
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        val edit = activity.findViewById<EditText>(R.id.edt_myComment)
+        edit.requestFocus()
+        edit.text.insert(edit.selectionStart, "Thanks @Mee")
+        val suggestions = activity.findViewById<RecyclerView>(R.id.rv_suggestion)
+        waitFor("suggestion") { texts(suggestions).contains("Meera Iyer") }
+        assertEquals("Mee", backend.last("GET", "/api/user/mention")!!.param("q"))
+        assertTrue(texts(suggestions).none { it == "Ravi Menon" })
+        suggestions.getChildAt(0).performClick()
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        val sent = backend.graphql("CreateComment").first().variables!!
+        assertTrue(sent.get("commentText").asString, sent.get("commentText").asString.contains("Meera Iyer"))
+        assertTrue(sent.get("commentRichText").asString, sent.get("commentRichText").asString.contains("1003"))
+    }
+
+    @Test
+    fun stickerChosenFromTheSheetIsPostedAsTheCommentImage() {
+        val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        activity.findViewById<View>(R.id.img_addImage).performClick()
+        var sheet: View? = null
+        waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
+        val stickers = sheet!!.findViewById<RecyclerView>(R.id.rv_image)
+        waitFor("stickers") { FeedTestHost.layOut(sheet!!); stickers.childCount > 0 }
+        stickers.getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        waitFor("sticker attached") { activity.findViewById<View>(R.id.card_placeHolder).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
+    }
+
+    @Test
+    fun likeOnACommentIsSentForThatComment() {
+        val activity = openFromNotification()
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("comments") { texts(comments).contains("Well deserved!") }
+        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
+            .findViewById<View>(R.id.img_like_comment).performClick()
+        waitFor("like sent") { backend.graphql("CreateLike").isNotEmpty() }
+        val sent = backend.graphql("CreateLike").first().variables!!
+        assertEquals(41, sent.get("postId").asInt)
+        assertEquals("comment", sent.get("postType").asString)
+    }
+
+    @Test
+    fun replyIsPostedUnderItsComment() {
+        val activity = openFromNotification()
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("comments") { texts(comments).contains("Well deserved!") }
+        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
+            .findViewById<View>(R.id.cl_row_comment).performClick()
+        val replies = Robolectric.buildActivity(FeedDetailActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        waitFor("thread") { texts(replies.window.decorView).contains("Well deserved!") }
+        replies.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
+        replies.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("reply sent") { backend.graphql("CreateComment").isNotEmpty() }
+        val sent = backend.graphql("CreateComment").first().variables!!
+        assertEquals(true, sent.get("isReply").asBoolean)
+        assertEquals(41, sent.get("parentId").asInt)
+        assertEquals("Agreed", sent.get("commentText").asString)
     }
 }
