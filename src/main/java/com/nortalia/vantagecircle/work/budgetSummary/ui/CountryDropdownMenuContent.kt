@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle.work.budgetSummary.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.nortalia.vantagecircle.work.budgetSummary.dto.BudgetSummary
@@ -21,7 +22,7 @@ class CountryDropdownMenuContent(
         // Items follow list order; an empty list renders an empty menu.
         for (s in summaries) {
             DropdownMenuItem(
-                text = { CountryDropdownItemText(s) },
+                text = { Text(s.countryName ?: "") },
                 onClick = {
                     selected.value = s
                     expanded.value = false

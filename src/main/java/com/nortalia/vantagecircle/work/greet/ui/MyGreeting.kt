@@ -60,7 +60,7 @@ fun MyGreeting(
     ) {
         Toolbar(
             title = stringResource(R.string.android_my_greetings),
-            onBackClick = onBackClick
+            closeClick = onBackClick
         )
 
         MyGreetingContent(
@@ -136,8 +136,8 @@ fun MyGreetingContent(
                             modifier = Modifier.padding(top = md_section_margin * 5),
                             model = ErrorModel(
                                 model = ErrorViewModel(context, throwable),
-                                buttonText = LocalContext.current.getString(R.string.android_global_refresh),
-                                onRetry = {
+                                positiveButtonText = LocalContext.current.getString(R.string.android_global_refresh),
+                                positiveButtonOnClick = {
                                     viewModel.refresh()
                                 }
                             )
@@ -167,8 +167,8 @@ fun MyGreetingContent(
                             modifier = Modifier.padding(top = md_section_margin * 5),
                             model = ErrorModel(
                                 model = ErrorViewModel(context, throwable),
-                                buttonText = LocalContext.current.getString(R.string.android_global_refresh),
-                                onRetry = {
+                                positiveButtonText = LocalContext.current.getString(R.string.android_global_refresh),
+                                positiveButtonOnClick = {
                                     //---- retry api ---//
                                     viewModel.refresh()
                                 }

@@ -31,7 +31,7 @@ class UpcomingWorkAnniversaryUsersAdapter(
         return workAnniversaryUsers.size
     }
 
-    override fun getObjForPosition(position: Int): Any {
+    override fun getObjForPosition(position: Int): Any? {
         return workAnniversaryUsers[position]
     }
 

@@ -140,7 +140,7 @@ class WorkAnniversaryByTenureFragment : Fragment(), ErrorDialogInterface {
 
     fun showError(errorResponse: ErrorResponse) {
         val errorViewModel = ErrorViewModel()
-        errorViewModel.refreshEnable = true
+        errorViewModel.isRefreshEnable = true
         errorViewModel.buttonText = resources.getString(R.string.android_global_refresh)
         errorViewModel.errorResponse = errorResponse
         mErrorViewHelper?.showErrorView(errorViewModel)
