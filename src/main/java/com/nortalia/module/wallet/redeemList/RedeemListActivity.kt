@@ -32,7 +32,7 @@ class RedeemListActivity : CommonBaseActivity() {
     private fun initView() {
         fragmentTransaction(
             RedeemListContainerFragment.newInstance(),
-            mBinding.parentLayout.findViewById<FrameLayout>(R.id.fragmentView).id
+            mBinding.parentLayout.findViewById<FrameLayout>(R.id.fragmentView)!!.id
         )
     }
 

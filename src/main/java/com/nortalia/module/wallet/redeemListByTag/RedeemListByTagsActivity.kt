@@ -66,7 +66,7 @@ class RedeemListByTagsActivity : CommonBaseActivity() {
                 tab.text = mViewModel?.mTagList?.get(position)?.name
             }.attach()
         }
-        fragmentTransaction(RedeemListFragment.newInstance(true), mBinding.parentLayout.findViewById<FrameLayout>(R.id.fragmentView).id)
+        fragmentTransaction(RedeemListFragment.newInstance(true), mBinding.parentLayout.findViewById<FrameLayout>(R.id.fragmentView)!!.id)
     }
 
     private fun initialiseViewModel() {
@@ -83,7 +83,7 @@ class RedeemListByTagsActivity : CommonBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_list_by_tag)
-        ColorUtils.setTabLayoutColors(this, mBinding.tabLayoutId, companyColor)
+        ColorUtils.setTabLayoutColors(this, mBinding.tabLayoutId, getCompanyColor())
         initialiseViewModel()
         initToolBar()
         initView()

@@ -8,8 +8,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The country of an Address: its id (sent on save, see Address.transform) and its name as value
- * (shown on the address rows and used for shipping).
+ * An address's country: its id (sent onward by Address.transform) and its name.
  */
 @Parcelize
 data class CountryDetails(

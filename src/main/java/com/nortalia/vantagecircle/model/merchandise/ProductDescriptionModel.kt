@@ -7,10 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
-/**
- * One feature row of a milestone product (MilestoneItem.productDescription): a key and its value,
- * which may hold HTML.
- */
+/** One feature row of a product: its name and its value (HTML in the single-row layout). */
 @Parcelize
 data class ProductDescriptionModel(
     @Expose @SerializedName("key") var key: String? = null,

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.base.customView.dialog.safeShow
 import com.nortalia.module.wallet.R
 import com.nortalia.module.wallet.dataModel.BillItem
 import com.nortalia.module.wallet.dataModel.GiftVoucher
@@ -200,8 +201,7 @@ class ConfirmationBottomSheetFragment : com.google.android.material.bottomsheet.
             dialog.positiveButton(
                 getString(R.string.android_global_ok)
             ) {}
-            com.nortalia.module.base.customView.dialog.safeShow(
-                dialog.create(),
+            dialog.create().safeShow(
                 activity
             )
         }
