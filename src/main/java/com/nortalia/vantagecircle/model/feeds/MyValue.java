@@ -15,14 +15,14 @@ public class MyValue implements Parcelable {
     private String label;
     @SerializedName("value")
     @Expose
-    private Double value;
+    private Integer value;
     @SerializedName("color")
     @Expose
     private String color;
 
     protected MyValue(Parcel in) {
         label = in.readString();
-        value = (Double) in.readValue(Double.class.getClassLoader());
+        value = (Integer) in.readValue(Integer.class.getClassLoader());
         color = in.readString();
     }
 
@@ -42,7 +42,7 @@ public class MyValue implements Parcelable {
         return label;
     }
 
-    public Double getValue() {
+    public Integer getValue() {
         return value;
     }
 

@@ -23,7 +23,7 @@ import com.nortalia.vantagecircle.badgeBottomSheet.fragment.BadgeBottomSheetDial
 import com.nortalia.vantagecircle.base.core.BaseActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
 import com.nortalia.vantagecircle.bottom.fragment.feeds.wallOfFame.detail.WallOfFameDetailAdapter
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityFeedTimelineBinding
 import com.nortalia.vantagecircle.handler.ImageHandler
 import com.nortalia.vantagecircle.helper.dialogview.DialogViewHelper

@@ -22,7 +22,7 @@ import com.nortalia.module.feed.activities.feedMutation.edit.MentionEditViewActi
 import com.nortalia.module.feed.dataModel.User
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.base.core.BaseActivity
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityApprovalDetailBinding
 import com.nortalia.vantagecircle.databinding.DialogApprovalDeniedBinding
 import com.nortalia.vantagecircle.handler.ImageHandler
@@ -144,10 +144,10 @@ class ApprovalDetailActivity : BaseActivity(), ApprovalDetailView {
 
     private fun showApproveDialog() {
         val mDialogMaker = DialogHelper(this)
-        mDialogMaker.setIcon(R.drawable.ic_add)
-        mDialogMaker.setTitle(getString(R.string.common_redeem_approve_now))
-        mDialogMaker.setMessage(mPresenter.approvalItem?.conformationMessage)
-        mDialogMaker.setCancelable(false)
+        mDialogMaker.icon = R.drawable.ic_add
+        mDialogMaker.title = getString(R.string.common_redeem_approve_now)
+        mDialogMaker.message = mPresenter.approvalItem?.conformationMessage
+        mDialogMaker.cancelable = false
         mDialogMaker.positiveButton(getString(R.string.android_global_ok)) {
             // The dialog is non-cancelable, so approval happens only through OK, which closes it
             // before the request starts.
@@ -182,7 +182,7 @@ class ApprovalDetailActivity : BaseActivity(), ApprovalDetailView {
         })
 
         val mDialogMaker = DialogHelper(this)
-        mDialogMaker.setCancelable(false)
+        mDialogMaker.cancelable = false
         mDialogMaker.setView(binding.root)
         val alertDialog = mDialogMaker.create()
         alertDialog?.window?.attributes?.windowAnimations =

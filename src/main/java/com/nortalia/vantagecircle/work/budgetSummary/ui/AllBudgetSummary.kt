@@ -101,10 +101,10 @@ fun AllBudgetSummary(modifier: Modifier = Modifier, onBackClick: () -> Unit = {}
 
     error?.let {
         DialogHelper(context).apply {
-            setTitle(context.getString(R.string.android_global_error_oops))
-            setMessage(it.errorMessage)
-            setIcon(R.drawable.ic_error)
-            setCancelable(false)
+            title = context.getString(R.string.android_global_error_oops)
+            message = it.errorMessage
+            icon = R.drawable.ic_error
+            cancelable = false
             positiveButton(context.getString(R.string.common_global_retry)) { dialog ->
                 dialog.dismiss()
                 // Retry hands the same error back so the view model can repeat the failed request.
@@ -122,10 +122,10 @@ fun AllBudgetSummary(modifier: Modifier = Modifier, onBackClick: () -> Unit = {}
 
     if (empty) {
         DialogHelper(context).apply {
-            setTitle(context.getString(R.string.common_global_sorry))
-            setMessage(stringResource(R.string.android_no_transactions_found_for_selected_time))
-            setIcon(R.drawable.empty_user)
-            setCancelable(true)
+            title = context.getString(R.string.common_global_sorry)
+            message = stringResource(R.string.android_no_transactions_found_for_selected_time)
+            icon = R.drawable.empty_user
+            cancelable = true
             positiveButton(context.getString(R.string.common_global_okay)) { dialog -> dialog.dismiss() }
             create().apply { window?.attributes?.windowAnimations = com.nortalia.module.base.R.style.SlidingDialogAnimation }.safeShow(context as AppCompatActivity)
             // Assigning the field on the current state object does not emit a new state, but it

@@ -181,9 +181,9 @@ fun GreetingConfiguration(
         // OK button hands control to onSuccessOk.
         uiState.status?.let {status ->
             DialogHelper(context).apply {
-                setTitle(context.getString(R.string.common_global_success))
-                setMessage(status.statusMessage?:"")
-                setIcon(R.drawable.ic_tick_icon)
+                title = context.getString(R.string.common_global_success)
+                message = status.statusMessage?:""
+                icon = R.drawable.ic_tick_icon
                 positiveButton(context.getString(R.string.android_global_ok)){
                     onSuccessOk()
                 }

@@ -51,7 +51,7 @@ class MyValueFragment : Fragment(), MyValueFragmentView, OnChartValueSelectedLis
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_value, container, false)
         // Color.parseColor throws IllegalArgumentException if the company colour is not a valid
         // colour string.
-        mBinding.circularProgress.indicatorColor = Color.parseColor(ViewUtils.getInstance().companyColor)
+        mBinding.circularProgress.setIndicatorColor(Color.parseColor(ViewUtils.getInstance().companyColor))
         return mBinding.root
     }
 

@@ -27,7 +27,7 @@ import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectuser.Sea
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.HashRecyclerAdapter
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.hashTags.HashTagSelectionActivity
 import com.nortalia.vantagecircle.customview.editText.SmartComposeEditTextListener
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityAwardConfigurationBinding
 import com.nortalia.vantagecircle.handler.ImageHandler
 import com.nortalia.vantagecircle.model.appreciate.HashTag
@@ -35,6 +35,7 @@ import com.nortalia.vantagecircle.model.appreciate.RewardParcel
 import com.nortalia.vantagecircle.model.classifieds.other.AdPicture
 import com.nortalia.vantagecircle.model.filter.Filter
 import com.nortalia.vantagecircle.model.nominate.AwardVisibility
+import com.nortalia.vantagecircle.model.user.VantageCircleUser
 import com.nortalia.vantagecircle.model.user.convertToUserList
 import com.nortalia.vantagecircle.utils.ViewUtils
 import com.nortalia.vantagecircle.work.nominate.preview.RewardPreviewActivity
@@ -437,7 +438,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
 
             if (`object` != null) {
                 mPresenter?.apply {
-                    val users = `object`.getParcelableArrayList<User>("user")
+                    val users = `object`.getParcelableArrayList<VantageCircleUser>("user")
                     val the_users = users?.convertToUserList()
                     updateSelectedCcUser(the_users)
                 }

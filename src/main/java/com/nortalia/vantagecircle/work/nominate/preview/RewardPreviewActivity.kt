@@ -15,7 +15,7 @@ import com.nortalia.module.feed.fragments.feedList.hideView
 import com.nortalia.module.feed.fragments.feedList.showView
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.base.core.BaseActivity
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityRewardPreviewBinding
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper
 import com.nortalia.vantagecircle.viewmodel.ErrorViewModel
@@ -117,12 +117,12 @@ class RewardPreviewActivity : BaseActivity(), RewardPreviewView {
 
     override fun showSuccessDialog(message: String) {
         val dialog = DialogHelper(this)
-        dialog.setTitle(getString(R.string.common_global_success))
-        dialog.setMessage(message)
-        dialog.setIcon(R.drawable.ic_success_circle)
+        dialog.title = getString(R.string.common_global_success)
+        dialog.message = message
+        dialog.icon = R.drawable.ic_success_circle
         // The dialog cannot be cancelled, so the only way out is OK. OK returns RESULT_OK to the
         // caller with an empty intent and closes this screen.
-        dialog.setCancelable(false)
+        dialog.cancelable = false
         dialog.positiveButton(getString(R.string.android_global_ok)) {
             it.dismiss()
             val intent = Intent()

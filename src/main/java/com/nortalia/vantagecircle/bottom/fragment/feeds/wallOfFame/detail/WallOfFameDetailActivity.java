@@ -14,7 +14,7 @@ import com.nortalia.module.feed.dataModel.UserWallOfFame;
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.adapter.base.pager.PagerAdapter;
 import com.nortalia.vantagecircle.base.core.BaseActivity;
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog;
+import com.nortalia.module.base.customView.MyProgressDialog;
 import com.nortalia.vantagecircle.databinding.ActivityWallOfFameDetailBinding;
 import com.nortalia.vantagecircle.helper.errorview.ErrorClickListener;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
