@@ -135,7 +135,7 @@ class CommonFilterPresenter constructor(private val mView: CommonFilterView) {
 
     fun getExtraObject(intent: Intent?) {
         val toolbarTitle: String = intent?.getStringExtra("INTENT_TOOLBAR_TITLE")
-            ?: GlobalAppData.getInstance().getString(R.string.common_global_filter)
+            ?: GlobalAppData.instance.getString(R.string.common_global_filter)
         mFilterList = intent?.getParcelableArrayListExtra("INTENT_DATA")
         // A null intent, a missing extra or an empty list closes the view.
         if (mFilterList.isNullOrEmpty()) {

@@ -133,7 +133,7 @@ class WorkFragment : BaseFragmentWithCollapsingToolBar() {
 
     override fun onSearchBarClick() {
         if (isAdded){
-            startActivityForResult(Intent(GlobalAppData.getInstance(), SearchSingleActivity::class.java), 299)
+            startActivityForResult(Intent(GlobalAppData.instance, SearchSingleActivity::class.java), 299)
         }
     }
 }

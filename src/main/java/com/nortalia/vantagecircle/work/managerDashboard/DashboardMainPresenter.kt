@@ -78,7 +78,7 @@ class DashboardMainPresenter(private val mView: DashboardMainView) :
 
         // With nothing checked, the title shows "all" and no tags are sent.
         return if (list.isEmpty()) {
-            mView.showFilterTitle(GlobalAppData.getInstance().getString(R.string.common_global_filter_all))
+            mView.showFilterTitle(GlobalAppData.instance.getString(R.string.common_global_filter_all))
             return arrayListOf()
         } else {
             val list2 = java.util.ArrayList<FilterSelectedTag>()
@@ -89,8 +89,8 @@ class DashboardMainPresenter(private val mView: DashboardMainView) :
             // the defaults still shows "all" although the tags are sent.
             val isSame = isFilterText(list2, this.dataModel?.possibleTags)
 
-            if (isSame) mView.showFilterTitle(GlobalAppData.getInstance().getString(R.string.common_global_filter_filtered)) else mView.showFilterTitle(
-                GlobalAppData.getInstance().getString(R.string.common_global_filter_all)
+            if (isSame) mView.showFilterTitle(GlobalAppData.instance.getString(R.string.common_global_filter_filtered)) else mView.showFilterTitle(
+                GlobalAppData.instance.getString(R.string.common_global_filter_all)
             )
 
             list2
@@ -114,7 +114,7 @@ class DashboardMainPresenter(private val mView: DashboardMainView) :
     // Returns true when any selected tag differs from its default selection
     private fun isFilterText(selectedList: java.util.ArrayList<FilterSelectedTag>?, filterTagList: List<FilterTag>?): Boolean {
         if (selectedList.isNullOrEmpty() || filterTagList.isNullOrEmpty()) {
-            mView.showFilterTitle(GlobalAppData.getInstance().getString(R.string.common_global_filter_all))
+            mView.showFilterTitle(GlobalAppData.instance.getString(R.string.common_global_filter_all))
             return false
         }
 

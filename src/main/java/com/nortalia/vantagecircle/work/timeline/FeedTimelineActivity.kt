@@ -307,7 +307,7 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
             mBinding.profileBadge = it
         }
         mBinding.cardBadge.root.setOnClickListener {
-            BadgeBottomSheetDialog.getInstance().showBadgeBottomSheetDialog(
+            BadgeBottomSheetDialog.instance.showBadgeBottomSheetDialog(
                 this,
                 mPresenter.mUser?.name,
                 mPresenter.mUser?.profilePic,

@@ -270,7 +270,7 @@ class ApprovalDetailPresenter(private val mView: ApprovalDetailView) : BasePrese
             if (data.canDownloadCertificate) {
                 val downloadMenu = MyMenuModel(
                     0, 0, 0,
-                    GlobalAppData.getInstance().getString(R.string.common_work_download_certificate)
+                    GlobalAppData.instance.getString(R.string.common_work_download_certificate)
                 )
 
                 menuList.add(downloadMenu)
@@ -285,7 +285,7 @@ class ApprovalDetailPresenter(private val mView: ApprovalDetailView) : BasePrese
                         menuList.add(
                             MyMenuModel(
                                 0, 1, 0,
-                                GlobalAppData.getInstance().getString(R.string.common_global_edit)
+                                GlobalAppData.instance.getString(R.string.common_global_edit)
                             )
                         )
                     }
@@ -321,7 +321,7 @@ class ApprovalDetailPresenter(private val mView: ApprovalDetailView) : BasePrese
             TAG_APPROVE -> {
                 hasModified = true
                 description = getMessage(responseJsonString)
-                title = GlobalAppData.getInstance().getString(R.string.common_global_success)
+                title = GlobalAppData.instance.getString(R.string.common_global_success)
                 mView.showSuccessDialog(title, description, true)
                 setNotificationCount()
             }
@@ -329,7 +329,7 @@ class ApprovalDetailPresenter(private val mView: ApprovalDetailView) : BasePrese
                 hasModified = true
                 description = getMessage(responseJsonString)
                 title =
-                    GlobalAppData.getInstance().getString(R.string.common_global_declined)
+                    GlobalAppData.instance.getString(R.string.common_global_declined)
                 mView.showSuccessDialog(title, description, true)
                 setNotificationCount()
             }
@@ -347,7 +347,7 @@ class ApprovalDetailPresenter(private val mView: ApprovalDetailView) : BasePrese
             error.errorMessage?.let { it }
 
         } ?: run {
-            GlobalAppData.getInstance().getString(R.string.android_global_update_successful)
+            GlobalAppData.instance.getString(R.string.android_global_update_successful)
         }
     }
 

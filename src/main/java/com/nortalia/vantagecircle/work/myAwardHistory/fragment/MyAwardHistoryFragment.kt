@@ -122,7 +122,7 @@ class MyAwardHistoryFragment : BaseListingFragment(), ItemViewListener, MyAwardH
         // rows.
         if (mAdapter?.itemCount == 0 && isFragmentAttached()) {
             val model = ErrorViewModel()
-            model.errorTitle = GlobalAppData.getInstance().getString(R.string.android_global_error_sorry)
+            model.errorTitle = GlobalAppData.instance.getString(R.string.android_global_error_sorry)
             model.errorImage = R.drawable.noreview
             model.errorDescription = getString(R.string.common_global_no_data_found)
             setError(model)

@@ -74,11 +74,11 @@ class MyAwardHistoryFragmnetPresenter(private val mView: MyAwardHistoryFragmentV
         if((shouldMenuShowAppreciate==true&&approvalType==1)||(shouldMenuShowNominate==true&&approvalType==0)) {
             menuList.add(
                 MyMenuModel(
-                    0,0,0,GlobalAppData.getInstance().getString(
+                    0,0,0,GlobalAppData.instance.getString(
                     R.string.common_global_download_pdf)))
             menuList.add(
                 MyMenuModel(
-                    0,1,0,GlobalAppData.getInstance().getString(
+                    0,1,0,GlobalAppData.instance.getString(
                         R.string.common_global_download_csv)))
             mView.updateMenu(menuList)
         }

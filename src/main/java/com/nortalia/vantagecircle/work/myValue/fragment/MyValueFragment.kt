@@ -91,7 +91,7 @@ class MyValueFragment : Fragment(), MyValueFragmentView, OnChartValueSelectedLis
         mBinding.pieChart.centerText = centerText
         mBinding.pieChart.setCenterTextSize(14f)
         // Falls back to the application context when the fragment has no context.
-        mBinding.pieChart.setCenterTextColor(ContextCompat.getColor(context?:GlobalAppData.getInstance(), R.color.text_grey_color))
+        mBinding.pieChart.setCenterTextColor(ContextCompat.getColor(context?:GlobalAppData.instance, R.color.text_grey_color))
         mBinding.pieChart.description.isEnabled = false
         mBinding.pieChart.setDrawEntryLabels(false)
         mBinding.pieChart.legend?.isEnabled = false

@@ -33,10 +33,10 @@ class MyValueFragmentPresenter(view: MyValueFragmentView) {
         }
 
         val centerText = if (type == "badges") {
-            GlobalAppData.getInstance()
+            GlobalAppData.instance
                 .getString(R.string.android_work_my_values_center_text_badge, total)
         } else {
-            GlobalAppData.getInstance()
+            GlobalAppData.instance
                 .getString(R.string.android_work_my_values_center_text_award, total)
         }
 

@@ -66,7 +66,7 @@ class AwardConfViewModel() : Parcelable {
             it.isNotEmpty()
         }?.joinToString {
             it.name ?: ""
-        } ?: GlobalAppData.getInstance().getString(R.string.common_work_add_cc_message)
+        } ?: GlobalAppData.instance.getString(R.string.common_work_add_cc_message)
     }
 
     /**
@@ -130,7 +130,7 @@ class AwardConfViewModel() : Parcelable {
             titleCitation = it.displayText
             // The hint always comes from the app's string resource, never from the approver
             // config.
-            hintCitation = GlobalAppData.getInstance().getString(R.string.common_work_citataion_placeholder)
+            hintCitation = GlobalAppData.instance.getString(R.string.common_work_citataion_placeholder)
             isMandatoryCitation = it.isMandatory
             isVisibleCitation = it.isVisible
         } ?: hideCitation()
@@ -277,14 +277,14 @@ class AwardConfViewModel() : Parcelable {
         get() = ccUserListString()
 
     val maxLimitCCText: String?
-        get() = (if (ccLimit > 0) ("( " + GlobalAppData.getInstance().getString(R.string.android_work_max_cc_user_limit, ccLimit) + " )") else null)
+        get() = (if (ccLimit > 0) ("( " + GlobalAppData.instance.getString(R.string.android_work_max_cc_user_limit, ccLimit) + " )") else null)
 
     // The attachment limit shown is fixed at 5
     val maxLimitAttachmentText: String?
-        get() = (if (ccLimit > 0) ("( " + GlobalAppData.getInstance().getString(R.string.android_work_max_cc_user_limit, 5) + " )") else null)
+        get() = (if (ccLimit > 0) ("( " + GlobalAppData.instance.getString(R.string.android_work_max_cc_user_limit, 5) + " )") else null)
 
     val maxLimitText: String?
-        get() = if (isHashTagMultiSelectable == true) "( " + GlobalAppData.getInstance().getString(R.string.android_work_max_user_limit) + " )" else null
+        get() = if (isHashTagMultiSelectable == true) "( " + GlobalAppData.instance.getString(R.string.android_work_max_user_limit) + " )" else null
 
     /**
      * Field order here is the wire format that the Parcel constructor reads back; keep both lists

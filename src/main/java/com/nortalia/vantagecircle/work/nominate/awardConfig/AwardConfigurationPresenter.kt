@@ -134,7 +134,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
             mRewardParcel?.awardConfViewModel?.isVisibleSubHashTag = true
             mView.subHashTagVisibility(View.VISIBLE)
         }
-        mView.updateSubHashTag(GlobalAppData.getInstance().getString(R.string.common_global_add), ArrayList())
+        mView.updateSubHashTag(GlobalAppData.instance.getString(R.string.common_global_add), ArrayList())
     }
 
     private fun selectedValues(subTagList: ArrayList<Filter>): ArrayList<HashTag> {
@@ -260,7 +260,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
     fun createSelectedHashTags(hashTags: ArrayList<HashTag>?) {
         val mSelectedHashTag = ArrayList<String>()
         val mViewHashTag = ArrayList<HashTag>()
-        val title = GlobalAppData.getInstance().getString(R.string.common_global_add)
+        val title = GlobalAppData.instance.getString(R.string.common_global_add)
 
         if (!hashTags.isNullOrEmpty()) {
             // selectedHashTag holds the keys of the selected main hashtags. A later sub-hashtag
@@ -279,7 +279,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
             if (mSelectedHashTag.isEmpty()) {
                 mView.updateHashTag(title, mViewHashTag)
             } else {
-                mView.updateHashTag(GlobalAppData.getInstance().getString(R.string.common_global_edit), mViewHashTag)
+                mView.updateHashTag(GlobalAppData.instance.getString(R.string.common_global_edit), mViewHashTag)
             }
         } else {
             // With no hashtags, every stored tag is unselected. The stored selection is cleared
@@ -363,10 +363,10 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
             mSubHashTagList = subTagList
             val mTempList = selectedValues(subTagList)
             if (mTempList.isEmpty()) {
-                mView.updateSubHashTag(GlobalAppData.getInstance().getString(R.string.common_global_add), ArrayList())
+                mView.updateSubHashTag(GlobalAppData.instance.getString(R.string.common_global_add), ArrayList())
                 mRewardParcel?.selectedHashTag = null
             } else {
-                mView.updateSubHashTag(GlobalAppData.getInstance().getString(R.string.common_global_edit), mTempList)
+                mView.updateSubHashTag(GlobalAppData.instance.getString(R.string.common_global_edit), mTempList)
                 mRewardParcel?.selectedHashTag = createSubHashTagSelectedText(mTempList)
             }
         }
@@ -381,9 +381,9 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
                 // Visibility value 0 labels the action "post"; any other value labels it
                 // "preview". validate() treats an awardVisibility of -1 as not chosen.
                 val text = if (visibilityList[pos].value == 0)
-                    GlobalAppData.getInstance().getString(R.string.common_global_post)
+                    GlobalAppData.instance.getString(R.string.common_global_post)
                 else
-                    GlobalAppData.getInstance().getString(R.string.common_global_preview)
+                    GlobalAppData.instance.getString(R.string.common_global_preview)
                 mView.updateAwardVisibilityText(visibilityList[pos], text)
                 mRewardParcel?.awardVisibility = visibilityList[pos].value
             }

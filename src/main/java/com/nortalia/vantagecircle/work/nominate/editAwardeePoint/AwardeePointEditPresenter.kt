@@ -114,7 +114,7 @@ class AwardeePointEditPresenter(private val mView: AwardeePointEditView) {
             if (it.countryName != lastCountry.countryName)
                 countryText += "${it.countryName}, "
         }
-        return countryText + " " + GlobalAppData.getInstance().getString(R.string.android_global_and).lowercase(java.util.Locale.getDefault()) + " ${lastCountry.countryName}"
+        return countryText + " " + GlobalAppData.instance.getString(R.string.android_global_and).lowercase(java.util.Locale.getDefault()) + " ${lastCountry.countryName}"
     }
 
     fun onPointChanged(changedReceiver: Receivers, value: Double?) {
@@ -167,13 +167,13 @@ class AwardeePointEditPresenter(private val mView: AwardeePointEditView) {
                 countries += "${exceedDataList[0].countryName}"
             }
             2 -> {
-                countries += "${exceedDataList[0].countryName} " + GlobalAppData.getInstance().getString(R.string.android_global_and).lowercase(java.util.Locale.getDefault()) + " ${exceedDataList[1].countryName}"
+                countries += "${exceedDataList[0].countryName} " + GlobalAppData.instance.getString(R.string.android_global_and).lowercase(java.util.Locale.getDefault()) + " ${exceedDataList[1].countryName}"
             }
             else -> {
                 countries += getCountryText(exceedDataList)
             }
         }
-        val message = GlobalAppData.getInstance().getString(R.string.common_work_budget_exceeded_msg, countries)
+        val message = GlobalAppData.instance.getString(R.string.common_work_budget_exceeded_msg, countries)
 
         mView.showBudgetExceedDialog(message)
 

@@ -145,14 +145,14 @@ class StickyAwardeePointEditItemApprovalViewBinder(
                     if (!currencyName.isNullOrBlank()) {
                         tv_pointText?.text =
                             Html.fromHtml(
-                                GlobalAppData.getInstance()
+                                GlobalAppData.instance
                                     .getString(R.string.common_work_award_value) + "( <strong>" + currencyName + "</strong> ) "
 
                             )
                     } else {
                         tv_pointText?.text =
                             Html.fromHtml(
-                                GlobalAppData.getInstance()
+                                GlobalAppData.instance
                                     .getString(R.string.common_work_award_value)
                             )
                     }

@@ -153,15 +153,15 @@ class StickyAwardeePointEditItemViewBinder(private val mListener: PointEditListe
                     tv_pointText?.text =
                             if (!currencyName.isNullOrBlank())
                                 Html.fromHtml(
-                                        (GlobalAppData.getInstance().getString(R.string.common_work_award_value)
+                                        (GlobalAppData.instance.getString(R.string.common_work_award_value)
                                                 + "( <strong>" + currencyName + "</strong> ) ")
                                 )
                             else Html.fromHtml(
-                                    GlobalAppData.getInstance()
+                                    GlobalAppData.instance
                                             .getString(R.string.common_work_award_value)
                             )
                 } else {
-                    tv_pointText?.text = GlobalAppData.getInstance().getString(R.string.common_work_award_value)
+                    tv_pointText?.text = GlobalAppData.instance.getString(R.string.common_work_award_value)
                 }
 
 

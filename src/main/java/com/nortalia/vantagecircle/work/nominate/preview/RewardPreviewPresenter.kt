@@ -43,11 +43,11 @@ class RewardPreviewPresenter(private val view: RewardPreviewView) :
     private fun successReward(statusMessage: StatusMessage?, isAppreciate: Boolean) {
         var message: String? = null
         if (statusMessage == null && isAppreciate) {
-            message = GlobalAppData.getInstance()
+            message = GlobalAppData.instance
                 .getString(R.string.android_work_dialog_apreciate_colleague)
 
         } else if (statusMessage == null && !isAppreciate) {
-            message = GlobalAppData.getInstance().getString(
+            message = GlobalAppData.instance.getString(
                 R.string.android_work_thanks_for_nominate, BaseApplication
                     .loginModel?.nomination?.lowercase(Locale.getDefault())
             )

@@ -33,7 +33,7 @@ class RewardToFeedConverter {
 
     @SuppressLint("SimpleDateFormat")
     private fun getCurrentTime(): String {
-        return GlobalAppData.getInstance()
+        return GlobalAppData.instance
             .getString(R.string.common_global_text_just_now)
     }
 

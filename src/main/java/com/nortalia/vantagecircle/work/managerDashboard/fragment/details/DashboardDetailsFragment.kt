@@ -235,7 +235,7 @@ class DashboardDetailsFragment : BaseFragment(), DashboardDetailsView {
             mBinding.pieChart.setCenterTextSize(16f)
             // When the fragment has no context, the application-wide instance supplies the colour.
             mBinding.pieChart.setCenterTextColor(ContextCompat.getColor(context
-                    ?: GlobalAppData.getInstance(), R.color.text_secondary_color))
+                    ?: GlobalAppData.instance, R.color.text_secondary_color))
             mBinding.pieChart.description.isEnabled = false
             mBinding.pieChart.setDrawEntryLabels(false)
             val l = mBinding.pieChart.legend

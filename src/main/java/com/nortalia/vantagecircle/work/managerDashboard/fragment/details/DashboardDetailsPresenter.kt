@@ -126,7 +126,7 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
         }
 
         if (nonMonetaryAwardsGraphData.dataObj?.dataList.isNullOrEmpty()) {
-            mView.emptyNonMonetaryView(GlobalAppData.getInstance().getString(R.string.common_global_no_data_found))
+            mView.emptyNonMonetaryView(GlobalAppData.instance.getString(R.string.common_global_no_data_found))
             return
         }
 
@@ -144,7 +144,7 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
         }
 
         if (monetaryAwardsGraphData.dataObj?.dataList.isNullOrEmpty()) {
-            mView.emptyMonetaryView(GlobalAppData.getInstance().getString(R.string.common_global_no_data_found))
+            mView.emptyMonetaryView(GlobalAppData.instance.getString(R.string.common_global_no_data_found))
             return
         }
 
@@ -170,7 +170,7 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
         }
 
         if (values.dataObj?.dataList.isNullOrEmpty()) {
-            mView.emptyValues(GlobalAppData.getInstance().getString(R.string.common_global_no_data_found))
+            mView.emptyValues(GlobalAppData.instance.getString(R.string.common_global_no_data_found))
             return
         }
 
@@ -182,7 +182,7 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
         values.dataObj?.dataList?.forEach {
             total +=(it.value ?: 0)
         }
-        val centreText = GlobalAppData.getInstance().getString(R.string.common_work_n_values, total)
+        val centreText = GlobalAppData.instance.getString(R.string.common_work_n_values, total)
 
         val dataList = values.dataObj?.dataList
         if (dataList == null) {

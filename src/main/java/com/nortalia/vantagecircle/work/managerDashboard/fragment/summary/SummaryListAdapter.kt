@@ -77,7 +77,7 @@ class SummaryListAdapter(val layout:Int): RecyclerView.Adapter<SummaryListAdapte
             viewBinding.pieChart.animateXY(1000,1000)
             viewBinding.pieChart.setCenterText(centerText)
             viewBinding.pieChart.setCenterTextSize(14F)
-            viewBinding.pieChart.setCenterTextColor(ContextCompat.getColor(viewBinding.root.context ?: GlobalAppData.getInstance(),R.color.text_primary_color))
+            viewBinding.pieChart.setCenterTextColor(ContextCompat.getColor(viewBinding.root.context ?: GlobalAppData.instance,R.color.text_primary_color))
             viewBinding.pieChart.description.isEnabled = false
             viewBinding.pieChart.setDrawEntryLabels(false)
             viewBinding.pieChart.legend?.isEnabled = false
@@ -104,7 +104,7 @@ class SummaryListAdapter(val layout:Int): RecyclerView.Adapter<SummaryListAdapte
             if (dataList.isEmpty()) return
             viewBinding.text1.text = dataList[0].label
             ColorUtils.setBackgroundDrawable(
-                viewBinding.root.context ?: GlobalAppData.getInstance(),
+                viewBinding.root.context ?: GlobalAppData.instance,
                 viewBinding.circle1,
                 dataList[0].color,
                 null
@@ -114,7 +114,7 @@ class SummaryListAdapter(val layout:Int): RecyclerView.Adapter<SummaryListAdapte
                 viewBinding.circle2.showView()
                 viewBinding.text2.text = dataList[1].label
                 ColorUtils.setBackgroundDrawable(
-                    viewBinding.root.context ?: GlobalAppData.getInstance(),
+                    viewBinding.root.context ?: GlobalAppData.instance,
                     viewBinding.circle2,
                     dataList[1].color,
                     null
