@@ -28,6 +28,7 @@ class ApprovalFragment : BaseListingFragment(), ItemViewListener, ApprovalFragme
      * pages until doRefresh.
      */
     private var isCalled = true
+    private var currentPage = 1
 
     private val infiniteScrollListener = object : InfiniteScrollListener() {
         override fun loadMoreData() {
@@ -88,7 +89,7 @@ class ApprovalFragment : BaseListingFragment(), ItemViewListener, ApprovalFragme
             }
 
             // The tapped view must contain img_award. If it is missing, the non-null cast throws.
-            IntentUtils.getInstance().navigateApprovalDetail(mActivity, view?.findViewById<ImageView>(R.id.img_award) as ImageView, obj, type, null)
+            IntentUtils.getInstance().navigateApprovalDetail(activity, view?.findViewById<ImageView>(R.id.img_award) as ImageView, obj, type, null)
         }
     }
 

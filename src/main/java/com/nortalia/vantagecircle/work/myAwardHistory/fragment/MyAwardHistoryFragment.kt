@@ -28,6 +28,8 @@ class MyAwardHistoryFragment : BaseListingFragment(), ItemViewListener, MyAwardH
      * starts true, so no scroll load happens before the first page arrives.
      */
     private var isCalled = true
+    private var pageCount = 1
+    private var hasMore = true
     private var type: Int ? = null
 
     private val infiniteScrollListener: InfiniteScrollListener = object : InfiniteScrollListener() {
@@ -96,12 +98,12 @@ class MyAwardHistoryFragment : BaseListingFragment(), ItemViewListener, MyAwardH
                 if (type !=0){
                     //appreciation
                     IntentUtils.getInstance()
-                            .navigateApprovalDetail(mActivity,view.findViewById<ImageView>(R.id.img_award), o,"MY AWARD HISTORY BADGE",null)
+                            .navigateApprovalDetail(activity,view.findViewById<ImageView>(R.id.img_award), o,"MY AWARD HISTORY BADGE",null)
                 }
                 else{
                     //award
                     IntentUtils.getInstance()
-                            .navigateApprovalDetail(mActivity,view.findViewById<ImageView>(R.id.img_award), o,"MY AWARD HISTORY REWARD",null)
+                            .navigateApprovalDetail(activity,view.findViewById<ImageView>(R.id.img_award), o,"MY AWARD HISTORY REWARD",null)
                 }
             }
     }

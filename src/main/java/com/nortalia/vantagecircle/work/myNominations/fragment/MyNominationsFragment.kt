@@ -28,6 +28,8 @@ class MyNominationsFragment : BaseListingFragment(), ItemViewListener ,MyNominat
      * non-empty page arrives, so after an empty or failed page nothing more loads until doRefresh.
      */
     private var isCalled: Boolean = true
+    private var currentPage = 1
+    private var isFirstPage = true
 
     private fun showSnapMessage(){
         ViewUtils.getInstance().showSnackBar(binding.root, getString(R.string.common_global_no_data_found))

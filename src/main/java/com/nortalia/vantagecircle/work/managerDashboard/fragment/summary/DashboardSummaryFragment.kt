@@ -40,7 +40,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
     private var listAdapterTeam : SummaryListAdapter? = null
 
     private fun initView(){
-        errorViewHelper = ErrorViewHelper(mActivity, mBinding.includedErrorLayout)
+        errorViewHelper = ErrorViewHelper(activity, mBinding.includedErrorLayout)
         setupRecyclerView()
         setupRecyclerViewTeam()
         mBinding.btnAppreciate.setOnClickListener {
@@ -54,11 +54,11 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
                 obj.colleagueList = friendlList
                 val bundle = Bundle()
                 bundle.putParcelable("data", obj)
-                val intent = Intent(mActivity, SelectBadgeActivity::class.java)
+                val intent = Intent(activity, SelectBadgeActivity::class.java)
                 intent.putExtras(bundle)
                 // Started from the host activity, so the result goes to the activity's
                 // onActivityResult, not this fragment's; all three buttons share request code 299.
-                mActivity.startActivityForResult(intent, 299)
+                activity.startActivityForResult(intent, 299)
 
             }
 
@@ -72,9 +72,9 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
                 obj.colleagueList = friendlList
                 val bundle = Bundle()
                 bundle.putParcelable("data", obj)
-                val intent = Intent(mActivity, SelectNominateActivity::class.java)
+                val intent = Intent(activity, SelectNominateActivity::class.java)
                 intent.putExtras(bundle)
-                mActivity.startActivityForResult(intent, 299)
+                activity.startActivityForResult(intent, 299)
             }
         }
         mBinding.btnViewAll.setOnClickListener {
@@ -82,9 +82,9 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
                 val bundle = Bundle()
                 // Unlike the two buttons above, this sends the whole user list.
                 bundle.putParcelableArrayList("data", user)
-                val intent = Intent(mActivity, DashboardUserListActivity::class.java)
+                val intent = Intent(activity, DashboardUserListActivity::class.java)
                 intent.putExtras(bundle)
-                mActivity.startActivityForResult(intent, 299)
+                activity.startActivityForResult(intent, 299)
             }
         }
 

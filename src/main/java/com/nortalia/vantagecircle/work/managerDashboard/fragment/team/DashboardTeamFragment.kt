@@ -46,7 +46,7 @@ class DashboardTeamFragment : BaseFragment() , TeamFragmentView {
     }
 
     private fun initView() {
-        errorViewHelper = ErrorViewHelper(mActivity, mBinding.includedErrorLayout)
+        errorViewHelper = ErrorViewHelper(activity, mBinding.includedErrorLayout)
         mBinding.includedRecycler.recyclerView.layoutManager = LayoutManagers(context).linearLayoutManager
         teamListAdapter = TeamRecyclerAdapter(R.layout.row_dashboard_team_list)
         mBinding.includedRecycler.recyclerView.adapter = teamListAdapter
