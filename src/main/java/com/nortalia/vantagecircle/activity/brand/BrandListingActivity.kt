@@ -95,7 +95,7 @@ class BrandListingActivity : BaseActivity(), BrandListingView {
         stickyActivityRecyclerAdapter.append(dataBeanList)
     }
 
-    override fun populateAdapterIndex(indexSet: MutableList<String>) {
+    override fun populateAdapterIndex(indexSet: List<String>) {
         binding?.rvIndex?.visibility = View.VISIBLE
         indexAdapter.update(indexSet)
     }

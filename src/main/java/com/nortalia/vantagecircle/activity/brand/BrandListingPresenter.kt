@@ -98,7 +98,7 @@ class BrandListingPresenter(view: BrandListingView) : BasePresenterImpl(), Algol
         for (i in 0..(dataList.size - 1)) {
             // The header is the uppercased first character, e.g. "nike" gives "N", while "7up" or
             // "été" fall outside A–Z and give "#".
-            var index = dataList[i][0].toString().toUpperCase(Locale.ENGLISH)
+            var index = dataList[i][0].toString().uppercase(Locale.ENGLISH)
             if (!charArray.contains(index[0])) {
                 index = "#"
             }
@@ -126,13 +126,13 @@ class BrandListingPresenter(view: BrandListingView) : BasePresenterImpl(), Algol
 
             //Grouping the brands according to index
             val brandListFiltered = brandList.filter {
-                it.getIndex() == index
+                it.index == index
             }
             //Sorting the brands according to name
             brandListFiltered.sortedBy {
-                it.getBrandName()
+                it.brandName
             }.forEach {
-                dataBeanList.add(BrandStickyItem(index, it.getBrandName()))
+                dataBeanList.add(BrandStickyItem(index, it.brandName))
             }
 
             //Removing the items which are already added in the list
@@ -153,7 +153,7 @@ class BrandListingPresenter(view: BrandListingView) : BasePresenterImpl(), Algol
         for (i in 0..(dataBeanList.size - 1)) {
             when (dataBeanList[i]) {
                 is BrandStickyHeader -> {
-                    mapIndex[(dataBeanList[i] as BrandStickyHeader).getHeader()] = i
+                    mapIndex[(dataBeanList[i] as BrandStickyHeader).header] = i
                 }
             }
         }
@@ -236,7 +236,7 @@ class BrandListingPresenter(view: BrandListingView) : BasePresenterImpl(), Algol
             val itemsFiltered = ArrayList<BrandStickyItem>()
             mainList.forEach {
                 // Case-insensitive prefix match on the brand name in the default locale.
-                if (it.getBrandName().toUpperCase(Locale.getDefault()).startsWith(searchValue.toUpperCase(Locale.getDefault()))) {
+                if (it.brandName.toUpperCase(Locale.getDefault()).startsWith(searchValue.toUpperCase(Locale.getDefault()))) {
                     itemsFiltered.add(it)
                 }
             }

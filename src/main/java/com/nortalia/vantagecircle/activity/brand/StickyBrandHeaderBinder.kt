@@ -13,7 +13,7 @@ import tellh.com.stickyheaderview_rv.adapter.ViewBinder
 class StickyBrandHeaderBinder : ViewBinder<BrandStickyHeader, StickyBrandHeaderBinder.ViewHolder>() {
 
     override fun bindView(stickyHeaderViewAdapter: StickyHeaderViewAdapter, viewHolder: ViewHolder, i: Int, stickyBeanHeader: BrandStickyHeader) {
-        viewHolder.tv_header.text = stickyBeanHeader.getHeader()
+        viewHolder.tv_header.text = stickyBeanHeader.header
     }
 
     override fun provideViewHolder(view: View): ViewHolder {

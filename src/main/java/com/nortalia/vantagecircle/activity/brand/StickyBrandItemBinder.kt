@@ -23,8 +23,8 @@ class StickyBrandItemBinder(onItemClick: (String?) -> Unit) : ViewBinder<BrandSt
     ) {
         // The name is stored on the holder because the click listener is set once and reads
         // whatever brand is bound now.
-        viewHolder?.brandName = brand?.getBrandName()
-        viewHolder?.tv_name?.text = brand?.getBrandName()
+        viewHolder?.brandName = brand?.brandName
+        viewHolder?.tv_name?.text = brand?.brandName
     }
 
     override fun provideViewHolder(view: View?): ViewHolder {

@@ -159,7 +159,7 @@ class AmazonHomeActivity : BaseActivity() {
                     if (state.error != null) {
                         mBinding.swipeRefreshLayout.isEnabled = false
                         mBinding.showError = true
-                        when (state.error) {
+                        when (state.error!!) {
                             is AmazonListViewModel.AmazonState.Error.NoCategories -> {
                                 errorViewHelper?.showErrorView((state.error as AmazonListViewModel.AmazonState.Error.UnexpectedError).error)
                             }

@@ -161,7 +161,7 @@ class AddNewAddressActivity : BaseActivity() {
         alertDialog.window?.attributes?.windowAnimations =
             com.nortalia.module.base.R.style.SlidingDialogAnimation
 
-        safeShow(alertDialog, this@AddNewAddressActivity)
+        alertDialog.safeShow(this@AddNewAddressActivity)
     }
 
     internal fun showSuccessDialog(success: String) {
@@ -184,7 +184,7 @@ class AddNewAddressActivity : BaseActivity() {
         alertDialog.window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
 
-        safeShow(alertDialog, this@AddNewAddressActivity)
+        alertDialog.safeShow(this@AddNewAddressActivity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -91,7 +91,7 @@ class MilestoneListActivity : BaseActivity() {
                 if (state.zipcode.isNullOrEmpty()) {
                     mBinding.body.visibility = View.GONE
                     mAlertDialog?.let {
-                        safeShow(it, this@MilestoneListActivity)
+                        it.safeShow(this@MilestoneListActivity)
                     }
                 } else {
                     when {
@@ -134,7 +134,7 @@ class MilestoneListActivity : BaseActivity() {
                                     isEnabled = false
                                 }
 
-                                when (val error = state.error) {
+                                when (val error = state.error!!) {
                                     is MilestoneListViewModel.MilestoneListingState.Error.NoMilestoneData -> {
                                         mBinding.showError = true
                                         mBinding.milestoneRV.visibility = View.GONE
@@ -268,7 +268,7 @@ class MilestoneListActivity : BaseActivity() {
         // The button reopens the same dialog instance, so the user can change a zipcode that is
         // already set.
         mBinding.btnZipcode.setOnClickListener {
-            mAlertDialog?.let { safeShow(it, this) }
+            mAlertDialog?.let { it.safeShow(this) }
         }
     }
 
@@ -342,7 +342,7 @@ class MilestoneListActivity : BaseActivity() {
         val alertDialog = builder.create()
         alertDialog.window?.attributes?.windowAnimations =
             com.nortalia.module.base.R.style.SlidingDialogAnimation
-        safeShow(alertDialog, this@MilestoneListActivity)
+        alertDialog.safeShow(this@MilestoneListActivity)
     }
 
 

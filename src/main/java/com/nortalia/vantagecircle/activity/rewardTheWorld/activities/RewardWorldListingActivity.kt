@@ -123,7 +123,7 @@ class RewardWorldListingActivity : BaseActivity(){
                 IntentUtils.getInstance()
                     .startRedirect(
                         this@RewardWorldListingActivity,
-                        HttpUtil.setCorrectUrlPrefix("/api/v1/visit/partner/store/${mViewModel.getClientId()}?categorySlug=${t.category_slug}")
+                        HttpUtil.setCorrectUrlPrefix("/api/v1/visit/partner/store/${mViewModel.clientId}?categorySlug=${t.category_slug}")
                     )
             }
         }

@@ -114,7 +114,7 @@ class RewardTheWorldViewModel : BasePresenterImpl() {
         error.errorTitle = context.getString(R.string.common_global_sorry)
         error.errorType = ErrorType.SEARCH
         // The no-data screen offers no retry.
-        error.refreshEnable = false
+        error.isRefreshEnable = false
         error.errorResponse = ErrorResponse().apply {
             errorEnumType = ErrorEnum.OTHER
         }

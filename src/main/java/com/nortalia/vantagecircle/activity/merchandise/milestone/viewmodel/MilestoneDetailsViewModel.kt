@@ -174,7 +174,7 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
                 true,
                 phone,
                 arrayListOf(
-                    CartItem(sourcingId, null, dealId, skuId, title, productId, listPrice, discountedPrice, 1)),
+                    CartItem(sourcingId, "", dealId, skuId, title, productId, listPrice, discountedPrice, 1)),
                 milestoneYear
             )
 

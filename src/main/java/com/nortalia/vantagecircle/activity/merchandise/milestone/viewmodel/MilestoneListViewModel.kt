@@ -194,7 +194,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
             errorDescription = context.getString(R.string.common_global_no_data_found)
             errorTitle = context.getString(R.string.common_global_sorry)
             errorType = ErrorType.SEARCH
-            refreshEnable = false
+            isRefreshEnable = false
             errorResponse = ErrorResponse().also {
                 it.errorEnumType = ErrorEnum.OTHER
             }
@@ -209,7 +209,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
     fun getMilestoneYears() = viewModelScope.launch(context = exceptionHandler) {
         // show shimmers on page load
         currentPage = 1
-        mNumberOfPages = 0
+        totalPages = 0
         _uiState.update { old ->
             old.copy(
                 isLoading = true,
@@ -344,7 +344,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
      * Resets the pagination so that it starts again from the 1st page
      */
     fun resetPagenumber(){
-        mNumberOfPages = 0
+        totalPages = 0
         currentPage = 1
     }
 }

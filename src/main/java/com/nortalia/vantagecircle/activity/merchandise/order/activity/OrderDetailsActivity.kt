@@ -71,7 +71,7 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener {
                     val context = rv.context
                     startChromeTab(context, trackingUrl)
                 }
-                adapter.update(this.orderedItems)
+                adapter.update(this.orderedItems.toMutableList())
                 rv.adapter = adapter
             }
         }

@@ -22,10 +22,10 @@ class OrderListActivity : BasePagerActivity() {
         if (mPagerAdapter == null)
             return
 
-        val loginModel = BaseApplication.INSTANCE.getLoginModel()
+        val loginModel = BaseApplication.loginModel
         // With no login model or no enabled-services list, the activity closes and returns before
         // adding any page.
-        val servicesEnabled = loginModel?.getServicesEnabled()?: run {
+        val servicesEnabled = loginModel?.servicesEnabled?: run {
             finish()
             return
         }
@@ -36,10 +36,10 @@ class OrderListActivity : BasePagerActivity() {
             servicesEnabled.contains("service_milestone") && servicesEnabled.contains("merchandise") -> {
                 setToolbarListener(binding?.includedToolbar?.toolbar, getString(R.string.android_merc_order_history))
 
-                val merchandiseOrderFragment = OrderListFragment().apply { setMilestone(false) }
+                val merchandiseOrderFragment = OrderListFragment().apply { isMilestone = false }
                 mPagerAdapter.addFragment(merchandiseOrderFragment, getString(R.string.android_merc_merchandise))
 
-                val milestoneOrderFragment = OrderListFragment().apply { setMilestone(true) }
+                val milestoneOrderFragment = OrderListFragment().apply { isMilestone = true }
                 mPagerAdapter.addFragment(milestoneOrderFragment, getString(R.string.android_merc_milestone))
 
                 // A limit of 2 keeps both pages alive when switching tabs.
@@ -49,7 +49,7 @@ class OrderListActivity : BasePagerActivity() {
             servicesEnabled.contains("service_milestone") -> {
                 setToolbarListener(binding?.includedToolbar?.toolbar, getString(R.string.android_merc_milestone_order_history))
 
-                val milestoneOrderFragment = OrderListFragment().apply { setMilestone(true) }
+                val milestoneOrderFragment = OrderListFragment().apply { isMilestone = true }
                 mPagerAdapter.addFragment(milestoneOrderFragment, getString(R.string.android_merc_milestone))
 
                 // There is only one page, so the tab strip is hidden.
@@ -60,7 +60,7 @@ class OrderListActivity : BasePagerActivity() {
             servicesEnabled.contains("merchandise") -> {
                 setToolbarListener(binding?.includedToolbar?.toolbar, getString(R.string.android_merc_merchandise_order_history))
 
-                val merchandiseOrderFragment = OrderListFragment().apply { setMilestone(false) }
+                val merchandiseOrderFragment = OrderListFragment().apply { isMilestone = false }
                 mPagerAdapter.addFragment(merchandiseOrderFragment, getString(R.string.android_merc_merchandise))
 
                 binding.viewpager.setOffscreenPageLimit(1)

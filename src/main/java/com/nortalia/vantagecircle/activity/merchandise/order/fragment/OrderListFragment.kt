@@ -46,7 +46,7 @@ class OrderListFragment: BaseListingFragment() {
                     .getErrorViewModel(errorResponse)
             )
         } else {
-            showErrorView2(
+            showErrorView(
                 ErrorManager.getInstance()
                     .getErrorViewModel(errorResponse)
             ) { mViewModel.getOrders(isMilestone) }
@@ -66,7 +66,7 @@ class OrderListFragment: BaseListingFragment() {
 
     override fun setAdapter(recyclerView: RecyclerView?) {
 
-        mAdapter = OrderListAdapter(if (isMilestone) R.layout.row_order_history_milestone else R.layout.row_order_history, onClickListener = { _, data ->
+        mAdapter = OrderListAdapter(if (isMilestone) R.layout.row_order_history_milestone else R.layout.row_order_history, mClickListener = { _, data ->
             if (isMilestone) {
                 val orderModel = data as OrderModel
                 // Milestone rows without a tracking URL ignore clicks.
@@ -101,7 +101,7 @@ class OrderListFragment: BaseListingFragment() {
                         }
                     } ?: run {
                         resetState()
-                        mAdapter.update(state.data)
+                        mAdapter.update(state.data.toMutableList())
                     }
                 }
             }

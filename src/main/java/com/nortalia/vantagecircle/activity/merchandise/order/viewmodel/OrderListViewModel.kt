@@ -144,7 +144,7 @@ class OrderListViewModel : BasePresenterImpl() {
         // Each callback path below resumes exactly once. Resuming a continuation twice throws
         // IllegalStateException.
         return suspendCoroutine { continuation ->
-            makeApiCall(restApiService.orderHistoryMerchandise(), "get_order", object : ApiContract.ApiListener {
+            enqueueCall(restApiService.orderHistoryMerchandise(), "get_order", object : ApiContract.ApiListener {
                     override fun apiCallFailed(errorResponse: ErrorResponse?, requestTag: String?) {
                         errorResponse?.let {
                             // Keeps the server's code, enum and message so the exception handler
@@ -180,7 +180,7 @@ class OrderListViewModel : BasePresenterImpl() {
 
     private suspend fun makeMilestoneOrderApiCall() : List<OrderModel> {
         return suspendCoroutine { continuation ->
-            makeApiCall(restApiService.orderHistoryMilestone(), "get_order", object : ApiContract.ApiListener {
+            enqueueCall(restApiService.orderHistoryMilestone(), "get_order", object : ApiContract.ApiListener {
                     override fun apiCallFailed(errorResponse: ErrorResponse?, requestTag: String?) {
                         errorResponse?.let {
                             continuation.resumeWithException(ErrorThrowable(errorResponse.responseCode, errorResponse.errorEnumType, errorResponse.errorMessage))

@@ -38,13 +38,13 @@ class BrandDealListingPresenter(
      */
     private fun createTopView(combineDeal: CombineDeal?) {
         if (combineDeal != null) {
-            if (BaseApplication.INSTANCE.loginModel != null && combineDeal.offers.isNotEmpty() && !combineDeal.offers[0]?.offerMobileLoadUrl.isNullOrEmpty()) {
+            if (BaseApplication.loginModel != null && combineDeal.offers.isNotEmpty() && !combineDeal.offers[0]?.offerMobileLoadUrl.isNullOrEmpty()) {
                 offer = combineDeal.offers[0]
                 // Cashback scaled by the user's payback percentage, e.g. value 200 with payback 50
                 // gives 100. Every "_" in offerCashbackOffer100 becomes this number with two
                 // decimals, and an empty result falls back to offerTitle.
                 val vp =
-                    combineDeal.offers[0].offerCashbackOffer100Value * BaseApplication.INSTANCE.loginModel!!.vantagePointPayback / 100;
+                    combineDeal.offers[0].offerCashbackOffer100Value * BaseApplication.loginModel!!.vantagePointPayback / 100;
 
                 mView.updateTopView(
                     View.VISIBLE, combineDeal.offers[0].offerCashbackOffer100.replace("_",
