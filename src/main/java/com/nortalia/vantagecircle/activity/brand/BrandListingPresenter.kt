@@ -236,7 +236,7 @@ class BrandListingPresenter(view: BrandListingView) : BasePresenterImpl(), Algol
             val itemsFiltered = ArrayList<BrandStickyItem>()
             mainList.forEach {
                 // Case-insensitive prefix match on the brand name in the default locale.
-                if (it.brandName.toUpperCase(Locale.getDefault()).startsWith(searchValue.toUpperCase(Locale.getDefault()))) {
+                if (it.brandName.uppercase(Locale.getDefault()).startsWith(searchValue.uppercase(Locale.getDefault()))) {
                     itemsFiltered.add(it)
                 }
             }

@@ -69,7 +69,7 @@ data class OrderModel(
      */
     fun getDateString(): String? {
         return DateUtils.getInstance().getDate(purchasedOn, "MM-dd-yyyy")?.let {
-            return GlobalAppData.getInstance().getString(R.string.text_purchased_on, DateUtils.getInstance().getSuffixDate(it))
+            return GlobalAppData.instance.getString(R.string.text_purchased_on, DateUtils.getInstance().getSuffixDate(it))
         } ?: ""
     }
 
@@ -79,7 +79,7 @@ data class OrderModel(
      */
     fun getOrderColor(statusKey: String): Int {
         val color = OrderColor.values().firstOrNull {
-            it.key == statusKey.toLowerCase(Locale.getDefault())
+            it.key == statusKey.lowercase(Locale.getDefault())
         }
         return color?.colorRes ?: R.color.text_blue_color
     }
@@ -90,7 +90,7 @@ data class OrderModel(
      */
     fun getOrderStatus(statusKey: String): OrderStatus? {
         return OrderStatus.values().firstOrNull {
-            it.key == statusKey.toLowerCase(Locale.getDefault())
+            it.key == statusKey.lowercase(Locale.getDefault())
         }
     }
 

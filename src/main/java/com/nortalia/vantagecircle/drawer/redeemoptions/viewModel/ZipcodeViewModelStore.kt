@@ -7,5 +7,5 @@ object ZipcodeViewModelStore : ViewModelStoreOwner {
     /**
      * Each call returns a new, empty ViewModelStore.
      */
-    override fun getViewModelStore() = ViewModelStore()
+    override val viewModelStore get() = ViewModelStore()
 }
