@@ -9,7 +9,7 @@ import com.nortalia.vantagecircle.adapter.base.pager.PagerAdapter
 import com.nortalia.vantagecircle.base.ui.BasePagerActivity
 import com.nortalia.vantagecircle.databinding.ActivityPagerBinding
 
-class OrderListActivity : BasePagerActivity() {
+open class OrderListActivity : BasePagerActivity() {
 
     override fun setupContent(mBinding: ActivityPagerBinding?) {}
 
