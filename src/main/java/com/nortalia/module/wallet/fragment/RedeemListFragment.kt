@@ -236,10 +236,10 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         mBinding?.includeErrorLayoutRedeem?.errorPanel?.visibility = View.VISIBLE
 
         val errorViewModel = ErrorViewModel(requireContext())
-        errorViewModel.setRefreshEnable(true)
-        errorViewModel.setErrorImage(ContextCompat.getDrawable(requireContext(), R.drawable.empty_user))
-        errorViewModel.setErrorTitle(getString(R.string.android_global_error_sorry))
-        errorViewModel.setErrorDescription(getString(R.string.common_global_no_data_found))
+        errorViewModel.isRefreshEnable = true
+        errorViewModel.errorImage = ContextCompat.getDrawable(requireContext(), R.drawable.empty_user)
+        errorViewModel.errorTitle = getString(R.string.android_global_error_sorry)
+        errorViewModel.errorDescription = getString(R.string.common_global_no_data_found)
 
         mErrorViewHelper?.showError(errorViewModel)
     }

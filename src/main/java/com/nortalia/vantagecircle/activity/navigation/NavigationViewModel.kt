@@ -47,7 +47,7 @@ import timber.log.Timber
 class NavigationViewModel : BasePresenterImpl() {
     private var badgeNotificationImpl: NavigationBadgeNotificationImpl? = null
 
-    private val _uiState = MutableStateFlow(NavigationState())
+    internal val _uiState = MutableStateFlow(NavigationState())
     val uiState: StateFlow<NavigationState> = _uiState.asStateFlow()
 
     /**
@@ -230,7 +230,7 @@ class NavigationViewModel : BasePresenterImpl() {
         }
     }
 
-    private suspend fun sendTokenToServer(tokenPost: TokenPost): Boolean = suspendCoroutine { continuation ->
+    internal suspend fun sendTokenToServer(tokenPost: TokenPost): Boolean = suspendCoroutine { continuation ->
             val call = restApiService.saveFcmToken(tokenPost)
             val throwable = ErrorThrowable()
             enqueueCall(call, "TOKEN", SendTokenApiListener(false, continuation, throwable))
@@ -405,8 +405,8 @@ class NavigationViewModel : BasePresenterImpl() {
         )
     }
 
-    private fun updateNotificationPref(prefList: List<NotificationPref>?) {
-        PrefManager.notificationPref = prefList
+    internal fun updateNotificationPref(prefList: List<NotificationPref>?) {
+        PrefManager.setNotificationPref(prefList)
 
     }
 

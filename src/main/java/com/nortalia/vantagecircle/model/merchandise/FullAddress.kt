@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The three address lines of an Address form, in order: street, apartment and landmark.
+ * The three address lines of an Address.
  */
 @Parcelize
 data class FullAddress(
