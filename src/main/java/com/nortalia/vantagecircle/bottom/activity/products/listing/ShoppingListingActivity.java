@@ -46,18 +46,18 @@ public class ShoppingListingActivity extends BaseFilterAndShortActivity implemen
      * bundle is used.
      */
     private void checkForNotification() {
-        if (initialBundle != null) {
-            if (fromNotification) {
+        if (extras != null) {
+            if (isNotification) {
                 if (algoliaIndex != null) {
                     algoliaIndex.setIndexName("products");
-                    initialBundle = AlgoliaBundleManager.getInstance().createBundle(algoliaIndex);
+                    extras = AlgoliaBundleManager.getInstance().createBundle(algoliaIndex);
                 } else
-                    initialBundle = AlgoliaBundleManager.getInstance().getProductBundle();
-                algoliaIndex = initialBundle.getParcelable("AlgoliaIndex");
+                    extras = AlgoliaBundleManager.getInstance().getProductBundle();
+                algoliaIndex = extras.getParcelable("AlgoliaIndex");
             }
         } else {
-            initialBundle = AlgoliaBundleManager.getInstance().getProductBundle();
-            algoliaIndex = initialBundle.getParcelable("AlgoliaIndex");
+            extras = AlgoliaBundleManager.getInstance().getProductBundle();
+            algoliaIndex = extras.getParcelable("AlgoliaIndex");
         }
     }
 
@@ -126,7 +126,7 @@ public class ShoppingListingActivity extends BaseFilterAndShortActivity implemen
 
 
     @Override
-    protected void setupRecyclerView(RecyclerView recyclerView) {
+    protected void configureRecycler(RecyclerView recyclerView) {
         mListAdapter = new ShoppingListAdapter(R.layout.row_product, companyColor);
         recyclerView.setAdapter(mListAdapter);
         recyclerView.addOnScrollListener(infiniteScrollListener);
