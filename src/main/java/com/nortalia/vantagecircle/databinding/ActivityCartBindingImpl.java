@@ -163,7 +163,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
 
     @Override
     public void setShowProceed(@Nullable java.lang.Boolean ShowProceed) {
-        this.mShowProceed = ShowProceed;
+        this.showProceed = ShowProceed;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -172,7 +172,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setAddressObj(@Nullable com.nortalia.vantagecircle.model.merchandise.Address AddressObj) {
-        this.mAddressObj = AddressObj;
+        this.addressObj = AddressObj;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -181,7 +181,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setShowRecycler(@Nullable java.lang.Boolean ShowRecycler) {
-        this.mShowRecycler = ShowRecycler;
+        this.showRecycler = ShowRecycler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -190,7 +190,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setShowAddress(@Nullable java.lang.Boolean ShowAddress) {
-        this.mShowAddress = ShowAddress;
+        this.showAddress = ShowAddress;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -199,7 +199,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setShowError(@Nullable java.lang.Boolean ShowError) {
-        this.mShowError = ShowError;
+        this.showError = ShowError;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -208,7 +208,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setCompanyColor(@Nullable java.lang.String CompanyColor) {
-        this.mCompanyColor = CompanyColor;
+        this.companyColor = CompanyColor;
     }
 
     @Override
@@ -291,11 +291,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showProceed = mShowProceed;
-        com.nortalia.vantagecircle.model.merchandise.Address addressObj = mAddressObj;
-        java.lang.Boolean showRecycler = mShowRecycler;
-        java.lang.Boolean showAddress = mShowAddress;
-        java.lang.Boolean showError = mShowError;
+        java.lang.Boolean showProceed = showProceed;
+        com.nortalia.vantagecircle.model.merchandise.Address addressObj = addressObj;
+        java.lang.Boolean showRecycler = showRecycler;
+        java.lang.Boolean showAddress = showAddress;
+        java.lang.Boolean showError = showError;
         java.lang.String titleAddress;
         java.lang.String addressStr;
         java.lang.String balanceText;

@@ -206,7 +206,7 @@ public class ActivityMakeOfferBindingImpl extends ActivityMakeOfferBinding  {
             this.txtInputPrice.setHintTextColor(Converters.convertColorToColorStateList(colorPrimaryColor1));
         }
         // The toolbar is bound on every pass, after this layout's own views.
-        executeBindingsOf(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with 0x4.

@@ -352,9 +352,9 @@ public class ActivityMercDetailsBindingImpl extends ActivityMercDetailsBinding  
         }
         // The includes are bound on every pass, after this layout's own views, in the order
         // toolbar, error layout, about.
-        executeBindingsOf(includedToolbar);
-        executeBindingsOf(includedErrorLayout);
-        executeBindingsOf(about);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedErrorLayout);
+        executeBindingsOn(about);
     }
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with 0x20.
