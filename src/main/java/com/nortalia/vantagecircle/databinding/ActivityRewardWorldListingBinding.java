@@ -112,6 +112,6 @@ public abstract class ActivityRewardWorldListingBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityRewardWorldListingBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from this layout, without inflating again.
-    return ViewDataBinding.<ActivityRewardWorldListingBinding>bind(component, view, R.layout.activity_reward_world_listing);
+    return (ActivityRewardWorldListingBinding) bind(component, view, R.layout.activity_reward_world_listing);
   }
 }
