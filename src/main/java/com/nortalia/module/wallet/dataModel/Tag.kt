@@ -11,7 +11,7 @@ data class Tag(@Expose @SerializedName("key") val key: String? = null, @Expose @
     /**
      * The name is set to the key in upper case, and link and image stay null.
      */
-    constructor(key: String) : this(key, key.toUpperCase(), null, null)
+    constructor(key: String) : this(key, key.uppercase(), null, null)
 
     override fun describeContents(): Int = 0
 

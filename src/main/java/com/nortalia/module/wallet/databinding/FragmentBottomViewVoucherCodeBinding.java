@@ -168,6 +168,6 @@ public abstract class FragmentBottomViewVoucherCodeBinding extends ViewDataBindi
   @Deprecated
   public static FragmentBottomViewVoucherCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBottomViewVoucherCodeBinding>bind(component, view, R.layout.fragment_bottom_view_voucher_code);
+    return (FragmentBottomViewVoucherCodeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bottom_view_voucher_code);
   }
 }

@@ -272,7 +272,7 @@ class RedeemDetailsActivity : CommonBaseActivity(), RedeemDetailsView, ErrorDial
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_details)
-        ColorUtils.setBackgroundDrawable(this, mBinding.btnRedeem, companyColor, null)
+        ColorUtils.setBackgroundDrawable(this, mBinding.btnRedeem, getCompanyColor(), null)
         listentoEventsFromConfirmationViewmodel()
         initToolBar(null, null)
         mPresenter.checkBundle(intent)
@@ -399,9 +399,9 @@ class RedeemDetailsActivity : CommonBaseActivity(), RedeemDetailsView, ErrorDial
             )
         }
         val dialogHelper = DialogHelper(this)
-        dialogHelper.setCancelable(false)
-        dialogHelper.setTitle(getString(R.string.common_redeem_popup_title))
-        dialogHelper.setMessage(message)
+        dialogHelper.cancelable = false
+        dialogHelper.title = getString(R.string.common_redeem_popup_title)
+        dialogHelper.message = message
         if (needsConfirmation) {
             dialogHelper.positiveButton(getString(R.string.common_global_approve)) { dialog ->
                 mPresenter.getVantagePoints()

@@ -144,7 +144,7 @@ class BuyPointActivity : AppCompatActivity() {
         if (show) {
             // Shows only when the dialog is not already showing, so repeated onPageStarted calls
             // do nothing extra.
-            if (progressDialog != null && progressDialog?.isShowing() == false)
+            if (progressDialog != null && progressDialog?.isShowing == false)
                 progressDialog?.show()
         } else {
             progressDialog?.dismiss()
