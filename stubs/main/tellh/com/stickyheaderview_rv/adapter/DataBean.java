@@ -1,11 +1,13 @@
-/* Stand-in for the StickyHeaderView library (tellh.com.stickyheaderview_rv), which no registry here serves: the members the app calls, doing the real work. */
+// Stand-in for the StickyHeaderView library's DataBean (tellh stickyheaderview_rv, not served by
+// any registry): one row of a StickyHeaderViewAdapter list, written from the app's callers.
 package tellh.com.stickyheaderview_rv.adapter;
 
-/** One row of a sticky list; its layout id picks the ViewBinder that draws it. */
 public abstract class DataBean {
+
+    /** The layout of this row; it also picks the ViewBinder registered for that layout. */
     public abstract int getItemLayoutId(StickyHeaderViewAdapter adapter);
 
-    /** A row that stays pinned at the top while its section scrolls. */
+    /** Whether this row pins to the top of the StickyHeaderView while its section scrolls. */
     public boolean shouldSticky() {
         return false;
     }

@@ -12,7 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortalia.vantagecircle.R;
 
-/** Binding for country_selection_view (processed layout res/layout/country_selection_view.xml). */
+/**
+ * Holds the views with ids in country_selection_view. Shows the chosen country and department of a leader board or wall of fame list.
+ * Written from its callers (no generated source was given).
+ */
 public abstract class CountrySelectionViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llCountry;
@@ -32,11 +35,7 @@ public abstract class CountrySelectionViewBinding extends ViewDataBinding {
   @Bindable
   protected com.nortalia.vantagecircle.model.appreciate.HashTag mDeptObj;
 
-  protected CountrySelectionViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llCountry,
-      android.widget.LinearLayout llDepartment,
-      android.widget.TextView tvCountry,
-      android.widget.TextView tvDepartment) {
+  protected CountrySelectionViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llCountry, android.widget.LinearLayout llDepartment, android.widget.TextView tvCountry, android.widget.TextView tvDepartment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llCountry = llCountry;
     this.llDepartment = llDepartment;
@@ -59,8 +58,7 @@ public abstract class CountrySelectionViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CountrySelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static CountrySelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -70,21 +68,19 @@ public abstract class CountrySelectionViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CountrySelectionViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
-  public static CountrySelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static CountrySelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CountrySelectionViewBinding>inflateInternal(inflater, R.layout.country_selection_view, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static CountrySelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<CountrySelectionViewBinding>inflateInternal(inflater, R.layout.country_selection_view, null, false, component);
+  }
+
+  public static CountrySelectionViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,8 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * An address's country: its id (sent onward by Address.transform) and its name.
+ * The country of an Address: its id (sent on save, see Address.transform) and its name as value
+ * (shown on the address rows and used for shipping).
  */
 @Parcelize
 data class CountryDetails(

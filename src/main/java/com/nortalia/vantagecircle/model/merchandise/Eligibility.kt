@@ -8,9 +8,10 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Whether the cart may be ordered, and the message the price details show.
+ * Whether the user's points cover the cart (CartInfoModel); statusMessage tells why not.
+ * Every field has a default, so keys missing from the JSON keep these defaults.
  */
 @Parcelize
 data class Eligibility(
-    @Expose @SerializedName("isEligible") var isEligible: Boolean? = null,
-    @Expose @SerializedName("statusMessage") var statusMessage: String? = null) : Parcelable
+    @Expose @SerializedName("isEligible") var isEligible: Boolean = false,
+    @Expose @SerializedName("status_message") var statusMessage: String = "") : Parcelable

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The three address lines of an Address.
+ * The three address lines of an Address form, in order: street, apartment and landmark.
  */
 @Parcelize
 data class FullAddress(

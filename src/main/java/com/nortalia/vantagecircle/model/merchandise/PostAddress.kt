@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * An address as it is saved (POST): the type and country reduced to their ids.
+ * The body of POST /api/my/address/saveupdate, built by Address.transform: the address type and
+ * country go as their ids.
  */
 data class PostAddress(
     @Expose @SerializedName("id") var id: Int? = null,
