@@ -21,7 +21,6 @@ import com.nortalia.vantagecircle.databinding.ActivitySelectNominateBinding;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
 import com.nortalia.vantagecircle.model.appreciate.RewardBadge;
 import com.nortalia.vantagecircle.model.nominate.AwardModel;
-import com.nortalia.vantagecircle.utils.BrowserUtil;
 import com.nortalia.vantagecircle.utils.ViewUtils;
 import com.nortalia.vantagecircle.viewmodel.ErrorViewModel;
 import com.nortalia.vantagecircle.work.nominate.editAwardeePoint.AwardeePointEditActivity;
@@ -83,7 +82,7 @@ public class SelectNominateActivity extends BaseBadgeSlider implements
                 // anything else throws IllegalArgumentException here.
                 mBinding.tvAdditionalText.setTextColor(Color.parseColor(companyColor));
                 mBinding.tvAdditionalText.setOnClickListener(view -> {
-                    BrowserUtil.INSTANCE.startWebBrowser(this, url);
+                    com.nortalia.module.auth.utils.IntentUtils.INSTANCE.startWebBrowser(this, url);
                 });
             } else {
                 mBinding.tvAdditionalText.setClickable(false);
