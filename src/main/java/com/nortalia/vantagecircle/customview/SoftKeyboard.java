@@ -7,22 +7,21 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Watches whether the soft keyboard covers part of a layout (its visible height shrinks by more
- * than a sixth of the root height) and tells the callback when it shows or hides; closes it on
- * request.
+ * Watches a screen's root layout and tells when the soft keyboard opens or closes (the visible
+ * part of the layout shrinks by more than a quarter of its height); closes the keyboard on demand.
  */
 public class SoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public interface SoftKeyboardChanged {
-        void onSoftKeyboardShow();
-
         void onSoftKeyboardHide();
+
+        void onSoftKeyboardShow();
     }
 
     private final ViewGroup layout;
     private final InputMethodManager im;
     private SoftKeyboardChanged callback;
-    private boolean isKeyboardShow;
+    private boolean isKeyboardShow = false;
 
     public SoftKeyboard(ViewGroup layout, InputMethodManager im) {
         this.layout = layout;
@@ -35,20 +34,25 @@ public class SoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     public void closeSoftKeyboard() {
-        im.hideSoftInputFromWindow(layout.getWindowToken(), 0);
+        View focused = layout.findFocus();
+        im.hideSoftInputFromWindow(focused != null ? focused.getWindowToken() : layout.getWindowToken(), 0);
+        changeState(false);
     }
 
     @Override
     public void onGlobalLayout() {
-        View root = layout.getRootView();
         Rect visible = new Rect();
         layout.getWindowVisibleDisplayFrame(visible);
-        int rootHeight = root.getHeight();
-        boolean shown = rootHeight > 0 && rootHeight - visible.height() > rootHeight / 6;
-        if (shown == isKeyboardShow) return;
-        isKeyboardShow = shown;
-        if (callback == null) return;
-        if (shown) callback.onSoftKeyboardShow();
-        else callback.onSoftKeyboardHide();
+        int height = layout.getRootView().getHeight();
+        changeState(height > 0 && height - visible.height() > height / 4);
+    }
+
+    private void changeState(boolean show) {
+        if (show == isKeyboardShow) return;
+        isKeyboardShow = show;
+        if (callback != null) {
+            if (show) callback.onSoftKeyboardShow();
+            else callback.onSoftKeyboardHide();
+        }
     }
 }
