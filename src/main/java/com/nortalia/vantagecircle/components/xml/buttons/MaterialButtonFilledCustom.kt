@@ -5,19 +5,21 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
-import com.nortalia.module.base.utils.CompanyColorUtils
+import com.nortalia.vantagecircle.utils.ViewUtils
 
 /**
- * A filled Material button in the company's colour with white text, for XML layouts (the badge
- * sheet's OK button).
+ * The filled button of the XML screens: a rounded MaterialButton in the company colour with white
+ * text, the view counterpart of the compose MaterialButtonFilledCustom.
  */
 class MaterialButtonFilledCustom @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle
 ) : MaterialButton(context, attrs, defStyleAttr) {
+
     init {
-        backgroundTintList = ColorStateList.valueOf(Color.parseColor(CompanyColorUtils.companyColor))
+        runCatching { Color.parseColor(ViewUtils.getInstance().companyColor) }.getOrNull()?.let {
+            backgroundTintList = ColorStateList.valueOf(it)
+        }
         setTextColor(Color.WHITE)
+        cornerRadius = (24 * resources.displayMetrics.density).toInt()
     }
 }
