@@ -31,7 +31,7 @@ public abstract class LayoutDialogVcBinding extends ViewDataBinding {
   public final MaterialButton btnOk;
 
   @Bindable
-  protected DialogViewModel mObj;
+  protected DialogViewModel obj;
 
   protected LayoutDialogVcBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnCancel, LinearLayout btnLayout, MaterialButton btnOk) {
@@ -45,7 +45,7 @@ public abstract class LayoutDialogVcBinding extends ViewDataBinding {
 
   @Nullable
   public DialogViewModel getObj() {
-    return mObj;
+    return obj;
   }
 
   @NonNull
