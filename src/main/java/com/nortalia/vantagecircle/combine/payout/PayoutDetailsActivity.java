@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.combine.payout;
 
+import com.nortalia.vantagecircle.bottom.activity.combine.purchase.PaymentResultActivity;
 import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
@@ -194,7 +195,14 @@ public class PayoutDetailsActivity extends BaseDealDetailActivity implements Pay
 
     @Override
     public void startPaymentGateway(PaymentModel paymentModel, CredentialData credentialData) {
-
+        // No payment SDK is part of this build: the gateway is a plain stand-in that answers
+        // "unpaid", so the result screen goes straight to asking the backend for the status of
+        // the transaction pre_process opened.
+        hideProgress();
+        enableBuyButton();
+        Intent intent = new Intent(this, PaymentResultActivity.class);
+        intent.putExtra("txnid", credentialData != null ? credentialData.getTxnId() : null);
+        startActivity(intent);
     }
 
     @Override

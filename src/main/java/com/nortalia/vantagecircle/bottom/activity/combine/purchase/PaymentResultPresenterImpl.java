@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.bottom.activity.combine.purchase;
 
+import com.nortalia.vantagecircle.model.payment.TransactionPost;
 import android.os.Bundle;
 
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse;
@@ -53,10 +54,22 @@ public class PaymentResultPresenterImpl implements PaymentResultPresenter, ApiCa
 
     private void onSuccess(JSONObject response)
     {
+        // "success" is a paid transaction; anything else (the gateway stand-in leaves it unpaid)
+        // is shown as failed with the backend's message.
+        String message = response.optString("message", null);
+        if ("success".equalsIgnoreCase(response.optString("status"))) {
+            paymentResultView.showTransactionSuccess(response.optString("order_id", response.optString("txnid")), message);
+        } else {
+            paymentResultView.showTransactionFailed(message);
+        }
     }
 
     @Override
     public void getTransactionStatus(Bundle bundle) {
+        if (paymentResultView != null && bundle != null && bundle.getString("txnid") != null) {
+            paymentResultView.showProgress();
+            apiCallInteractor.loadTransactionStatus(this, new TransactionPost(bundle.getString("txnid")));
+        }
     }
 
     @Override
