@@ -1,21 +1,19 @@
-// Stand-in for the clicknumberpicker library's view (not served by any registry), written from the
-// app's callers: a "-  value  +" row; each tap moves the value by one (never below 0) and tells
-// the listener the old and new values and which side was tapped.
+// Stand-in for the clicknumberpicker library (not served by any registry): a "-  value  +" picker
+// that steps its value by one between 0 and 99 and tells its listener of each change.
 package pl.polak.clicknumberpicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class ClickNumberPickerView extends LinearLayout {
 
-    private final TextView valueText;
-    private float value;
-    private float minValue = 0f;
-    private float step = 1f;
+    private float value = 0f;
+    private final float minValue = 0f;
+    private final float maxValue = 99f;
+    private final TextView valueView;
     private ClickNumberPickerListener listener;
 
     public ClickNumberPickerView(Context context) {
@@ -26,29 +24,43 @@ public class ClickNumberPickerView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        Button minus = new Button(context);
-        minus.setText("-");
-        valueText = new TextView(context);
-        valueText.setGravity(Gravity.CENTER);
-        Button plus = new Button(context);
-        plus.setText("+");
-        addView(minus, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(valueText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(plus, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        minus.setOnClickListener(v -> change(-step, PickerClickType.LEFT));
-        plus.setOnClickListener(v -> change(step, PickerClickType.RIGHT));
+        TextView minus = button(context, "-");
+        valueView = new TextView(context);
+        valueView.setGravity(Gravity.CENTER);
+        valueView.setMinWidth((int) (32 * getResources().getDisplayMetrics().density));
+        TextView plus = button(context, "+");
+        addView(minus);
+        addView(valueView);
+        addView(plus);
+        minus.setOnClickListener(v -> change(value - 1, PickerClickType.LEFT));
+        plus.setOnClickListener(v -> change(value + 1, PickerClickType.RIGHT));
         showValue();
     }
 
-    private void change(float delta, PickerClickType type) {
+    private TextView button(Context context, String text) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setGravity(Gravity.CENTER);
+        int size = (int) (32 * getResources().getDisplayMetrics().density);
+        button.setMinWidth(size);
+        button.setMinHeight(size);
+        return button;
+    }
+
+    private void change(float newValue, PickerClickType type) {
+        if (newValue < minValue || newValue > maxValue) return;
         float old = value;
-        value = Math.max(minValue, value + delta);
+        value = newValue;
         showValue();
-        if (old != value && listener != null) listener.onValueChange(old, value, type);
+        if (listener != null) listener.onValueChange(old, newValue, type);
     }
 
     private void showValue() {
-        valueText.setText(String.valueOf((int) value));
+        valueView.setText(String.valueOf((int) value));
+    }
+
+    public void setClickNumberPickerListener(ClickNumberPickerListener listener) {
+        this.listener = listener;
     }
 
     public float getValue() {
@@ -56,11 +68,7 @@ public class ClickNumberPickerView extends LinearLayout {
     }
 
     public void setPickerValue(float value) {
-        this.value = Math.max(minValue, value);
+        this.value = Math.max(minValue, Math.min(maxValue, value));
         showValue();
-    }
-
-    public void setClickNumberPickerListener(ClickNumberPickerListener listener) {
-        this.listener = listener;
     }
 }

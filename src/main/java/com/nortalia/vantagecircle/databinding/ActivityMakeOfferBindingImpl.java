@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.view.View;
 
