@@ -166,6 +166,6 @@ public abstract class BadgeBottomSheetDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static BadgeBottomSheetDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.badge_bottom_sheet_dialog);
+    return (BadgeBottomSheetDialogBinding) ViewDataBinding.bind(component, view, R.layout.badge_bottom_sheet_dialog);
   }
 }

@@ -54,7 +54,7 @@ public abstract class SurveyCloseDoSaveDialogueBinding extends ViewDataBinding {
     @NonNull
     public static SurveyCloseDoSaveDialogueBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (SurveyCloseDoSaveDialogueBinding) ViewDataBinding.o(inflater, R.layout.survey_close_do_save_dialogue, null, false,
+        return (SurveyCloseDoSaveDialogueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.survey_close_do_save_dialogue, null, false,
             bindingComponent);
     }
 
@@ -71,7 +71,7 @@ public abstract class SurveyCloseDoSaveDialogueBinding extends ViewDataBinding {
     @NonNull
     public static SurveyCloseDoSaveDialogueBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SurveyCloseDoSaveDialogueBinding) ViewDataBinding.o(inflater, R.layout.survey_close_do_save_dialogue, root, attachToRoot, bindingComponent);
+        return (SurveyCloseDoSaveDialogueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.survey_close_do_save_dialogue, root, attachToRoot, bindingComponent);
     }
 
     public static SurveyCloseDoSaveDialogueBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class SurveyCloseDoSaveDialogueBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SurveyCloseDoSaveDialogueBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SurveyCloseDoSaveDialogueBinding) ViewDataBinding.g(bindingComponent, view, R.layout.survey_close_do_save_dialogue);
+        return (SurveyCloseDoSaveDialogueBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.survey_close_do_save_dialogue);
     }
 }

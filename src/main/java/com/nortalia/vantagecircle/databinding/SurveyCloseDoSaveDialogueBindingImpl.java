@@ -28,7 +28,7 @@ public class SurveyCloseDoSaveDialogueBindingImpl extends SurveyCloseDoSaveDialo
     }
 
     public SurveyCloseDoSaveDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SurveyCloseDoSaveDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes are passed as 3, 2, 1, 4 to follow the base parameter order: cancel, no-save,
@@ -41,7 +41,7 @@ public class SurveyCloseDoSaveDialogueBindingImpl extends SurveyCloseDoSaveDialo
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class SurveyCloseDoSaveDialogueBindingImpl extends SurveyCloseDoSaveDialo
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class SurveyCloseDoSaveDialogueBindingImpl extends SurveyCloseDoSaveDialo
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings reports false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

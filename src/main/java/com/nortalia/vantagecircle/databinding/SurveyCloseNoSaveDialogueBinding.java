@@ -52,7 +52,7 @@ public abstract class SurveyCloseNoSaveDialogueBinding extends ViewDataBinding {
     @NonNull
     public static SurveyCloseNoSaveDialogueBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (SurveyCloseNoSaveDialogueBinding) ViewDataBinding.o(inflater, R.layout.survey_close_no_save_dialogue, null, false,
+        return (SurveyCloseNoSaveDialogueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.survey_close_no_save_dialogue, null, false,
             bindingComponent);
     }
 
@@ -69,7 +69,7 @@ public abstract class SurveyCloseNoSaveDialogueBinding extends ViewDataBinding {
     @NonNull
     public static SurveyCloseNoSaveDialogueBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SurveyCloseNoSaveDialogueBinding) ViewDataBinding.o(inflater, R.layout.survey_close_no_save_dialogue, root, attachToRoot, bindingComponent);
+        return (SurveyCloseNoSaveDialogueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.survey_close_no_save_dialogue, root, attachToRoot, bindingComponent);
     }
 
     public static SurveyCloseNoSaveDialogueBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class SurveyCloseNoSaveDialogueBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SurveyCloseNoSaveDialogueBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SurveyCloseNoSaveDialogueBinding) ViewDataBinding.g(bindingComponent, view, R.layout.survey_close_no_save_dialogue);
+        return (SurveyCloseNoSaveDialogueBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.survey_close_no_save_dialogue);
     }
 }
