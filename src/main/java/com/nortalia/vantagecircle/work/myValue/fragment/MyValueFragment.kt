@@ -51,7 +51,7 @@ class MyValueFragment : Fragment(), MyValueFragmentView, OnChartValueSelectedLis
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_value, container, false)
         // Color.parseColor throws IllegalArgumentException if the company colour is not a valid
         // colour string.
-        mBinding.circularProgress.indicatorColor = Color.parseColor(ViewUtils.getInstance().companyColor)
+        mBinding.circularProgress.setIndicatorColor(Color.parseColor(ViewUtils.getInstance().companyColor))
         return mBinding.root
     }
 
@@ -91,7 +91,7 @@ class MyValueFragment : Fragment(), MyValueFragmentView, OnChartValueSelectedLis
         mBinding.pieChart.centerText = centerText
         mBinding.pieChart.setCenterTextSize(14f)
         // Falls back to the application context when the fragment has no context.
-        mBinding.pieChart.setCenterTextColor(ContextCompat.getColor(context?:GlobalAppData.getInstance(), R.color.text_grey_color))
+        mBinding.pieChart.setCenterTextColor(ContextCompat.getColor(context?:GlobalAppData.instance, R.color.text_grey_color))
         mBinding.pieChart.description.isEnabled = false
         mBinding.pieChart.setDrawEntryLabels(false)
         mBinding.pieChart.legend?.isEnabled = false
