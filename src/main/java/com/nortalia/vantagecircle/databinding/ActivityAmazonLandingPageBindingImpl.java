@@ -123,7 +123,7 @@ public class ActivityAmazonLandingPageBindingImpl extends ActivityAmazonLandingP
 
     @Override
     public void setShowError(@Nullable java.lang.Boolean ShowError) {
-        this.showError = ShowError;
+        this.mShowError = ShowError;
         synchronized(this) {
             // Only the showError bit is set, so the next pass updates the error layout's
             // visibility but not the colors.
@@ -184,7 +184,7 @@ public class ActivityAmazonLandingPageBindingImpl extends ActivityAmazonLandingP
         }
         int androidxDatabindingViewDataBindingSafeUnboxShowErrorInt0Visible = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowError = false;
-        java.lang.Boolean showError = showError;
+        java.lang.Boolean showError = mShowError;
         int javaLangStringAndroidColorParseColorViewUtilsGetInstanceCompany = 0;
 
         // The mask 0xc is 0x4 | 0x8, so this runs when showError changed or on a full rebind. A

@@ -163,7 +163,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
 
     @Override
     public void setShowProceed(@Nullable java.lang.Boolean ShowProceed) {
-        this.showProceed = ShowProceed;
+        this.mShowProceed = ShowProceed;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -172,7 +172,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setAddressObj(@Nullable com.nortalia.vantagecircle.model.merchandise.Address AddressObj) {
-        this.addressObj = AddressObj;
+        this.mAddressObj = AddressObj;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -181,7 +181,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setShowRecycler(@Nullable java.lang.Boolean ShowRecycler) {
-        this.showRecycler = ShowRecycler;
+        this.mShowRecycler = ShowRecycler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -190,7 +190,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setShowAddress(@Nullable java.lang.Boolean ShowAddress) {
-        this.showAddress = ShowAddress;
+        this.mShowAddress = ShowAddress;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -199,7 +199,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setShowError(@Nullable java.lang.Boolean ShowError) {
-        this.showError = ShowError;
+        this.mShowError = ShowError;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -208,7 +208,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     }
     @Override
     public void setCompanyColor(@Nullable java.lang.String CompanyColor) {
-        this.companyColor = CompanyColor;
+        this.mCompanyColor = CompanyColor;
     }
 
     @Override
@@ -291,11 +291,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showProceed = showProceed;
-        com.nortalia.vantagecircle.model.merchandise.Address addressObj = addressObj;
-        java.lang.Boolean showRecycler = showRecycler;
-        java.lang.Boolean showAddress = showAddress;
-        java.lang.Boolean showError = showError;
+        java.lang.Boolean showProceed = mShowProceed;
+        com.nortalia.vantagecircle.model.merchandise.Address addressObj = mAddressObj;
+        java.lang.Boolean showRecycler = mShowRecycler;
+        java.lang.Boolean showAddress = mShowAddress;
+        java.lang.Boolean showError = mShowError;
         java.lang.String titleAddress;
         java.lang.String addressStr;
         java.lang.String balanceText;

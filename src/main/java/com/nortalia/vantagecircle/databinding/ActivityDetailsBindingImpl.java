@@ -185,7 +185,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     public void setHeaderView(@Nullable com.nortalia.vantagecircle.viewmodel.DetailViewModel HeaderView) {
         // The field is written before the flag, so the next executeBindings pass reads the new
         // view model.
-        this.headerView = HeaderView;
+        this.mHeaderView = HeaderView;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     }
     @Override
     public void setCompanyColor(@Nullable java.lang.String CompanyColor) {
-        this.companyColor = CompanyColor;
+        this.mCompanyColor = CompanyColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -250,8 +250,8 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailViewModel headerView = headerView;
-        java.lang.String companyColor = companyColor;
+        DetailViewModel headerView = mHeaderView;
+        java.lang.String companyColor = mCompanyColor;
         int headerViewGrabbedCount = 0;
         java.lang.String headerViewButtonText = null;
         java.lang.String headerViewDealSubTitle = null;
