@@ -83,7 +83,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
 
     @Override
     public void setQuestionObj(@Nullable com.nortalia.vantagecircle.model.quizModel.Question QuestionObj) {
-        this.questionObj = QuestionObj;
+        this.mQuestionObj = QuestionObj;
         synchronized(this) {
             // Only the question flag is set here. The text view is updated on the next scheduled
             // pass, not right away.
@@ -109,7 +109,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.nortalia.vantagecircle.model.quizModel.Question questionObj = this.questionObj;
+        com.nortalia.vantagecircle.model.quizModel.Question questionObj = mQuestionObj;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxQuestionObjQuestion = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

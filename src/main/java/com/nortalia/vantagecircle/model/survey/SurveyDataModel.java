@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.nortalia.vantagecircle.survey.dataModel.PopUpData;
 
 import java.util.ArrayList;
 import java.util.List;
