@@ -16,7 +16,7 @@ APP_PACKAGE = 'com.nortalia.vantagecircle'
 MODULE_PACKAGES = ['com.nortalia.module.base', 'com.nortalia.module.auth', 'com.nortalia.module.feed',
                    'com.nortalia.module.wallet']
 # Libraries given as sources whose R aapt writes (their resources are defined in src/main/res).
-LIBRARY_PACKAGES = ['coil.base', 'com.freshchat.consumer.sdk', 'com.nortalia.vantagecircle.core', 'com.bralavan.onboarder', 'com.github.bradaza.circularprogressview']
+LIBRARY_PACKAGES = ['coil.base', 'com.firebase.ui', 'com.freshchat.consumer.sdk', 'com.nortalia.vantagecircle.core', 'com.bralavan.onboarder', 'com.github.bradaza.circularprogressview']
 
 root = os.path.abspath(sys.argv[1])
 excluded = [p.strip().strip('/') for p in sys.argv[2].split() if p.strip()] if len(sys.argv) > 2 else []
@@ -188,7 +188,9 @@ def link_resources():
             if f == 'R.java':
                 path = os.path.join(d, f)
                 text = open(path, encoding='utf-8').read()
-                text = alias.sub(lambda m: m.group(0) + '\n        ' + m.group(1) + m.group(4), text)
+                # Added once: a field that is already there (a second pass over the file) is kept.
+                text = alias.sub(lambda m: m.group(0) if (m.group(1) + m.group(4)) in text
+                                 else m.group(0) + '\n        ' + m.group(1) + m.group(4), text)
                 open(path, 'w', encoding='utf-8').write(text)
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)

@@ -1,5 +1,4 @@
-// Stand-in for the clicknumberpicker library (not served by any registry): told of every value
-// change of a ClickNumberPickerView. Written from the app's callers.
+// Stand-in for the clicknumberpicker library (not served by any registry): told of each value change.
 package pl.polak.clicknumberpicker;
 
 public interface ClickNumberPickerListener {
