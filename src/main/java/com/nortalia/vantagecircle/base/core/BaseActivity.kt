@@ -53,17 +53,18 @@ open class BaseActivity : AppCompatActivity() {
         // With no login model yet, the colour would stay the fallback, so this waits for component
         // initialisation. collectLatest keeps collecting, so every true emission reapplies the
         // colour until lifecycleScope is cancelled.
-        if (BaseApplication.getLoginModel() == null) this.lifecycleScope.launch {
+        if (BaseApplication.loginModel == null) this.lifecycleScope.launch {
             GlobalAppData.instance.isComponentsInitialized.collectLatest {
                 when (it){
                     true ->{ setUpWindowColor() }
+                    else -> {}
                 }
             }
         } else setUpWindowColor()
     }
     private fun setUpWindowColor(){
         // The default hex is kept when the login model or its colour is null.
-        BaseApplication.getLoginModel()?.companyColor?.hexFormat?.let {companyColor = it }
+        BaseApplication.loginModel?.companyColor?.hexFormat?.let {companyColor = it }
         setWindowTitle()
     }
     /** Applies the company colour to the status bar.*/
@@ -169,8 +170,8 @@ open class BaseActivity : AppCompatActivity() {
     fun navigateToHome() {
         DialogHelper(this).apply {
             setTitle(getString(R.string.common_global_text_warning))
-            setMessage(getString(R.string.android_global_navigate_to_home_msg))
-            setIcon(R.drawable.ic_error)
+            message = getString(R.string.android_global_navigate_to_home_msg)
+            icon = R.drawable.ic_error
             positiveButton(getString(R.string.android_global_ok)){
                 it.dismiss()
                 /** return a result that tells the caller to navigate back into the home*/

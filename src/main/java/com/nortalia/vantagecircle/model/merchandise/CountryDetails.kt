@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The country of an address: its id and its name (value).
+ * An address's country: its id (sent onward by Address.transform) and its name.
  */
 @Parcelize
 data class CountryDetails(

@@ -7,14 +7,8 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
-/**
- * One feature row of a product's description: a key and its value (plain text or HTML).
- */
+/** One feature row of a product: its name and its value (HTML in the single-row layout). */
 @Parcelize
 data class ProductDescriptionModel(
-    @Expose
-    @SerializedName("key")
-    var key: String? = null,
-    @Expose
-    @SerializedName("value")
-    var value: String? = null) : Parcelable
+    @Expose @SerializedName("key") var key: String? = null,
+    @Expose @SerializedName("value") var value: String? = null) : Parcelable

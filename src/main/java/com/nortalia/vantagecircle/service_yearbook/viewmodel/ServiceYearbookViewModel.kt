@@ -232,7 +232,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     }
 
     fun checkUserAlreadyCommented(): Boolean =
-        dataFlow.value.comments?.info?.edges?.any { it?.info?.user?.isMe == true } == true
+        dataFlow.value.comments?.info?.edges?.any { it?.info?.user?.isMe() == true } == true
 
     /**
      * A null or empty edge list gives false.
@@ -240,7 +240,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     private fun checkUserAlreadyCommented(comments: Comments?): Boolean =
         comments?.info?.edges
             ?.takeIf { it.isNotEmpty() }
-            ?.any { it?.info?.user?.isMe == true } == true
+            ?.any { it?.info?.user?.isMe() == true } == true
 
     private fun feedPostComment(feedComment: Edges) {
         _dataFlow.update { state ->
@@ -393,7 +393,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     fun onFailImageUpload() {
         _dataFlow.update {
             it.copy(
-                imageUploadFailMessage = GlobalAppData.getInstance()
+                imageUploadFailMessage = GlobalAppData.instance
                     .getString(R.string.common_global_error_message_generic),
                 imageLoading = false
             )
@@ -437,7 +437,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
                 _dataFlow.update {
                     it.copy(
                         image = null,
-                        imageUploadFailMessage = GlobalAppData.getInstance()
+                        imageUploadFailMessage = GlobalAppData.instance
                             .getString(R.string.common_global_error_message_generic),
                         imageLoading = false
                     )
@@ -448,7 +448,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
             _dataFlow.update {
                 it.copy(
                     image = null,
-                    imageUploadFailMessage = GlobalAppData.getInstance()
+                    imageUploadFailMessage = GlobalAppData.instance
                         .getString(R.string.common_global_error_message_generic),
                     imageLoading = false
                 )

@@ -23,7 +23,7 @@ import com.nortalia.vantagecircle.badgeBottomSheet.fragment.BadgeBottomSheetDial
 import com.nortalia.vantagecircle.base.core.BaseActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
 import com.nortalia.vantagecircle.bottom.fragment.feeds.wallOfFame.detail.WallOfFameDetailAdapter
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityFeedTimelineBinding
 import com.nortalia.vantagecircle.handler.ImageHandler
 import com.nortalia.vantagecircle.helper.dialogview.DialogViewHelper
@@ -156,7 +156,7 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
             else
                 mMyProgressDialog?.dismiss()
         }
-        reportViewModel?.getDialogMessage()?.observe(this) {
+        reportViewModel?.dialogMessage?.observe(this) {
             showReportResponseDialog(it)
         }
     }
@@ -303,11 +303,11 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
     override fun updateBadgeDetails(profileBadgeInfo: ProfileBadgeInfo) {
         // The badge binding is left unchanged when no badge is selected, but the click listener is
         // attached either way.
-        profileBadgeInfo.selectedBadge?.let {
+        profileBadgeInfo.getSelectedBadge()?.let {
             mBinding.profileBadge = it
         }
         mBinding.cardBadge.root.setOnClickListener {
-            BadgeBottomSheetDialog.getInstance().showBadgeBottomSheetDialog(
+            BadgeBottomSheetDialog.instance.showBadgeBottomSheetDialog(
                 this,
                 mPresenter.mUser?.name,
                 mPresenter.mUser?.profilePic,

@@ -79,9 +79,9 @@ class AmazonHomeActivity : BaseActivity() {
      * start a fresh first page call mAdapter?.resetList() themselves where the old rows must go.
      */
     internal fun clearRecyclerView() {
-        infiniteScrollListener.previousTotal = 0
-        infiniteScrollListener.currentPage = 0
-        infiniteScrollListener.loading = false
+        infiniteScrollListener.setPreviousTotal(0)
+        infiniteScrollListener.setCurrentPage(0)
+        infiniteScrollListener.setLoading(false)
     }
 
     /**
@@ -159,7 +159,7 @@ class AmazonHomeActivity : BaseActivity() {
                     if (state.error != null) {
                         mBinding.swipeRefreshLayout.isEnabled = false
                         mBinding.showError = true
-                        when (state.error) {
+                        when (state.error!!) {
                             is AmazonListViewModel.AmazonState.Error.NoCategories -> {
                                 errorViewHelper?.showErrorView((state.error as AmazonListViewModel.AmazonState.Error.UnexpectedError).error)
                             }
@@ -287,7 +287,7 @@ class AmazonHomeActivity : BaseActivity() {
         val mAlertDialogBuilder = DialogHelper(this)
         // Not cancelable: the dialog closes only through Proceed with a valid zipcode, or Cancel,
         // which also leaves the screen.
-        mAlertDialogBuilder.setCancelable(false)
+        mAlertDialogBuilder.cancelable = false
 
         mDialogZipcodeBinding = DataBindingUtil.inflate(
                 layoutInflater,

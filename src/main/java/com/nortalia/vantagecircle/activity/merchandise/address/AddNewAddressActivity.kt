@@ -108,7 +108,7 @@ class AddNewAddressActivity : BaseActivity() {
 
     private fun setOnClickListener() {
         // Country names are built from this same list, in the same order, for the adapter.
-        val countries = mViewModel.countries
+        val countries = mViewModel.getCountries()
         val countryNames = countries.map { model ->
             model.countryName
         }
@@ -150,8 +150,8 @@ class AddNewAddressActivity : BaseActivity() {
 
     internal fun showError(errorMsg: String) {
         val builder = DialogHelper(this).apply {
-            setTitle(getString(R.string.android_global_error_oops))
-            setMessage(errorMsg)
+            title = getString(R.string.android_global_error_oops)
+            message = errorMsg
             positiveButton(getString(R.string.android_global_ok)) { dialogInterface ->
                 dialogInterface.dismiss()
             }
@@ -161,16 +161,16 @@ class AddNewAddressActivity : BaseActivity() {
         alertDialog.window?.attributes?.windowAnimations =
             com.nortalia.module.base.R.style.SlidingDialogAnimation
 
-        safeShow(alertDialog, this@AddNewAddressActivity)
+        alertDialog.safeShow(this@AddNewAddressActivity)
     }
 
     internal fun showSuccessDialog(success: String) {
         val builder = DialogHelper(this).apply {
             // The dialog cannot be cancelled, so OK is the only path to setting the result and
             // finishing.
-            setCancelable(false)
-            setTitle(getString(R.string.common_global_success))
-            setMessage(success)
+            cancelable = false
+            title = getString(R.string.common_global_success)
+            message = success
             positiveButton(getString(R.string.android_global_ok)) {
                 val returnIntent = Intent()
                 // "is_update" is true for both a new address and an edited one.
@@ -184,7 +184,7 @@ class AddNewAddressActivity : BaseActivity() {
         alertDialog.window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
 
-        safeShow(alertDialog, this@AddNewAddressActivity)
+        alertDialog.safeShow(this@AddNewAddressActivity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

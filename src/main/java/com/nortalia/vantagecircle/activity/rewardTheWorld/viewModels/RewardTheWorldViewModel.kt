@@ -93,7 +93,7 @@ class RewardTheWorldViewModel : BasePresenterImpl() {
                         // can read responseCode and errorEnum from them.
                         val message = e.message
                         if (message != null)
-                            cont.resumeWithException(ErrorThrowable(message = message))
+                            cont.resumeWithException(ErrorThrowable(errorMessage = message))
                         else cont.resumeWithException(ErrorThrowable())
                     }
                 }
@@ -114,7 +114,7 @@ class RewardTheWorldViewModel : BasePresenterImpl() {
         error.errorTitle = context.getString(R.string.common_global_sorry)
         error.errorType = ErrorType.SEARCH
         // The no-data screen offers no retry.
-        error.refreshEnable = false
+        error.isRefreshEnable = false
         error.errorResponse = ErrorResponse().apply {
             errorEnumType = ErrorEnum.OTHER
         }

@@ -27,7 +27,7 @@ import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectuser.Sea
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.HashRecyclerAdapter
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.hashTags.HashTagSelectionActivity
 import com.nortalia.vantagecircle.customview.editText.SmartComposeEditTextListener
-import com.nortalia.vantagecircle.customview.progressview.MyProgressDialog
+import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.vantagecircle.databinding.ActivityAwardConfigurationBinding
 import com.nortalia.vantagecircle.handler.ImageHandler
 import com.nortalia.vantagecircle.model.appreciate.HashTag
@@ -35,6 +35,7 @@ import com.nortalia.vantagecircle.model.appreciate.RewardParcel
 import com.nortalia.vantagecircle.model.classifieds.other.AdPicture
 import com.nortalia.vantagecircle.model.filter.Filter
 import com.nortalia.vantagecircle.model.nominate.AwardVisibility
+import com.nortalia.vantagecircle.model.user.VantageCircleUser
 import com.nortalia.vantagecircle.model.user.convertToUserList
 import com.nortalia.vantagecircle.utils.ViewUtils
 import com.nortalia.vantagecircle.work.nominate.preview.RewardPreviewActivity
@@ -48,7 +49,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
 
     private val citationSmartListener = object : SmartComposeEditTextListener {
         override fun callComposeText(text: String) {
-            mPresenter.callSmartCompose(text, mPresenter.tag_Citation)
+            mPresenter.callSmartCompose(text, mPresenter.Tag_Citation)
         }
     }
 
@@ -119,7 +120,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
         val rewardParcel = mPresenter.mRewardParcel
         // Any award configuration present counts as the nominate flow
         val screenName: String =
-            rewardParcel?.awardConfViewModel?.isNominateAward()?.let { "nominate" } ?: "appreciate"
+            rewardParcel?.awardConfViewModel?.isNominateAward?.let { "nominate" } ?: "appreciate"
         this.mBinding.rvAttachment.layoutManager = LayoutManagers(this).getGridLayoutManager(3)
         mPhotoAdapter = PhotoAdapter(screenName, this)
         this.mBinding.rvAttachment.adapter = mPhotoAdapter
@@ -148,6 +149,8 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
                             addFiles(it)
                         }
                     }
+
+                    null -> {}
                 }
             }
         }
@@ -435,7 +438,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
 
             if (`object` != null) {
                 mPresenter?.apply {
-                    val users = `object`.getParcelableArrayList<User>("user")
+                    val users = `object`.getParcelableArrayList<VantageCircleUser>("user")
                     val the_users = users?.convertToUserList()
                     updateSelectedCcUser(the_users)
                 }
@@ -471,7 +474,7 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
                 startActivityForResult(intent, 98)
             }
 
-            1 -> startActivityForResult(mViewModel.captureIntent, 97)
+            1 -> startActivityForResult(mViewModel.getCaptureIntent(), 97)
         }
         return true
     }

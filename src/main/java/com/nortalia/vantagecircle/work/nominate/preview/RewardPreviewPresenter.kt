@@ -43,11 +43,11 @@ class RewardPreviewPresenter(private val view: RewardPreviewView) :
     private fun successReward(statusMessage: StatusMessage?, isAppreciate: Boolean) {
         var message: String? = null
         if (statusMessage == null && isAppreciate) {
-            message = GlobalAppData.getInstance()
+            message = GlobalAppData.instance
                 .getString(R.string.android_work_dialog_apreciate_colleague)
 
         } else if (statusMessage == null && !isAppreciate) {
-            message = GlobalAppData.getInstance().getString(
+            message = GlobalAppData.instance.getString(
                 R.string.android_work_thanks_for_nominate, BaseApplication
                     .loginModel?.nomination?.lowercase(Locale.getDefault())
             )
@@ -129,7 +129,7 @@ class RewardPreviewPresenter(private val view: RewardPreviewView) :
             it.awardConfViewModel?.let {
                 // The award type picks both the endpoint and the tag that routes the response.
                 // Nothing is posted when rewardParcel or awardConfViewModel is null.
-                if (it.isNominateAward()) {
+                if (it.isNominateAward) {
                     val nominatePost =
                         NominatePost(
                             rewardParcel
