@@ -268,7 +268,7 @@ class NavigationViewModel : BasePresenterImpl() {
 
     fun getBottomViewFragment(position: Int): BaseFragmentWithCollapsingToolBar? {
         return if (_uiState.value.mBottomItemList.isEmpty().not()
-            && _uiState.value.mBottomItemList.size >= position) {
+            && _uiState.value.mBottomItemList.size > position) {
             // This writes into the current state object in place and emits no new state.
             _uiState.value.mSelectedPosition = position
             _uiState.value.mBottomItemList[position]?.fragment

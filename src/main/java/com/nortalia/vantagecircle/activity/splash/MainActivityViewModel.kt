@@ -26,7 +26,6 @@ class MainActivityViewModel : BasePresenterImpl(), ApiContract.DatabaseListener 
     var onNavigated = false
 
     init {
-        checkAppData()
         fetchFromDatabase(databaseService.appUpdate, "UPDATE", this)
     }
 
