@@ -97,7 +97,7 @@ class DrawerNavigationUtils {
 
             // Greet is added only when a login model exists and reports "wish_functionality"; a
             // null login model leaves it out.
-            if (BaseApplication.getLoginModel()?.checkService("wish_functionality") == true) {
+            if (BaseApplication.loginModel?.checkService("wish_functionality") == true) {
                 itemsWorkGroup.add(itemGreet)
             }
             // Appended after the greet check, so greet, when present, sits between my values and
@@ -122,7 +122,7 @@ class DrawerNavigationUtils {
          * Keeps an item unless any rule below flags it, and drops groups left with no items. A
          * null loginModel disables every rule that reads it, so those items stay.
          */
-        fun getDrawerItemByAppMenu(itemsGrouped: MutableList<DrawerItemsGroup>, appMenuList: List<String>, serviceEnableList: List<String>, loginModel: LoginModel?,isPasswordKey:Boolean?): MutableList<DrawerItemsGroup> {
+        fun getDrawerItemByAppMenu(itemsGrouped: List<DrawerItemsGroup>, appMenuList: List<String>, serviceEnableList: List<String>, loginModel: LoginModel?,isPasswordKey:Boolean?): MutableList<DrawerItemsGroup> {
             // Ends true only if appMenuList contains "offersHome".
             var isDisableRedeemLink = false
             for (value in appMenuList) {
@@ -187,19 +187,19 @@ class DrawerNavigationUtils {
                         // when a permission object exists and its flag is false; no permission
                         // object keeps the item.
                         if(it.id == MY_NOMINATIONS){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.nominateEmployeePermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.nominateEmployeePermission!!)
                                 isFilterByIds=true
                         }
                         if(it.id == TO_DO_LIST){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.approveEmployeePermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.approveEmployeePermission!!)
                                 isFilterByIds=true
                         }
                         if(it.id == INSIGHTS){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.viewInsightsPermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.viewInsightsPermission!!)
                                 isFilterByIds=true
                         }
                         if(it.id == FEED_BUDGET_SUMMARY){
-                            if(loginModel?.getNominationPermission()!=null && !loginModel?.getNominationPermission()?.budgetWalletPermission!!)
+                            if(loginModel?.nominationPermission!=null && !loginModel?.nominationPermission?.budgetWalletPermission!!)
                                 isFilterByIds=true
                         }
                         // Values can also be removed by the "feeds" rule below; either rule alone

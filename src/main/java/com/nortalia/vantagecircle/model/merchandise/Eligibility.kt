@@ -8,8 +8,9 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Whether the cart may be ordered, and the message shown under the price details when it may not.
+ * Whether the cart may be ordered, and the message the price details show.
  */
 @Parcelize
-data class Eligibility(@Expose @SerializedName("isEligible") var isEligible: Boolean? = false,
-                       @Expose @SerializedName("statusMessage") var statusMessage: String? = null) : Parcelable
+data class Eligibility(
+    @Expose @SerializedName("isEligible") var isEligible: Boolean? = null,
+    @Expose @SerializedName("statusMessage") var statusMessage: String? = null) : Parcelable

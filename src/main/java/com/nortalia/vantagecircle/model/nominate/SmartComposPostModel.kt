@@ -37,7 +37,7 @@ class SmartComposPostModel(prevText: String?, mRewardParcel: RewardParcel?) {
     // sets the receiver id and, when a reward is given, the recipient names and award details
     init {
         // Becomes null, not the default 0, when no login model is available.
-        receiverID = BaseApplication.getLoginModel()?.userId
+        receiverID = BaseApplication.loginModel?.userId
         prevText?.let {
             this.prevText = it
         }
@@ -56,7 +56,7 @@ class SmartComposPostModel(prevText: String?, mRewardParcel: RewardParcel?) {
         rewardParcel.run {
             awardConfViewModel?.let {
                 // 1 marks a nominate award; a parcel without award config counts as 0.
-                return if(it.isNominateAward()) 1 else 0
+                return if(it.isNominateAward) 1 else 0
             }
         }
         return 0

@@ -135,9 +135,9 @@ abstract class BaseBadgeSlider : BaseActivity() {
         if (!rewardBadge.description.isNullOrBlank()) {
             val helper = DialogHelper(this)
             // Not cancelable, so only the OK button closes it.
-            helper.setCancelable(false)
-            helper.setTitle(rewardBadge.rewardName)
-            helper.setMessage(rewardBadge.description)
+            helper.cancelable = false
+            helper.title = rewardBadge.rewardName
+            helper.message = rewardBadge.description
             helper.positiveButton(getString(R.string.android_global_ok)) { }
             val dialog = helper.create()
             val window = dialog.window
@@ -145,7 +145,7 @@ abstract class BaseBadgeSlider : BaseActivity() {
                 val wlp = window.attributes
                 wlp?.windowAnimations = com.nortalia.module.base.R.style.SlidingDialogAnimation
             }
-            safeShow(dialog, this)
+            dialog.safeShow(this)
 
         }
     }

@@ -66,7 +66,7 @@ class AwardConfViewModel() : Parcelable {
             it.isNotEmpty()
         }?.joinToString {
             it.name ?: ""
-        } ?: GlobalAppData.getInstance().getString(R.string.common_work_add_cc_message)
+        } ?: GlobalAppData.instance.getString(R.string.common_work_add_cc_message)
     }
 
     /**
@@ -130,7 +130,7 @@ class AwardConfViewModel() : Parcelable {
             titleCitation = it.displayText
             // The hint always comes from the app's string resource, never from the approver
             // config.
-            hintCitation = GlobalAppData.getInstance().getString(R.string.common_work_citataion_placeholder)
+            hintCitation = GlobalAppData.instance.getString(R.string.common_work_citataion_placeholder)
             isMandatoryCitation = it.isMandatory
             isVisibleCitation = it.isVisible
         } ?: hideCitation()
@@ -251,17 +251,17 @@ class AwardConfViewModel() : Parcelable {
         isVisibleCitation = parcel.readByte() != 0.toByte()
         isMandatoryCitation = parcel.readByte() != 0.toByte()
         isVisibleBusiness = parcel.readByte() != 0.toByte()
-        // Each list type is passed by its companion object, which acts as its Parcelable creator.
+        // Each list type is passed by its Parcelable creator (CREATOR).
         // A list written as null is read back as null, not as an empty list.
-        businessJustificationList = parcel.createTypedArrayList(ApproverTextBox)
+        businessJustificationList = parcel.createTypedArrayList(ApproverTextBox.CREATOR)
         titleAwardVisibility = parcel.readString()
         isMandatoryAwardVisibility = parcel.readByte() != 0.toByte()
         isVisibleAward = parcel.readByte() != 0.toByte()
         isAttachmentRequired = parcel.readByte() != 0.toByte()
         isAttachmentMandatory = parcel.readByte() != 0.toByte()
-        modelHashTag = parcel.createTypedArrayList(HashTag)
-        modelSubHashTag = parcel.createTypedArrayList(Filter)
-        modelAwardVisibility = parcel.createTypedArrayList(AwardVisibility)
+        modelHashTag = parcel.createTypedArrayList(HashTag.CREATOR)
+        modelSubHashTag = parcel.createTypedArrayList(Filter.CREATOR)
+        modelAwardVisibility = parcel.createTypedArrayList(AwardVisibility.CREATOR)
         predefineMessageList = parcel.createStringArrayList()
         ccLimit = parcel.readInt()
         ccUserList = parcel.createTypedArrayList(User.CREATOR)
@@ -277,14 +277,14 @@ class AwardConfViewModel() : Parcelable {
         get() = ccUserListString()
 
     val maxLimitCCText: String?
-        get() = (if (ccLimit > 0) ("( " + GlobalAppData.getInstance().getString(R.string.android_work_max_cc_user_limit, ccLimit) + " )") else null)
+        get() = (if (ccLimit > 0) ("( " + GlobalAppData.instance.getString(R.string.android_work_max_cc_user_limit, ccLimit) + " )") else null)
 
     // The attachment limit shown is fixed at 5
     val maxLimitAttachmentText: String?
-        get() = (if (ccLimit > 0) ("( " + GlobalAppData.getInstance().getString(R.string.android_work_max_cc_user_limit, 5) + " )") else null)
+        get() = (if (ccLimit > 0) ("( " + GlobalAppData.instance.getString(R.string.android_work_max_cc_user_limit, 5) + " )") else null)
 
     val maxLimitText: String?
-        get() = if (isHashTagMultiSelectable == true) "( " + GlobalAppData.getInstance().getString(R.string.android_work_max_user_limit) + " )" else null
+        get() = if (isHashTagMultiSelectable == true) "( " + GlobalAppData.instance.getString(R.string.android_work_max_user_limit) + " )" else null
 
     /**
      * Field order here is the wire format that the Parcel constructor reads back; keep both lists

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.nortalia.module.base.manager.LayoutManagers
 import com.nortalia.module.base.utils.ColorUtils
+import com.nortalia.module.feed.customView.CirclePagerIndicatorDecoration
 import com.nortalia.module.feed.dataModel.User
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.base.core.BaseFragment
@@ -39,13 +40,13 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
     private var listAdapterTeam : SummaryListAdapter? = null
 
     private fun initView(){
-        errorViewHelper = ErrorViewHelper(mActivity, mBinding.includedErrorLayout)
+        errorViewHelper = ErrorViewHelper(activity, mBinding.includedErrorLayout)
         setupRecyclerView()
         setupRecyclerViewTeam()
         mBinding.btnAppreciate.setOnClickListener {
             // Only the first user of the list is sent, wrapped as a one-entry colleague list;
             // nothing happens when there is no user.
-            val user = mPresenter.getFirstUser(mPresenter.getUserList())
+            val user = mPresenter.getFirstUser(mPresenter.userList)
             user?.let {
                 val obj = RewardParcel()
                 val friendlList = ArrayList<User>()
@@ -53,17 +54,17 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
                 obj.colleagueList = friendlList
                 val bundle = Bundle()
                 bundle.putParcelable("data", obj)
-                val intent = Intent(mActivity, SelectBadgeActivity::class.java)
+                val intent = Intent(activity, SelectBadgeActivity::class.java)
                 intent.putExtras(bundle)
                 // Started from the host activity, so the result goes to the activity's
                 // onActivityResult, not this fragment's; all three buttons share request code 299.
-                mActivity.startActivityForResult(intent, 299)
+                activity.startActivityForResult(intent, 299)
 
             }
 
         }
         mBinding.btnNominate.setOnClickListener {
-            val user = mPresenter.getFirstUser(mPresenter.getUserList())
+            val user = mPresenter.getFirstUser(mPresenter.userList)
             user?.let {
                 val obj = RewardParcel()
                 val friendlList = ArrayList<User>()
@@ -71,19 +72,19 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
                 obj.colleagueList = friendlList
                 val bundle = Bundle()
                 bundle.putParcelable("data", obj)
-                val intent = Intent(mActivity, SelectNominateActivity::class.java)
+                val intent = Intent(activity, SelectNominateActivity::class.java)
                 intent.putExtras(bundle)
-                mActivity.startActivityForResult(intent, 299)
+                activity.startActivityForResult(intent, 299)
             }
         }
         mBinding.btnViewAll.setOnClickListener {
-            mPresenter.getUserList()?.let {user ->
+            mPresenter.userList?.let {user ->
                 val bundle = Bundle()
                 // Unlike the two buttons above, this sends the whole user list.
                 bundle.putParcelableArrayList("data", user)
-                val intent = Intent(mActivity, DashboardUserListActivity::class.java)
+                val intent = Intent(activity, DashboardUserListActivity::class.java)
                 intent.putExtras(bundle)
-                mActivity.startActivityForResult(intent, 299)
+                activity.startActivityForResult(intent, 299)
             }
         }
 
@@ -143,7 +144,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         if (errorViewModel != null) {
             // The error view is shown without a refresh action; a reload comes from onFilter.
-            errorViewModel.refreshEnable = false
+            errorViewModel.isRefreshEnable = false
             // Hides every data card so the error view never appears beside stale content.
             mBinding.cardGraph.setVisibility(View.GONE)
             mBinding.cardGraphTeam.setVisibility(View.GONE)
@@ -172,7 +173,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         mBinding.cardGraph.setVisibility(View.VISIBLE)
         listAdapter?.update(list)
-        mBinding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration())
+        mBinding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration(list.size))
     }
 
 
@@ -180,7 +181,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         mBinding.cardGraphTeam.setVisibility(View.VISIBLE)
         listAdapterTeam?.update(list)
-        mBinding.recyclerViewTeam.addItemDecoration(CirclePagerIndicatorDecoration())
+        mBinding.recyclerViewTeam.addItemDecoration(CirclePagerIndicatorDecoration(list.size))
     }
 
     override fun setObject(dataModel: SummaryMain) {
