@@ -10,7 +10,6 @@ public class FaqOptions {
     public boolean categoriesAsGrid;
     public boolean contactUsOnAppBar;
     public boolean contactUsOnFaqScreens = true;
-    public boolean contactUsOnFaqNotHelpful = true;
     public List<String> tags = new ArrayList<>();
     public String title;
     public FilterType filterType;
@@ -27,11 +26,6 @@ public class FaqOptions {
 
     public FaqOptions showContactUsOnFaqScreens(boolean value) {
         contactUsOnFaqScreens = value;
-        return this;
-    }
-
-    public FaqOptions showContactUsOnFaqNotHelpful(boolean value) {
-        contactUsOnFaqNotHelpful = value;
         return this;
     }
 
