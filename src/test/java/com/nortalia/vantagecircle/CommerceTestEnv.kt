@@ -1,0 +1,67 @@
+package com.nortalia.vantagecircle
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.gson.Gson
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.model.LoginModel
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.stub.BackendStub
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
+import com.nortalia.vantagecircle.di.module.dependencies.custom.AlgoliaWrapper
+import com.nortalia.vantagecircle.analytics.GoogleAnalyticsTrackers
+import com.nortalia.vantagecircle.startup.GoogleAnalyticsInitializer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part for the shop and offers screens: the backend stand-in started and seeded, a
+ * signed-in user whose login answer points the app at it, Algolia and the other services at it too,
+ * and GlobalAppData's components ready.
+ */
+object CommerceTestEnv {
+    fun start(seed: String): BackendStub {
+        initFirebase()
+        // What androidx.startup's InitializationProvider runs from the manifest on a device (once per process).
+        if (runCatching { GoogleAnalyticsTrackers.getInstance() }.isFailure) GoogleAnalyticsInitializer().create(ApplicationProvider.getApplicationContext())
+        val backend = BackendStub().start().seed(seed)
+        HttpModule.servicesBaseUrl = backend.baseUrl
+        AlgoliaWrapper.hosts = arrayOf(backend.algoliaHost)
+        com.nortalia.module.base.di.module.AlgoliaModule.hosts = arrayOf(backend.algoliaHost)
+        BaseApplication.loginModel = Gson().fromJson("""
+            {"authToken": "token-1", "base_url": "${backend.baseUrl}", "preferredLang": "en", "userId": 7,
+             "city": "Pune", "company": "Sample+Company", "email_id": "asha@example.com",
+             "countries": [{"is_current_country": true, "country_id": 91, "country_name": "India"}],
+             "algolia": {"applicationID": "local", "searchAPIKey": "local"},
+             "company_color": {"hex_format": "#371052"}}""", LoginModel::class.java)
+        waitUntil { GlobalAppData.instance.isComponentsInitialized.value }
+        return backend
+    }
+
+    /** What the merged manifest's Firebase entries do on a device: the default app with its components. */
+    private fun initFirebase() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(app).isNotEmpty()) return
+        val service = ServiceInfo().apply {
+            packageName = app.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            metaData = Bundle().apply {
+                listOf("remoteconfig.RemoteConfigRegistrar", "installations.FirebaseInstallationsRegistrar", "abt.component.AbtRegistrar")
+                    .forEach { putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        }
+        shadowOf(app.packageManager).addOrUpdateService(service)
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
+    }
+
+    fun stop(backend: BackendStub) {
+        HttpModule.servicesBaseUrl = null
+        AlgoliaWrapper.hosts = arrayOf()
+        com.nortalia.module.base.di.module.AlgoliaModule.hosts = null
+        backend.close()
+    }
+}
