@@ -1,0 +1,59 @@
+package com.nortalia.vantagecircle
+
+import android.content.Intent
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.merchandise.address.AddNewAddressActivity
+import com.nortalia.vantagecircle.pref.PrefManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Shop5AddAddressTest {
+    private val backend = CommerceTestEnv.start("""{"POST /api/my/address/saveupdate": {"success": "Address saved"}}""")
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog()?.window?.decorView)
+
+    @Test
+    fun SHOP_5_required_fields_are_checked_then_the_address_is_saved() {
+        // The countries the home screen caches (CacheUpdateManager).
+        PrefManager.setPrefString("all_countries", """{"countries": [{"country_id": 1, "country_name": "United States"}]}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddNewAddressActivity::class.java)
+        val activity = Robolectric.buildActivity(AddNewAddressActivity::class.java, intent).setup().get()
+        fun field(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+        field(R.id.et_full_name, "Asha Rao")
+        activity.findViewById<Button>(R.id.btnSave).performClick()
+        waitUntil { activity.getString(R.string.common_global_please_fill_validation_error) in dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        field(R.id.et_address1, "1 Main St"); field(R.id.et_phone_no, "5550100"); field(R.id.et_state_name, "WA")
+        field(R.id.et_city_name, "Redmond"); field(R.id.et_area_code, "98052")
+        activity.findViewById<RadioButton>(R.id.rbhome).isChecked = true
+        val country = activity.findViewById<AutoCompleteTextView>(R.id.tv_countryName)
+        country.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertTrue(backend.requests("POST", "/api/my/address/saveupdate").isEmpty())
+        activity.findViewById<Button>(R.id.btnSave).performClick()
+
+        val posted = backend.received("POST", "/api/my/address/saveupdate").json().asJsonObject
+        assertEquals("98052", posted["zipcode"].asString)
+        assertEquals(1, posted["country"].asInt)
+        waitUntil { "Address saved" in dialogTexts() }
+    }
+}
