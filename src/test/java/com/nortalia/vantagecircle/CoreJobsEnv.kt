@@ -1,0 +1,82 @@
+package com.nortalia.vantagecircle
+
+import android.app.Application
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.components.ComponentDiscoveryService
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.model.LoginModel
+import com.nortalia.module.base.networking.networkUtils.HttpUtil
+import com.nortalia.stub.BackendStub
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Shared set-up of the CORE job tests: the backend stand-in seeded and set as the app's base URL
+ * (and the services' URL), a signed-in user whose login answer points at it, and the app's
+ * components built by GlobalAppData.onCreate.
+ */
+object CoreJobsEnv {
+    fun start(seed: String, signedIn: Boolean = true): BackendStub {
+        val backend = BackendStub().start().seed(seed)
+        HttpUtil.updateBaseUrl(backend.baseUrl)
+        HttpModule.servicesBaseUrl = backend.baseUrl
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(app).isEmpty()) initFirebase(app)
+        waitUntil { runCatching { GlobalAppData.instance.getAppComponent() }.isSuccess }
+        if (signedIn) BaseApplication.loginModel = Gson().fromJson("""
+            {"authToken": "token-1", "base_url": "${backend.baseUrl}", "preferredLang": "en", "userId": 11,
+             "email_id": "asha@example.com", "company_color": {"hex_format": "#371052"}}""", LoginModel::class.java)
+        return backend
+    }
+
+    /**
+     * Until the app's own Firebase set-up runs under Robolectric (branch start): the registrars a
+     * merged manifest would list, and the default app.
+     */
+    private fun initFirebase(app: Application) {
+        val meta = Bundle()
+        listOf("installations.FirebaseInstallationsRegistrar", "abt.component.AbtRegistrar",
+            "remoteconfig.RemoteConfigRegistrar")
+            .map { "com.google.firebase.$it" }.filter { runCatching { Class.forName(it) }.isSuccess }
+            .forEach { meta.putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName; name = ComponentDiscoveryService::class.java.name; metaData = meta
+        })
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:11:android:11")
+            .setApiKey("AIzaLocal000000000000000000000000000000").setProjectId("local").setGcmSenderId("11").build())
+    }
+
+    fun stop(backend: BackendStub) {
+        backend.close()
+        HttpModule.servicesBaseUrl = null
+        BaseApplication.loginModel = null
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from network threads). */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMs}ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts the user sees under a view. */
+    fun texts(view: View?): List<String> {
+        if (view == null || !view.isShown) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return own + children
+    }
+}
