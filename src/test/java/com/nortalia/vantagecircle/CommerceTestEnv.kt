@@ -42,20 +42,10 @@ object CommerceTestEnv {
         return backend
     }
 
-    /** What the merged manifest's Firebase entries do on a device: the default app with its components. */
+    /** The manifest's startup provider's Firebase initializer, which Robolectric doesn't run. */
     private fun initFirebase() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(app).isNotEmpty()) return
-        val service = ServiceInfo().apply {
-            packageName = app.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            metaData = Bundle().apply {
-                listOf("remoteconfig.RemoteConfigRegistrar", "installations.FirebaseInstallationsRegistrar", "abt.component.AbtRegistrar")
-                    .forEach { putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        }
-        shadowOf(app.packageManager).addOrUpdateService(service)
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
+        androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext<Application>())
+            .initializeComponent(com.nortalia.vantagecircle.startup.CrashlyticsInitializer::class.java)
     }
 
     fun stop(backend: BackendStub) {

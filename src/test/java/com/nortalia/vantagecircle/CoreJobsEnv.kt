@@ -38,21 +38,10 @@ object CoreJobsEnv {
         return backend
     }
 
-    /**
-     * Until the app's own Firebase set-up runs under Robolectric (branch start): the registrars a
-     * merged manifest would list, and the default app.
-     */
+    /** The manifest's startup provider's Firebase initializer, which Robolectric doesn't run. */
     private fun initFirebase(app: Application) {
-        val meta = Bundle()
-        listOf("installations.FirebaseInstallationsRegistrar", "abt.component.AbtRegistrar",
-            "remoteconfig.RemoteConfigRegistrar")
-            .map { "com.google.firebase.$it" }.filter { runCatching { Class.forName(it) }.isSuccess }
-            .forEach { meta.putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName; name = ComponentDiscoveryService::class.java.name; metaData = meta
-        })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:11:android:11")
-            .setApiKey("AIzaLocal000000000000000000000000000000").setProjectId("local").setGcmSenderId("11").build())
+        androidx.startup.AppInitializer.getInstance(app)
+            .initializeComponent(com.nortalia.vantagecircle.startup.CrashlyticsInitializer::class.java)
     }
 
     fun stop(backend: BackendStub) {
