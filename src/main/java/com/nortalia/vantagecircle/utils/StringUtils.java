@@ -8,7 +8,7 @@ import com.nortalia.module.base.BaseApplication;
 import com.nortalia.module.base.model.Country;
 import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.R;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.location.LocationUtils;
 import com.nortalia.vantagecircle.model.combine.Geoloc;
 

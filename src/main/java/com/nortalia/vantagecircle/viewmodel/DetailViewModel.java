@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.R;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

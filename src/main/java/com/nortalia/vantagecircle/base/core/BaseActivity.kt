@@ -20,7 +20,7 @@ import com.nortalia.module.base.utils.safeShow
 import com.nortalia.vantagecircle.GlobalAppData
 import com.nortalia.vantagecircle.R
 import com.nortalia.vantagecircle.activity.navigation.NavigationActivity
-import com.nortalia.vantagecircle.handler.HtmlTagHandler
+import com.nortalia.module.base.commonUtils.HtmlTagHandler
 import com.nortalia.vantagecircle.pref.PrefManager
 import com.nortalia.vantagecircle.utils.IntentUtils
 import com.google.android.material.appbar.AppBarLayout

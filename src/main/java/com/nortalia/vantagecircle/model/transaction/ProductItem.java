@@ -7,7 +7,7 @@ import android.text.Spanned;
 
 import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.R;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.utils.StringUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

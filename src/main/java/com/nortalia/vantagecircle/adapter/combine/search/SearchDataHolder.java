@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortalia.vantagecircle.R;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.handler.ImageHandler;
 import com.nortalia.vantagecircle.helper.myManagers.CloudinaryManager;
 import com.nortalia.vantagecircle.model.search.SearchData;

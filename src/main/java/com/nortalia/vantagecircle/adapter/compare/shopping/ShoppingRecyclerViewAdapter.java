@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.adapter.compare.BaseRecyclerViewAdapter;
 import com.nortalia.vantagecircle.bottom.activity.products.details.ShoppingDetailActivity;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.handler.ImageHandler;
 import com.nortalia.vantagecircle.helper.myManagers.CloudinaryManager;
 import com.nortalia.vantagecircle.model.DealModel;

@@ -26,7 +26,7 @@ import com.nortalia.vantagecircle.base.core.BasePermissionActivity;
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.countryCategory.CountryCategoryChangeActivity;
 import com.nortalia.vantagecircle.databinding.ActivityPostAdBinding;
 import com.nortalia.vantagecircle.firebase.data.AdCategory;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
 import com.nortalia.vantagecircle.location.LocationUtils;
 import com.nortalia.vantagecircle.location.UserLocationHandler;

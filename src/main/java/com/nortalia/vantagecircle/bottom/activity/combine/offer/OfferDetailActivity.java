@@ -26,7 +26,7 @@ import com.nortalia.vantagecircle.bottom.activity.combine.base.DealDetailPresent
 import com.nortalia.vantagecircle.bottom.activity.combine.business.CashbackLogic;
 import com.nortalia.vantagecircle.databinding.CashbackOfferDetailsBinding;
 import com.nortalia.vantagecircle.databinding.LayoutDialogVcBinding;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
 import com.nortalia.vantagecircle.model.combine.Offer;
 import com.nortalia.vantagecircle.utils.IntentUtils;

@@ -11,7 +11,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.analytics.TrackerManager;
 import com.nortalia.vantagecircle.base.core.BaseActivity;
 import com.nortalia.vantagecircle.databinding.ActivityPaymentResultBinding;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.errorview.ErrorClickListener;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
 import com.nortalia.vantagecircle.helper.myManagers.FreshChatManager;

@@ -14,7 +14,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.analytics.TrackerManager;
 import com.nortalia.vantagecircle.base.core.BaseActivity;
 import com.nortalia.vantagecircle.databinding.ActivityShoppingBuyNowDetailsBinding;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.myInteractor.ApiCallInteractorImpl;
 import com.nortalia.vantagecircle.model.shopping.Seller;
 

@@ -15,7 +15,7 @@ import com.nortalia.vantagecircle.analytics.TrackerManager;
 import com.nortalia.vantagecircle.base.ui.BaseDetailsActivity;
 import com.nortalia.vantagecircle.databinding.ProductDealDetailsBinding;
 import com.nortalia.vantagecircle.enums.ErrorType;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.myInteractor.AlgoliaInteractorImpl;
 import com.nortalia.vantagecircle.helper.myInteractor.ApiCallInteractorImpl;
 import com.nortalia.vantagecircle.helper.myManagers.CloudinaryManager;

@@ -16,7 +16,7 @@ import com.nortalia.module.base.utils.ExtensionsKt;
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.base.core.BaseActivity;
 import com.nortalia.vantagecircle.databinding.ActivityMakeOfferBinding;
-import com.nortalia.vantagecircle.handler.HtmlTagHandler;
+import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 import com.nortalia.vantagecircle.helper.errorview.ErrorViewHelper;
 import com.nortalia.vantagecircle.model.classifieds.AdData;
 import com.nortalia.vantagecircle.model.classifieds.AdOffer;
