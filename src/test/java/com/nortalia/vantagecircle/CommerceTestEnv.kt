@@ -1,12 +1,7 @@
 package com.nortalia.vantagecircle
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
@@ -16,7 +11,6 @@ import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
 import com.nortalia.vantagecircle.di.module.dependencies.custom.AlgoliaWrapper
 import com.nortalia.vantagecircle.analytics.GoogleAnalyticsTrackers
 import com.nortalia.vantagecircle.startup.GoogleAnalyticsInitializer
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The host's part for the shop and offers screens: the backend stand-in started and seeded, a

@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle
 
+import com.nortalia.module.wallet.WalletTestEnv
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.stub.BackendStub
@@ -28,7 +29,7 @@ class Core4NotificationsTest {
         backend = CoreJobsEnv.start("""{"/api/v2/notifications": {"newCount": 1, "notifications": [
             {"notificationId": 5, "notificationType": 1, "description": "Ravi appreciated you", "createdAt": "2026-12-01T10:00:00+0530"}]}}""")
         val activity = open()
-        CoreJobsEnv.waitUntil { "Ravi appreciated you" in CoreJobsEnv.texts(activity.window.decorView) }
+        WalletTestEnv.waitUntil { "Ravi appreciated you" in WalletTestEnv.texts(activity.window.decorView) }
         assertTrue(backend!!.last("GET", "/api/v2/notifications")!!.param("limit") == "40")
         backend!!.awaitRequest("POST", "/api/v2/notifications/resetNotificationNewCount")
     }
@@ -38,6 +39,6 @@ class Core4NotificationsTest {
         backend = CoreJobsEnv.start("""{"/api/v2/notifications": {"newCount": 0, "notifications": []}}""")
         val activity = open()
         val noData = activity.getString(R.string.common_global_no_data_found)
-        CoreJobsEnv.waitUntil { noData in CoreJobsEnv.texts(activity.window.decorView) }
+        WalletTestEnv.waitUntil { noData in WalletTestEnv.texts(activity.window.decorView) }
     }
 }

@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle
 
+import com.nortalia.module.wallet.WalletTestEnv
 import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +30,7 @@ class Core5NotificationPreferenceTest {
         val controller = Robolectric.buildActivity(NotificationPreferenceActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), NotificationPreferenceActivity::class.java)).setup()
         val activity = controller.get()
-        CoreJobsEnv.waitUntil { "Feed activity" in CoreJobsEnv.texts(activity.window.decorView) }
+        WalletTestEnv.waitUntil { "Feed activity" in WalletTestEnv.texts(activity.window.decorView) }
 
         activity.findViewById<SwitchCompat>(R.id.switch_pref).performClick()
         controller.pause().stop().destroy()

@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle
 
+import com.nortalia.module.wallet.WalletTestEnv
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +35,7 @@ class Core6DeepLinkTest {
         val activity = Robolectric.buildActivity(DeepLinkForLoginActivity::class.java,
             link(DeepLinkForLoginActivity::class.java, "https://app.example/login?authToken=tok-9")).setup().get()
         assertTrue(backend.awaitRequest("POST", "/api/loginWithToken").body.contains("tok-9"))
-        CoreJobsEnv.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        WalletTestEnv.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NavigationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,23 +1,15 @@
 package com.nortalia.vantagecircle
 
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
-import android.os.Looper
-import com.google.firebase.components.ComponentDiscoveryService
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.gson.Gson
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
 import com.nortalia.module.base.networking.networkUtils.HttpUtil
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Shared set-up of the CORE job tests: the backend stand-in seeded and set as the app's base URL
@@ -48,24 +40,5 @@ object CoreJobsEnv {
         backend.close()
         HttpModule.servicesBaseUrl = null
         BaseApplication.loginModel = null
-    }
-
-    /** Runs the main looper until the condition holds (answers arrive from network threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMs}ms")
-            Thread.sleep(20)
-        }
-    }
-
-    /** The texts the user sees under a view. */
-    fun texts(view: View?): List<String> {
-        if (view == null || !view.isShown) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-        return own + children
     }
 }
