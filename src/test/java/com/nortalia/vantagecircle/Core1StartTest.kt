@@ -1,13 +1,13 @@
 package com.nortalia.vantagecircle
 
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
 import com.nortalia.module.base.networking.networkUtils.HttpUtil
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.navigation.NavigationActivity
 import com.nortalia.vantagecircle.activity.splash.MainActivity
@@ -44,31 +44,21 @@ class Core1StartTest {
         BaseApplication.loginModel = null
     }
 
-    private fun awaitUi(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within ${timeoutMs}ms")
-            Thread.sleep(20)
-        }
-    }
-
     /** Launches MainActivity; Robolectric's device has no Play services, so its dialog's "Later" goes on. */
     private fun startedFromMain(): String {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUi { ShadowDialog.getLatestDialog() != null }
+        waitUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Google Play services This app needs Google Play services",
             dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        awaitUi { shadowOf(main).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         return shadowOf(main).nextStartedActivity.component!!.className
     }
 
     @Test
     fun CORE_1_no_saved_login_opens_login_screen() {
-        awaitUi { ApplicationProvider.getApplicationContext<GlobalAppData>().isComponentsInitialized.value }
+        waitUntil { ApplicationProvider.getApplicationContext<GlobalAppData>().isComponentsInitialized.value }
         // The base layer's in-memory login outlives a test (the object is shared): a fresh install has none.
         BaseApplication.loginModel = null
         assertEquals(VcLoginActivity::class.java.name, startedFromMain())
@@ -77,7 +67,7 @@ class Core1StartTest {
     @Test
     fun CORE_1_saved_login_opens_home() {
         val app = ApplicationProvider.getApplicationContext<GlobalAppData>()
-        awaitUi { app.isComponentsInitialized.value }
+        waitUntil { app.isComponentsInitialized.value }
         // Stored as the app stores a login, then restored as GlobalAppData's start does.
         PrefManager.setLoginData(Gson().fromJson("""{"authToken": "token-asha-1", "userId": 1001, "name": "Asha Rao",
             "base_url": "${backend.baseUrl}", "app_menu": ["offersHome", "redeem", "feed"]}""", LoginModel::class.java))

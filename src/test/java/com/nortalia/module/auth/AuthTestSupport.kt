@@ -4,9 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.nortalia.module.auth.interfaces.AuthApplicationInterface
 import com.nortalia.module.auth.interfaces.AuthApplicationInterfaceCircle
@@ -18,6 +15,7 @@ import com.nortalia.module.base.di.component.DaggerBaseComponent
 import com.nortalia.module.base.di.module.BaseModule
 import com.nortalia.module.base.model.LoginModel
 import com.nortalia.module.base.networking.networkUtils.HttpUtil
+import com.nortalia.module.wallet.WalletTestEnv
 import com.nortalia.stub.BackendStub
 import org.junit.After
 import org.junit.Before
@@ -135,15 +133,7 @@ abstract class AuthTestBase {
         """{"authToken": "$token", "userId": 7, "name": "Ana Lee", "email_id": "$email", "base_url": "{{baseUrl}}"}"""
 
     /** Runs the main looper until the condition holds (answers come from the stand-in's threads). */
-    fun awaitUi(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within ${timeoutMs}ms")
-            Thread.sleep(20)
-        }
-    }
+    fun awaitUi(timeoutMs: Long = 10_000, condition: () -> Boolean) = WalletTestEnv.waitUntil(timeoutMs, condition)
 
     /** Waits, running the main looper, until the backend stand-in has received such a request. */
     fun awaitRequest(method: String, path: String): BackendStub.Recorded {
@@ -152,12 +142,12 @@ abstract class AuthTestBase {
     }
 
     /** Every text shown in the activity's window (snackbars included). */
-    fun screenTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+    fun screenTexts(activity: Activity): List<String> = WalletTestEnv.texts(activity)
 
     /** Every text shown in the newest dialog. */
     fun dialogTexts(): List<String> {
         val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
-        return texts(dialog.window!!.decorView)
+        return WalletTestEnv.texts(dialog.window!!.decorView)
     }
 
     /** The newest dialog's title and message. */
@@ -165,13 +155,6 @@ abstract class AuthTestBase {
         val dialog: Dialog = ShadowDialog.getLatestDialog()!!
         return dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() to
             dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The next activity the app asked to open from this context. */
