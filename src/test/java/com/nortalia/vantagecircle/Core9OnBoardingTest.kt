@@ -1,0 +1,46 @@
+package com.nortalia.vantagecircle
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.auth.vCircle.VcLoginActivity
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.stub.BackendStub
+import com.nortalia.vantagecircle.activity.onboarding.NewOnBoardingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Core9OnBoardingTest {
+    private var backend: BackendStub? = null
+
+    @After
+    fun tearDown() { backend?.let(CoreJobsEnv::stop) }
+
+    @Test
+    fun CORE_9_pages_lead_to_the_login_screen() {
+        backend = CoreJobsEnv.start("{}", signedIn = false)
+        val activity = Robolectric.buildActivity(NewOnBoardingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NewOnBoardingActivity::class.java)).setup().get()
+        val next = activity.findViewById<View>(R.id.btn_next)
+        val finish = activity.findViewById<View>(R.id.btn_finish)
+        waitUntil { "Deals and cashback" in texts(activity) }
+        assertEquals(View.GONE, finish.visibility)
+        next.performClick()
+        waitUntil { "Earn point" in texts(activity) }
+        next.performClick()
+        waitUntil { "Redeem gift voucher" in texts(activity) }
+        assertEquals(View.VISIBLE, finish.visibility)
+        assertEquals(View.GONE, next.visibility)
+        finish.performClick()
+        assertEquals(VcLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
