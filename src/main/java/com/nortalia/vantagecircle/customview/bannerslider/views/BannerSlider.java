@@ -22,7 +22,7 @@ import java.util.List;
  * A tap on a slide is reported with its position; loopSlides makes the last slide lead back to
  * the first; hideIndicators only records that no page dots are wanted (this view draws none).
  */
-public class BannerSlider extends ViewPager implements ViewPager.OnPageChangeListener {
+public class BannerSlider extends ViewPager {
 
     public interface OnBannerClickListener {
         void onClick(int position);
@@ -42,7 +42,12 @@ public class BannerSlider extends ViewPager implements ViewPager.OnPageChangeLis
     public BannerSlider(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         setAdapter(bannerAdapter);
-        addOnPageChangeListener(this);
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                BannerSlider.this.onPageSelected(position);
+            }
+        });
     }
 
     public void setBannerViewModels(List<BannerViewModel> bannerViewModels) {
@@ -99,17 +104,8 @@ public class BannerSlider extends ViewPager implements ViewPager.OnPageChangeLis
         setCurrentItem(next);
     }
 
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
     public void onPageSelected(int position) {
         currentSlide = position;
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 
     private class BannerAdapter extends PagerAdapter {
