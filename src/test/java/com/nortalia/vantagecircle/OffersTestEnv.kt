@@ -1,11 +1,29 @@
 package com.nortalia.vantagecircle
 
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.nortalia.stub.BackendStub
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
 import org.robolectric.Robolectric
 
 /** Set-up the offers tests share beyond CommerceTestEnv. */
 object OffersTestEnv {
+    /**
+     * CommerceTestEnv.start, with the REST client's answers handed to the main thread as Retrofit
+     * does on Android (on the JVM it calls back on OkHttp's threads).
+     */
+    fun start(seed: String): BackendStub {
+        HttpModule.callbackExecutor = java.util.concurrent.Executor { Handler(Looper.getMainLooper()).post(it) }
+        return CommerceTestEnv.start(seed)
+    }
+
+    fun stop(backend: BackendStub) {
+        HttpModule.callbackExecutor = null
+        CommerceTestEnv.stop(backend)
+    }
+
     /** A tab fragment as NavigationActivity's fragment transaction adds it (BottomBarUtil builds it with no arguments). */
     fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

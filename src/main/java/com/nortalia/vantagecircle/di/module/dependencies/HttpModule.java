@@ -42,6 +42,12 @@ public class HttpModule {
      */
     public static String servicesBaseUrl = null;
 
+    /**
+     * Where the REST client hands its answers; null keeps Retrofit's platform default, which on
+     * Android is the main thread. A run on the JVM (Robolectric) sets the main looper's.
+     */
+    public static java.util.concurrent.Executor callbackExecutor = null;
+
     private Application mContext;
 
     public HttpModule(Application mContext) {

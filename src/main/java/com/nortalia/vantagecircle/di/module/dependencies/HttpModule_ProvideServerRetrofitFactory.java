@@ -38,6 +38,9 @@ public final class HttpModule_ProvideServerRetrofitFactory implements Factory<Re
   }
 
   public static Retrofit proxyProvideServerRetrofit(HttpModule module, Gson gson, OkHttpClient client) {
-    return module.createRestRetrofit(gson, client);
+    Retrofit retrofit = module.createRestRetrofit(gson, client);
+    return HttpModule.callbackExecutor == null
+        ? retrofit
+        : retrofit.newBuilder().callbackExecutor(HttpModule.callbackExecutor).build();
   }
 }
