@@ -30,4 +30,7 @@ object OffersTestEnv {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
+
+    /** Texts with the spaces HTML spans make (no-break, thin) as plain ones, trimmed. */
+    fun plain(texts: List<String>) = texts.map { it.replace(Regex("[\\s\\p{Z}]+"), " ").trim() }
 }
