@@ -1,0 +1,53 @@
+package com.nortalia.vantagecircle
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.customview.searchview.MaterialSearchView
+import com.nortalia.vantagecircle.work.search.SearchSingleActivity
+import com.nortalia.vantagecircle.work.timeline.FeedTimelineActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec11ColleagueTimelineTest {
+    private val backend = CommerceTestEnv.start("""{
+        "/api/rewards/user/search": {"results": [{"id": 21, "name": "Ravi Menon", "email": "ravi@example.com"},
+                                                 {"id": 22, "name": "Nina Das", "email": "nina@example.com"}]},
+        "POST /api/ms/feed/users": {"users": [{"id": 21, "name": "Ravi Menon", "email": "ravi@example.com", "departmentName": "Engineering"}]},
+        "/api/v1/wall-of-fame/details/21": {"awardDetails": [{"name": "Star Performer", "count": 2}], "badgeDetails": []}}""")
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    @Test
+    fun REC_11_search_a_colleague_and_open_their_timeline() {
+        // WorkFragment's search button sends a bare intent for a result.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchSingleActivity::class.java)
+        val search = Robolectric.buildActivity(SearchSingleActivity::class.java, intent).setup().get()
+        val box = search.findViewById<MaterialSearchView>(R.id.search_view)
+        box.setQuery("ra", false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("under 3 characters nothing is asked", backend.requests("GET", "/api/rewards/user/search").isEmpty())
+        box.setQuery("ravi", false)
+        assertEquals("ravi", backend.received("GET", "/api/rewards/user/search").param("q"))
+        (textView(search.window.decorView, "Ravi Menon").parent as View).performClick()
+
+        val timeline = open(FeedTimelineActivity::class.java, shadowOf(search).nextStartedActivity)
+        waitUntil { texts(timeline).containsAll(listOf("Engineering", "Star Performer")) }
+        assertEquals(21, backend.received("POST", "/api/ms/feed/users").json().asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+}

@@ -1,0 +1,54 @@
+package com.nortalia.vantagecircle
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.work.workAnniversaries.WorkAnniversaryActivity
+import com.nortalia.vantagecircle.work.workAnniversaries.upcomingWorkAnniversary.UpcomingWorkAnniversariesActivity
+import com.nortalia.vantagecircle.work.workAnniversaries.workAnniversaryByTenure.WorkAnniversaryByTenureActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec13WorkAnniversariesTest {
+    private val backend = CommerceTestEnv.start("""{
+        "/api/v1/get/milestone/details/all": {"data": [{"title": "Five years", "id": 5, "totalCount": 3, "items": [
+            {"name": "Kiran Shah", "yearsTenure": "5 Years", "daysToAnniversary": 2}]}]},
+        "/api/v1/get/milestone/details": {"data": [
+            {"name": "Kiran Shah", "yearsTenure": "5 Years", "daysToAnniversary": 2},
+            {"name": "Lata Joshi", "yearsTenure": "5 Years", "daysToAnniversary": 9},
+            {"name": "Omar Ali", "yearsTenure": "5 Years", "daysToAnniversary": 20}]}}""")
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    @Test
+    fun REC_13_upcoming_anniversaries_then_all_of_one_tenure() {
+        // NavigationHeaderListHelper opens the milestone screen with a bare intent.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WorkAnniversaryActivity::class.java)
+        val milestones = Robolectric.buildActivity(WorkAnniversaryActivity::class.java, intent).setup().get()
+        waitUntil { "Kiran Shah" in texts(milestones) }
+        milestones.findViewById<android.view.View>(R.id.view_seeAll).performClick()
+
+        val upcoming = open(UpcomingWorkAnniversariesActivity::class.java, shadowOf(milestones).nextStartedActivity)
+        waitUntil { "Five years" in texts(upcoming) }
+        // Two of the three five-year anniversaries are not listed yet: "view more" opens them all.
+        upcoming.findViewById<android.view.View>(R.id.txtViewMore).performClick()
+        val sent = shadowOf(upcoming).nextStartedActivity
+        assertEquals(5, sent.getIntExtra("tenure", 0))
+        val byTenure = open(WorkAnniversaryByTenureActivity::class.java, sent)
+        waitUntil { texts(byTenure).containsAll(listOf("Lata Joshi", "Omar Ali")) }
+        val asked = backend.received("GET", "/api/v1/get/milestone/details")
+        assertEquals(listOf("5", "0"), listOf(asked.param("filter"), asked.param("offset")))
+    }
+}

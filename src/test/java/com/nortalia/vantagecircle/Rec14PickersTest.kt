@@ -1,0 +1,96 @@
+package com.nortalia.vantagecircle
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.nortalia.module.base.model.Country
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.RecPagesEnv.returnResult
+import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.countryCategory.CountryCategoryChangeActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.hashTags.HashTagSelectionActivity
+import com.nortalia.vantagecircle.model.appreciate.HashTag
+import com.nortalia.vantagecircle.model.nominate.AwardVisibility
+import com.nortalia.vantagecircle.utils.Constant
+import com.nortalia.vantagecircle.work.nominate.awardVisibilitySelction.AwardVisibilityActivtiy
+import com.nortalia.vantagecircle.work.wallOfFame.WallOfFameActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec14PickersTest {
+    private val backend = CommerceTestEnv.start("""{
+        "/api/countries/live/company/false": {"countries": [{"country_id": 91, "country_name": "India"}]},
+        "/api/v1/wall-of-fame": [{"userId": 12, "name": "Meera Iyer", "rank": 1, "awardCount": 3, "badgeCount": 5}]}""")
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    /** Taps the picker row showing the text, then Continue. */
+    private fun choose(picker: Activity, text: String, continueId: Int = R.id.btnContinue) {
+        (textView(picker.window.decorView, text).parent as View).performClick()
+        picker.findViewById<View>(continueId).performClick()
+    }
+
+    @Test
+    fun REC_14_country_then_department_picked_filter_the_wall_of_fame_together() {
+        val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
+        textView(wall.window.decorView, app.getString(R.string.common_global_all_countries))
+        wall.findViewById<View>(R.id.llCountry).performClick()
+        val countrySent = shadowOf(wall).nextStartedActivity
+        val countries = open(CountryCategoryChangeActivity::class.java, countrySent)
+        choose(countries, "India")
+        assertEquals(91, shadowOf(countries).resultIntent.getParcelableExtra<Country>("countryList")?.countryId)
+        returnResult(countries, wall, countrySent)
+        assertEquals("91", backend.received("GET", "/api/v1/wall-of-fame").param("countryId"))
+
+        wall.findViewById<View>(R.id.llDepartment).performClick()
+        val departmentSent = shadowOf(wall).nextStartedActivity
+        val departments = open(CountryCategoryChangeActivity::class.java, departmentSent)
+        assertEquals(app.getString(R.string.common_global_select_department), departments.findViewById<android.widget.TextView>(R.id.textView).text.toString())
+        choose(departments, app.getString(R.string.common_global_my_department))
+        returnResult(departments, wall, departmentSent)
+        // The country chosen before stays in the query with the department.
+        com.nortalia.module.wallet.WalletTestEnv.waitUntil { backend.requests("GET", "/api/v1/wall-of-fame").any { it.param("departmentId") != null } }
+        val both = backend.requests("GET", "/api/v1/wall-of-fame").last()
+        assertEquals("91", both.param("countryId"))
+        assertEquals("0", both.param("departmentId"))
+    }
+
+    @Test
+    fun hashtag_picker_refuses_a_fourth_tag_and_award_visibility_returns_the_chosen_option() {
+        // AwardConfigurationActivity.navigateToHashTagSelection: multi-select, at most 3.
+        val tags = arrayListOf("Teamwork", "Ownership", "Care", "Speed").mapTo(ArrayList()) { HashTag().apply { text = it } }
+        val tagPicker = Robolectric.buildActivity(HashTagSelectionActivity::class.java, Intent(app, HashTagSelectionActivity::class.java)
+            .putExtras(Bundle().apply { putParcelableArrayList("hashTagsList", tags); putBoolean("IsMultipleSelectionList", true); putInt("MAX_LIMIT", 3) }))
+            .setup().get()
+        tags.forEach { (textView(tagPicker.window.decorView, it.text).parent as View).performClick() }
+        tagPicker.findViewById<View>(R.id.btnContinue).performClick()
+        val chosen = shadowOf(tagPicker).resultIntent.getParcelableArrayListExtra<HashTag>("hashTagsList")!!
+        assertEquals(listOf("Teamwork", "Ownership", "Care"), chosen.filter { it.isSelected }.map { it.text })
+
+        val options = Gson().fromJson("""[{"displayText": "Everyone", "description": "Whole company", "value": 1},
+            {"displayText": "Team only", "description": "Your team", "value": 2}]""", Array<AwardVisibility>::class.java).toCollection(ArrayList())
+        val visibility = Robolectric.buildActivity(AwardVisibilityActivtiy::class.java, Intent(app, AwardVisibilityActivtiy::class.java)
+            .putParcelableArrayListExtra(Constant.INTENT_AWARD_VISIBILITY, options)).setup().get()
+        // Continue with nothing chosen closes the picker without a result.
+        visibility.findViewById<View>(R.id.btn_continue).performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(visibility).resultCode)
+        val again = Robolectric.buildActivity(AwardVisibilityActivtiy::class.java, visibility.intent).setup().get()
+        choose(again, "Team only", R.id.btn_continue)
+        assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
+        assertEquals(2, shadowOf(again).resultIntent.getParcelableExtra<AwardVisibility>("categoryList")?.value)
+    }
+}

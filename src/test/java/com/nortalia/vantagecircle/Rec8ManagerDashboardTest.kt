@@ -1,0 +1,67 @@
+package com.nortalia.vantagecircle
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.RecPagesEnv.returnResult
+import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.activity.filter.CommonFilterActivity
+import com.nortalia.vantagecircle.work.managerDashboard.DashboardMainActivity
+import com.nortalia.vantagecircle.work.managerDashboard.fragment.summary.userList.DashboardUserListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec8ManagerDashboardTest {
+    private val backend = CommerceTestEnv.start("""{
+        "POST /api/v1/manager/summery/filters": {"id": "insights", "name": "Filter insights", "possibleFilters": [
+            {"id": "dept", "name": "Department", "isMultiSelectable": true, "selectedInts": [], "possibleIntMaps": [
+                {"key": 1, "value": "Engineering", "isSelected": false}, {"key": 2, "value": "Sales", "isSelected": false}]}]},
+        "POST /api/app/v1/manager/summery/recognition": {"pendingTeammates": {"header_text": "Not recognised lately",
+            "users": [{"id": 31, "name": "Nina Das"}, {"id": 32, "name": "Omar Ali"}]}},
+        "POST /api/v1/manager/summery/teamRecognitionScore": {"score": {"header_text": "Team score",
+            "table_value": {"name": "Platform team", "team": [{"name": "Mobile squad"}]}}},
+        "POST /api/v1/manager/teamMembers": {"teamMembers": [{"userId": 41, "name": "Priya Nair"}]},
+        "POST /api/app/v1/manager/summery/insights": {"insightDetails": {}}}""")
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    @Test
+    fun REC_8_dashboard_tabs_user_list_and_filter() {
+        // DrawerNavigationUtils opens the insights screen with a bare intent.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DashboardMainActivity::class.java)
+        val dashboard = Robolectric.buildActivity(DashboardMainActivity::class.java, intent).setup().get()
+        waitUntil { "Nina Das" in texts(dashboard) }
+        dashboard.findViewById<View>(R.id.btn_viewAll).performClick()
+        val users = open(DashboardUserListActivity::class.java, shadowOf(dashboard).nextStartedActivity)
+        waitUntil { texts(users).containsAll(listOf("Nina Das", "Omar Ali")) }
+
+        dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        waitUntil { texts(dashboard).containsAll(listOf("Platform team", "Priya Nair")) }
+
+        // The filter opens once its definitions have loaded; Sales chosen there reloads every tab.
+        waitUntil { dashboard.findViewById<View>(R.id.cl_filter).alpha == 1f }
+        dashboard.findViewById<View>(R.id.cl_filter).performClick()
+        val sent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val filter = open(CommonFilterActivity::class.java, sent)
+        (textView(filter.window.decorView, "Sales").parent as View).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        returnResult(filter, dashboard, sent)
+        waitUntil { backend.requests("POST", "/api/app/v1/manager/summery/recognition").size == 2 }
+        val asked = backend.requests("POST", "/api/app/v1/manager/summery/recognition").last().json().asJsonObject["filter"].asJsonObject
+        assertEquals("""{"id":"insights","selectedFilters":[{"id":"dept","selectedInts":[2]}]}""", asked.toString())
+        waitUntil { backend.requests("POST", "/api/v1/manager/teamMembers").size == 2 }
+        assertEquals(dashboard.getString(R.string.common_global_filter_filtered), dashboard.findViewById<android.widget.TextView>(R.id.tvFilterText).text.toString())
+    }
+}
