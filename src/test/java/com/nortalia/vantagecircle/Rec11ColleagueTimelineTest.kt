@@ -47,7 +47,8 @@ class Rec11ColleagueTimelineTest {
         (textView(search.window.decorView, "Ravi Menon").parent as View).performClick()
 
         val timeline = open(FeedTimelineActivity::class.java, shadowOf(search).nextStartedActivity)
-        waitUntil { texts(timeline).containsAll(listOf("Engineering", "Star Performer")) }
+        // Awards show as images only: the strip holds the one award.
+        waitUntil { "Engineering" in texts(timeline) && timeline.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_award).adapter?.itemCount == 1 }
         assertEquals(21, backend.received("POST", "/api/ms/feed/users").json().asJsonObject["ids"].asJsonArray[0].asInt)
     }
 }

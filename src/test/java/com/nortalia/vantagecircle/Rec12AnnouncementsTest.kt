@@ -32,6 +32,7 @@ class Rec12AnnouncementsTest {
             addProperty("feedType", "announcement"); addProperty("description", "Office closed on Friday")
         }
         backend.put("graphql:MyFeeds", feeds)
+        RecPagesEnv.feedAtThisBackend()
         // NavigationHeaderListHelper opens the screen with a bare intent.
         val intent = Intent(ApplicationProvider.getApplicationContext(), AnnouncementActivity::class.java)
         val activity = Robolectric.buildActivity(AnnouncementActivity::class.java, intent).setup().get()
