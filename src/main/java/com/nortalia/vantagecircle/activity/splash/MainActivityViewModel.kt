@@ -20,8 +20,8 @@ class MainActivityViewModel : BasePresenterImpl(), ApiContract.DatabaseListener 
     val checkAppData: LiveData<Boolean> get() = _checkAppData
     val showUpdateMessage: LiveData<Boolean> get() = _showUpdateMessage
     /**
-     * Shared guard for every path below: once set, no later result posts to either LiveData, so
-     * observers get at most one decision.
+     * Set by MainActivity once a dynamic link has navigated: no later result posts to either
+     * LiveData then.
      */
     var onNavigated = false
 
@@ -31,14 +31,12 @@ class MainActivityViewModel : BasePresenterImpl(), ApiContract.DatabaseListener 
 
     private fun checkAppData() {
         if (!onNavigated) {
-            onNavigated = true
             _checkAppData.postValue(true)
         }
     }
 
     private fun launchCheckAppData() {
         if (!onNavigated) {
-            onNavigated = true
             _checkAppData.postValue(true)
         }
     }
@@ -56,10 +54,9 @@ class MainActivityViewModel : BasePresenterImpl(), ApiContract.DatabaseListener 
         val appUpdate = dataModel.dataSnapshot.getValue(AppUpdate::class.java)
         if (appUpdate != null) {
             if (appUpdate.updateEnable) {
-                // The prompt needs updates enabled, a versionCode above 686 and no earlier
-                // decision; forceUpdate tells the observer whether the update is forced.
+                // The prompt needs updates enabled, a versionCode above 686 and no dynamic link
+                // taken; forceUpdate tells the observer whether the update is forced.
                 if (appUpdate.versionCode > 686 && !onNavigated) {
-                    onNavigated = true
                     _showUpdateMessage.postValue(appUpdate.forceUpdate)
                 } else launchCheckAppData()
             } else launchCheckAppData()
