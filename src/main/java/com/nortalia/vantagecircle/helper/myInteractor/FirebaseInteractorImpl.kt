@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Bridges Firebase reads to listeners. Its handler and Gson stay null until initialize
- * has run on a background coroutine.
+ * Bridges Firebase reads to listeners. Its handler and Gson stay null until initialize has
+ * injected them; built on the main thread, that happens before the constructor returns, so a read
+ * made straight away (the leaderboard's) finds its handler.
  */
 class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
 
@@ -39,7 +40,7 @@ class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
     override fun initialize() {
         // Each emission of isComponentsInitialized re-runs the injection. collectLatest cancels an
         // unfinished run when a newer value arrives.
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             GlobalAppData.instance.isComponentsInitialized.collectLatest {
                 GlobalAppData.instance.getAppComponent()
                     .plus(InteractorModule(this@launch))

@@ -1,5 +1,8 @@
 package com.nortalia.vantagecircle.bottom.activity.quiz;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import com.nortalia.module.base.networking.errorhandling.ErrorHandler;
@@ -8,6 +11,7 @@ import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.base.BaseInteractor;
 import com.nortalia.vantagecircle.bottom.activity.quiz.view.OnSubmitListener;
 import com.nortalia.vantagecircle.di.module.InteractorModule;
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule;
 import com.nortalia.vantagecircle.firebase.FirebaseUtil;
 import com.nortalia.vantagecircle.httpcall.service.CentralApiService;
 import com.nortalia.vantagecircle.model.quizModel.submit.AnswerSubmitModel;
@@ -38,9 +42,13 @@ public class QuizApiCallInteractorImpl extends BaseInteractor {
     @Inject
     OkHttpClient okHttpClient;
 
-    private Retrofit retrofit = new Retrofit.Builder().baseUrl(FirebaseUtil.getInstance().getUsCentralBaseUrl())
+    // HttpModule.servicesBaseUrl, when set, sends this call to that server instead of its own host.
+    private Retrofit retrofit = new Retrofit.Builder().baseUrl(HttpModule.servicesBaseUrl == null ? FirebaseUtil.getInstance().getUsCentralBaseUrl() : HttpModule.servicesBaseUrl + "/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
+            // Answers reach the listener on the main thread, as Retrofit's Android platform
+            // delivers them; on a plain JVM they would arrive on OkHttp's thread.
+            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
             .build();
     private static final String TAG = "QuizApiCallInteractorImpl";
 

@@ -25,8 +25,9 @@ public class QuizCampaignActivityPresenter implements OnCampaignListener {
 
         // mBundle must not be null.
         QuizCampaignModel campaignModel = mBundle.getParcelable("data");
-        // The view gets quizData even when the campaign is null, before any fetch starts.
-        mQuizCampaignView.quizData(campaignModel);
+        // The view gets a passed campaign at once; without one (the view reads its title straight
+        // away) it gets the fetched campaign in onSuccess.
+        if (campaignModel != null) mQuizCampaignView.quizData(campaignModel);
         // The network call is made only when the bundle has no "data" entry. The dialog is shown
         // first so that both callbacks can hide it.
         if (campaignModel == null) {
