@@ -33,4 +33,16 @@ object OffersTestEnv {
 
     /** Texts with the spaces HTML spans make (no-break, thin) as plain ones, trimmed. */
     fun plain(texts: List<String>) = texts.map { it.replace(Regex("[\\s\\p{Z}]+"), " ").trim() }
+
+    /** The list row (a RecyclerView's child) under root that shows this text. */
+    fun row(root: android.view.View, text: String): android.view.View {
+        fun find(view: android.view.View): android.widget.TextView? = when {
+            view is android.widget.TextView && view.text.toString() == text && view.isShown -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: android.view.View = find(root) ?: error("no \"$text\" shown")
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
+        return view
+    }
 }
