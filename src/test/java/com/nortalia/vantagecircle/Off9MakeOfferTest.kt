@@ -1,8 +1,12 @@
 package com.nortalia.vantagecircle
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.Uri
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +15,8 @@ import com.google.gson.Gson
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.bottom.activity.classifieds.detail.make.MakeOfferActivity
+import com.nortalia.vantagecircle.bottom.activity.classifieds.postedit.PostEditAdActivity
+import com.nortalia.vantagecircle.firebase.data.AdCategory
 import com.nortalia.vantagecircle.model.classifieds.AdData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,16 +25,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class Off9MakeOfferTest {
-    private val backend = CommerceTestEnv.start("""{"POST /api/v1/classified/offer/save": {"status_message": "Offer sent"}}""")
+    private val backend = OffersTestEnv.start("""{"POST /api/v1/classified/offer/save": {"status_message": "Offer sent"},
+        "POST /api/v1/classified/ad/image/save": {"id": 61}, "POST /api/v1/classified/ad/save": {"status_message": "Ad posted"}}""")
 
     @After
-    fun tearDown() = CommerceTestEnv.stop(backend)
+    fun tearDown() = OffersTestEnv.stop(backend)
 
     @Test
     fun OFF_9_make_offer_checks_the_price_then_posts_the_offer() {
@@ -52,5 +61,51 @@ class Off9MakeOfferTest {
         val posted = backend.received("POST", "/api/v1/classified/offer/save").json().asJsonObject
         assertEquals(9, posted["classifiedId"].asInt)
         assertEquals(4500, posted["offeredAmount"].asInt)
+    }
+
+    @Test
+    fun OFF_9_post_ad_checks_the_fields_uploads_the_photo_and_posts_the_ad() {
+        // The category's default picture, a local file here, stands for the picked photo: the gallery's
+        // crop screen (uCrop 2.2.0) is built on the pre-AndroidX support library and can't open.
+        val photo = java.io.File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "bike.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        // CategorySelectActivity hands on the chosen category as "category".
+        val category = Gson().fromJson("""{"categoryId": 4, "categoryName": "Bikes", "enable": true,
+            "defaultImage": "${Uri.fromFile(photo)}"}""", AdCategory::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PostEditAdActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("category", category) })
+        val post = Robolectric.buildActivity(PostEditAdActivity::class.java, intent).setup().get()
+        val title = post.findViewById<EditText>(R.id.titleText)
+        val submit = post.findViewById<Button>(R.id.btnSubmit)
+        submit.performClick()
+        assertEquals(post.getString(R.string.enter_title), title.error)
+        title.setText("Bicycle")
+        post.findViewById<EditText>(R.id.description).setText("Two years old")
+        val price = post.findViewById<EditText>(R.id.priceText)
+        price.setText("0")
+        submit.performClick()
+        assertEquals(post.getString(R.string.price_valid), price.error)
+        price.setText("4000")
+
+        // The add button's menu: "default image" (item 2) → the photo is uploaded.
+        post.onContextItemSelected(RoboMenuItem(2))
+        assertTrue(backend.received("POST", "/api/v1/classified/ad/image/save").header("content-type")!!.startsWith("multipart/form-data"))
+        waitUntil { submit.isEnabled }
+
+        // The place picker's answer, then Post.
+        post.findViewById<View>(R.id.selectLocation).performClick()
+        val picker = shadowOf(post).nextStartedActivityForResult.intent
+        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("name", "Kothrud")
+            .putExtra("address", "Kothrud, Pune").putExtra("latitude", 18.5).putExtra("longitude", 73.8))
+        submit.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val ad = backend.received("POST", "/api/v1/classified/ad/save").json().asJsonObject
+        assertEquals("Bicycle", ad["adTitle"].asString)
+        assertEquals(4, ad["category"].asInt)
+        assertEquals(4000, ad["expectedAmount"].asInt)
+        assertEquals("[61]", ad["imageIds"].toString())
+        assertEquals("Kothrud, Pune", ad["location"].asString)
     }
 }
