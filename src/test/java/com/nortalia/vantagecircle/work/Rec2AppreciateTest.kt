@@ -1,0 +1,78 @@
+package com.nortalia.vantagecircle.work
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.AppreciateActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectuser.SearchColleagueActivity
+import com.nortalia.vantagecircle.customview.searchview.MaterialSearchView
+import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfigurationActivity
+import com.nortalia.vantagecircle.work.nominate.preview.RewardPreviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec2AppreciateTest {
+    private val backend = RecTestEnv.start("""{
+        "POST /api/rewarding/parameter": {"goalConfig": {"organizationGoals": []}},
+        "/api/rewards/user/search": {"isUnRegisteredUserAllowed": false, "results": [
+            {"id": 9, "name": "Bob Ray", "email": "bob@example.com"}, {"id": 10, "name": "Meera Iyer", "email": "meera@example.com"}]},
+        "POST /api/badge/config": {"data": {
+            "badges": [{"displayName": "Values", "values": [{"rewardId": 41, "rewardName": "Team Player", "rewardImage": "", "badgeVisibility": {"awardVisibilityInfo": []}}]}],
+            "textBox1Json": {"isVisible": true, "isMandatory": true, "displayText": "Message", "placeHolder": "Say thanks"}}},
+        "POST /api/v2/rewards/badge/assign": {"status_message": "Appreciation sent"}}""")
+
+    @After
+    fun tearDown() = RecTestEnv.stop(backend)
+
+    private inline fun <reified T : android.app.Activity> next(from: android.app.Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun REC_2_appreciate_searches_picks_badge_writes_message_and_posts() {
+        val appreciate = Robolectric.buildActivity(AppreciateActivity::class.java).setup().get()
+        appreciate.findViewById<View>(R.id.btnApp).performClick()
+        val search = next<SearchColleagueActivity>(appreciate)
+        val query = search.findViewById<MaterialSearchView>(R.id.search_view)
+        query.setQuery("bo", false)
+        waitUntil { true }
+        assertTrue(backend.requests("GET", "/api/rewards/user/search").isEmpty())
+        query.setQuery("bob", false)
+        assertEquals("appreciate", backend.received("GET", "/api/rewards/user/search").query["source"]?.single())
+        val results = search.findViewById<RecyclerView>(R.id.userList)
+        waitUntil { results.childCount == 1 }
+        results.getChildAt(0).performClick()
+        search.findViewById<View>(R.id.btnProceed).performClick()
+
+        val badge = next<SelectBadgeActivity>(search)
+        waitUntil { badge.findViewById<TextView>(R.id.badgeText).text.toString() == "Team Player" }
+        badge.findViewById<View>(R.id.btn_proceed).performClick()
+
+        val config = next<AwardConfigurationActivity>(badge)
+        config.findViewById<EditText>(R.id.messageCitation).setText("Thanks for the release")
+        config.findViewById<View>(R.id.btnProceed).performClick()
+
+        val preview = next<RewardPreviewActivity>(config)
+        preview.findViewById<View>(R.id.btnPost).performClick()
+        val posted = backend.received("POST", "/api/v2/rewards/badge/assign").json().asJsonObject
+        assertEquals(41, posted["badgeId"].asInt)
+        assertEquals("bob@example.com", posted["receiverEmails"].asJsonArray.single().asString)
+        assertEquals("Thanks for the release", posted["comment"].asString)
+    }
+}

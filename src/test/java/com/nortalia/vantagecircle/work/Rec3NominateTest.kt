@@ -1,0 +1,82 @@
+package com.nortalia.vantagecircle.work
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.feed.dataModel.User
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.approverSelection.ApproverSelectionActivity
+import com.nortalia.vantagecircle.model.appreciate.RewardBadge
+import com.nortalia.vantagecircle.model.appreciate.RewardParcel
+import com.nortalia.vantagecircle.model.nominate.AwardFilterConfig
+import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfViewModel
+import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfigurationActivity
+import com.nortalia.vantagecircle.work.nominate.preview.RewardPreviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec3NominateTest {
+    private val backend = RecTestEnv.start("""{
+        "POST /api/rewarding/parameter": {"goalConfig": {"organizationGoals": []}},
+        "POST /api/v2/getApprovers": {"showPanelApprovers": true, "approvalSelectionHeadline": "Pick who approves",
+            "firstLevelApprovers": [{"approverUserId": 21, "approverName": "Kiran Das", "approverEmail": "kiran@example.com"},
+                                    {"approverUserId": 22, "approverName": "Lata Nair", "approverEmail": "lata@example.com"}],
+            "textBox1": {"isVisible": true, "isMandatory": true, "displayText": "Citation"}},
+        "POST /api/v2/rewards/award/assign": {"status_message": "Nomination sent"}}""")
+
+    @After
+    fun tearDown() = RecTestEnv.stop(backend)
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun REC_3_nominate_gets_approvers_picks_one_and_posts_the_award() {
+        // What AwardeePointEditActivity hands on: the nominee, the award and its nominate config.
+        val parcel = RewardParcel().apply {
+            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
+            rewardBadge = RewardBadge().apply { rewardId = 51; rewardName = "Star of the Month" }
+            awardConfViewModel = AwardConfViewModel(null as AwardFilterConfig?)
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApproverSelectionActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", parcel) })
+        val approvers = Robolectric.buildActivity(ApproverSelectionActivity::class.java, intent).setup().get()
+        val asked = backend.received("POST", "/api/v2/getApprovers").json().asJsonObject
+        assertEquals(51, asked["awardId"].asInt)
+        assertEquals("bob@example.com", asked["nomineeEmails"].asJsonArray.single().asString)
+        val list = approvers.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.childCount == 2 }
+        assertEquals(listOf("Kiran Das", "kiran@example.com", "Lata Nair", "lata@example.com"), texts(list))
+        assertEquals("Pick who approves", approvers.findViewById<android.widget.TextView>(R.id.tv_header).text.toString())
+        list.getChildAt(1).performClick()
+        approvers.findViewById<View>(R.id.btnProceed).performClick()
+
+        val config = next<AwardConfigurationActivity>(approvers)
+        config.findViewById<EditText>(R.id.messageCitation).setText("Led the onboarding project")
+        config.findViewById<View>(R.id.btnProceed).performClick()
+        val preview = next<RewardPreviewActivity>(config)
+        preview.findViewById<View>(R.id.btnPost).performClick()
+        val posted = backend.received("POST", "/api/v2/rewards/award/assign").json().asJsonObject
+        assertEquals(51, posted["rewardId"].asInt)
+        assertEquals(22, posted["approverUserIds"].asJsonArray.single().asInt)
+        assertEquals("Led the onboarding project", posted["comment"].asString)
+    }
+}
