@@ -188,6 +188,8 @@ class TeamRecyclerAdapter(val layout: Int) :
         }
 
         fun populateRow(model: Team) {
+            // The row's binding shows the team's name and image from its obj on each rebind.
+            binding.obj = model
             // The header row hides the connector line and the last row hides its bottom line. This
             // relies on the flags set when the presenter builds the list.
             if (model.isHeader) {

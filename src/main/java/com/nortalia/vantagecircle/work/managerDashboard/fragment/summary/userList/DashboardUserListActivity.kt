@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.base.customView.customRecycler.ItemClickListener
 import com.nortalia.module.feed.activities.userList.SearchSingleUserAdapter
 import com.nortalia.module.feed.dataModel.User
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.adapter.base.recycler.ItemViewListener
 import com.nortalia.vantagecircle.base.ui.BaseListingActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.SelectNominateActivity
@@ -48,8 +51,10 @@ class DashboardUserListActivity : BaseListingActivity() {
     override fun configureRecycler(mRecyclerView: RecyclerView?) {
         // mAdapter is lateinit and first assigned here, so this must run before loadData calls
         // update on it.
-        mAdapter = SearchSingleUserAdapter(R.layout.row_dashboard_user
-            ) { view, obj ->
+        // The row's binding takes its callback as the app's ItemViewListener, the adapter as the base
+        // ItemClickListener: the listener is both.
+        mAdapter = SearchSingleUserAdapter(R.layout.row_dashboard_user,
+            object : ItemClickListener, ItemViewListener { override fun onItemClick(view: View, obj: Any?) {
             val mData = obj as User
             when {
                 // reward user
@@ -82,7 +87,7 @@ class DashboardUserListActivity : BaseListingActivity() {
                     startActivityForResult(intent, 299)
                 }
             }
-        }
+        } })
         mRecyclerView?.adapter = mAdapter
     }
 }
