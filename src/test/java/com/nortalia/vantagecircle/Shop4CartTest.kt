@@ -1,11 +1,17 @@
 package com.nortalia.vantagecircle
 
 import androidx.test.core.app.ApplicationProvider
+import android.content.DialogInterface
+import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.merchandise.address.AddNewAddressActivity
 import com.nortalia.vantagecircle.activity.merchandise.cart.CartActivity
+import com.nortalia.vantagecircle.carts.MerchandiseCart
+import com.nortalia.vantagecircle.model.merchandise.CartItem
 import com.nortalia.vantagecircle.utils.IntentUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -33,5 +40,43 @@ class Shop4CartTest {
         val expected = activity.getString(R.string.android_merc_you_have_not_added_item)
         waitUntil { expected in texts(activity) }
         assertTrue(backend.requests("GET", "/api/my/addresses").isNotEmpty())
+    }
+
+    private fun openMerchandiseCart(): CartActivity {
+        MerchandiseCart.update(CartItem(8, "", 501, "71", "Logo Hoodie", "P-501", 30.0, 25.0, 2).apply { displayPrice = 250 })
+        val intent = ShopTestEnv.sent { IntentUtils.getInstance().startCartActivity(it, "merchandise") }
+        return Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun SHOP_4_the_bill_is_shown_and_the_order_placed() {
+        backend.seed("""{"/api/my/addresses": [{"id": 3, "name": "Asha Rao", "address": "1 Main St", "city": "Redmond", "state": "WA",
+                "zipcode": "98052", "phone": "5550100", "isDefault": true}],
+            "POST /api/v1/corporate/gifts/showbill": {"billDetails": {"total": {"title": "Total", "value": "500 points"},
+                "billItems": [{"title": "Items (2)", "value": "500 points"}]}, "eligibility": {"isEligible": true}},
+            "POST /api/v1/corporate/gifts/processOrder": {"transactionId": "TX-1", "status_message": "Your order is placed"}}""")
+        val activity = openMerchandiseCart()
+        waitUntil { "Items (2)" in texts(activity) }
+        val bill = backend.received("POST", "/api/v1/corporate/gifts/showbill").json().asJsonObject
+        assertEquals("98052", bill["zipcode"].asString)
+        assertEquals(2, bill["products"].asJsonArray[0].asJsonObject["quantity"].asInt)
+
+        activity.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val order = backend.received("POST", "/api/v1/corporate/gifts/processOrder").json().asJsonObject
+        assertEquals("71", order["products"].asJsonArray[0].asJsonObject["sku_id"].asString)
+        assertEquals("5550100", order["phone"].asString)
+        waitUntil { "Your order is placed" in texts(ShadowDialog.getLatestDialog()?.window?.decorView) }
+        assertEquals(0, MerchandiseCart.getTotalItemsCount())
+    }
+
+    @Test
+    fun SHOP_4_without_an_address_the_button_adds_one_and_no_bill_is_asked() {
+        val activity = openMerchandiseCart()
+        val addAddress = activity.getString(R.string.android_merc_add_new_address)
+        waitUntil { addAddress in texts(activity) }
+        activity.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        assertEquals(AddNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(backend.requests("POST", "/api/v1/corporate/gifts/showbill").isEmpty())
     }
 }

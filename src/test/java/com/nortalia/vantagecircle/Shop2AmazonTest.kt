@@ -1,0 +1,96 @@
+package com.nortalia.vantagecircle
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.amazon.activity.AmazonHomeActivity
+import com.nortalia.vantagecircle.activity.amazon.activity.AmazonLandingPageActivity
+import com.nortalia.vantagecircle.activity.amazon.activity.AmazonProductDetailsActivity
+import com.nortalia.vantagecircle.carts.AmazonCart
+import com.nortalia.vantagecircle.customview.searchview.MaterialSearchView
+import com.nortalia.vantagecircle.pref.PrefManager
+import com.nortalia.vantagecircle.utils.IntentUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Shop2AmazonTest {
+    private val categories = """[{"category_id": "el", "category_name": "Electronics"}, {"category_id": "kt", "category_name": "Kitchen"}]"""
+    private val products = """{"abProducts": [
+        {"productTitle": "Noise Headphones", "productId": "B01", "vendor_source_id": 3,
+         "sku": [{"sku_id": 11, "availability": "In stock", "sku_price": {"mrp": 50.0, "msp": 45.0, "mrp_in_points": 500.0, "msp_in_points": 450.0}}]},
+        {"productTitle": "Steel Kettle", "productId": "B02", "vendor_source_id": 3,
+         "sku": [{"sku_id": 12, "availability": "In stock", "sku_price": {"mrp": 20.0, "msp": 18.0, "mrp_in_points": 200.0, "msp_in_points": 180.0}}]}]}"""
+    private val backend = ShopTestEnv.start("""{
+        "/api/v1/corporate/gifts/amazon/categories": {"abCategories": $categories,
+            "landingViewItems": {"categories": $categories, "appBannerImages": []}},
+        "/api/v1/corporate/gifts/amazon/ps": $products,
+        "/api/v1/corporate/gifts/amazon/ps/keywords": $products,
+        "/api/v2/my/rewardPoint": {"points": 3000, "currency_hex": "$ ", "currency_name": "USD", "real_value": 300.0}}""", zipcode = null)
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    @Test
+    fun SHOP_2_landing_asks_a_valid_zip_code_then_shows_categories() {
+        val intent = ShopTestEnv.sent { IntentUtils.getInstance().startAmazon(it) }
+        val activity = Robolectric.buildActivity(AmazonLandingPageActivity::class.java, intent).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_zipcode).setText("9805")
+        dialog.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        assertEquals(activity.getString(R.string.android_merc_enter_valid_zipcode), dialog.findViewById<TextInputLayout>(R.id.zipcodeView).error)
+        assertEquals(null, PrefManager.getZipcode("zipcode"))
+
+        dialog.findViewById<EditText>(R.id.et_zipcode).setText("980521234")
+        dialog.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        waitUntil { "Kitchen" in texts(activity) && activity.getString(R.string.common_global_all) in texts(activity) }
+        assertEquals("98052-1234", PrefManager.getZipcode("zipcode"))
+
+        activity.findViewById<RecyclerView>(R.id.categoriesRV).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(AmazonHomeActivity::class.java.name, home.component!!.className)
+    }
+
+    @Test
+    fun SHOP_2_home_pages_a_category_and_details_add_to_cart_up_to_ten() {
+        PrefManager.setZipcode("zipcode", "98052")
+        val category = com.nortalia.vantagecircle.activity.amazon.model.AmazonModel.AmazonCategoryModel("el", "Electronics")
+        val home = Robolectric.buildActivity(AmazonHomeActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startAmazonHomePage(it, category) }).setup().get()
+        waitUntil { "Noise Headphones" in texts(home) }
+        val page = backend.received("GET", "/api/v1/corporate/gifts/amazon/ps")
+        assertEquals(listOf("el", "0", "12"), listOf(page.param("categoryId"), page.param("offset"), page.param("limit")))
+
+        home.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(AmazonProductDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { "3000" in texts(details) }
+        details.findViewById<android.view.View>(R.id.btnAddToCart).performClick()
+        waitUntil { AmazonCart.getItemCount("B01") == 1 }
+        repeat(12) { details.findViewById<android.view.View>(R.id.img_add).performClick() }
+        waitUntil { details.findViewById<android.widget.TextView>(R.id.txt_quantity).text == "10" }
+        assertEquals(10, AmazonCart.getItemCount("B01"))
+        assertEquals("5000", AmazonCart.getRoundedTotalAmount())
+    }
+
+    @Test
+    fun SHOP_2_keyword_search_lists_what_matches() {
+        PrefManager.setZipcode("zipcode", "98052")
+        val home = Robolectric.buildActivity(AmazonHomeActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startAmazonHomePage(it, "kettle") }).setup().get()
+        waitUntil { "Steel Kettle" in texts(home) }
+        assertEquals("kettle", backend.received("GET", "/api/v1/corporate/gifts/amazon/ps/keywords").param("keywords"))
+        assertEquals(false, "Noise Headphones" in texts(home))
+    }
+}
