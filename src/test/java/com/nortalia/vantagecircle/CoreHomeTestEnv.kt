@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.startup.GoogleAnalyticsInitializer
 import org.robolectric.annotation.Implementation
@@ -24,6 +26,23 @@ object CoreHomeTestEnv {
         androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
             .initializeComponent(GoogleAnalyticsInitializer::class.java)
         return backend
+    }
+
+    /**
+     * The registration token a device with Play services already holds, put in Firebase Messaging's
+     * own token store (its per-app store, under its sender id and app version), so getToken answers
+     * from it; Robolectric's device has no Play services to register with.
+     */
+    fun holdFcmToken(token: String) {
+        val messaging = FirebaseMessaging.getInstance()
+        fun call(target: Any?, cls: Class<*>, name: String, vararg args: Any?): Any? =
+            cls.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(target, *args)
+        val cls = FirebaseMessaging::class.java
+        val metadata = cls.getDeclaredField("metadata").apply { isAccessible = true }.get(messaging)
+        val store = call(null, cls, "getStore", ApplicationProvider.getApplicationContext<Context>())!!
+        call(store, store.javaClass, "saveToken", call(messaging, cls, "getSubtype"),
+            call(null, metadata.javaClass, "getDefaultSenderId", FirebaseApp.getInstance()), token,
+            call(metadata, metadata.javaClass, "getAppVersionCode"))
     }
 }
 
