@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.algolia.manager.AlgoliaIndexManager
+import com.nortalia.vantagecircle.algolia.model.AlgoliaIndex
 import com.nortalia.vantagecircle.bottom.activity.combine.listing.DealsListingActivity
 import com.nortalia.vantagecircle.bottom.activity.filter.FilterActivity
 import org.junit.After
@@ -71,5 +72,15 @@ class Off2DealsListingTest {
         waitUntil { "Gym Pro" in texts(listing) }
         assertFalse("Cafe Aroma" in texts(listing))
         assertEquals(listing.getString(R.string.text_showing_latest_offer), listing.findViewById<android.widget.TextView>(R.id.appliedText).text.toString())
+    }
+
+    @Test
+    fun OFF_2_a_listing_with_no_deals_shows_the_no_deals_view() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DealsListingActivity::class.java)
+            .putExtra("title", "Fitness").putExtra("disableSortFilter", true)
+            .putExtra("AlgoliaIndex", AlgoliaIndex().apply { indexName = "deals"; filterBy = "tags:\"yoga\"" })
+        val listing = Robolectric.buildActivity(DealsListingActivity::class.java, intent).setup().get()
+        waitUntil { listing.getString(R.string.no_deals) in texts(listing) }
+        assertFalse("Gym Pro" in texts(listing))
     }
 }

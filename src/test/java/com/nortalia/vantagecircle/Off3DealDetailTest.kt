@@ -14,6 +14,7 @@ import com.nortalia.vantagecircle.bottom.activity.combine.contact.ContactDetailA
 import com.nortalia.vantagecircle.combine.corporate.CorporateDetailActivity
 import com.nortalia.vantagecircle.model.combine.CombineDeal
 import com.nortalia.vantagecircle.utils.IntentUtils
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,9 +52,9 @@ class Off3DealDetailTest {
         assertEquals(21, backend.received("POST", "/api/v1/my/voucher").json().asJsonObject["dealId"].asInt)
         assertEquals("dealId=21&dealType=exclusive&device=android", backend.received("POST", "/api/v1/site/tracking").body)
         assertEquals("dealId=21&dealType=exclusive&device=android", backend.received("POST", "/api/v1/site/redirection/tracking").body)
-        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        // The voucher dialog (after the progress dialog) shows the code.
+        waitUntil { dialogShows("AROMA-20") }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue("AROMA-20" in texts(dialog.window!!.decorView))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://aroma.example/menu", startedAfter(detail) { it.action == Intent.ACTION_VIEW }.dataString)
@@ -63,6 +64,23 @@ class Off3DealDetailTest {
         val contact = Robolectric.buildActivity(ContactDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
         assertTrue(texts(contact).containsAll(listOf("Ravi", "+91 98000 11111", "ravi@aroma.example")))
     }
+
+    @Test
+    fun OFF_3_a_refused_voucher_shows_the_backends_message_and_opens_nothing() {
+        backend.put("POST /api/v1/my/voucher", """{"${'$'}status": 409, "err": "You have used this offer"}""")
+        val deal = Gson().fromJson("""{"objectID": "21", "dealId": 21, "storeName": "Cafe Aroma", "dealType": "corporatedeal",
+            "offers": [{"offerId": 5, "offerTitle": "20% off coffee", "offerType": "exclusivedeal", "offerDealId": 21,
+                        "offerStoreName": "Cafe Aroma", "offerRedirect": true, "offerRedirectUrl": "https://aroma.example/menu"}]}""", CombineDeal::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
+        val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
+        waitUntil { "20% off coffee" in texts(detail) }
+        shown<View>(detail.window.decorView, R.id.btnGetit)!!.performClick()
+        waitUntil { dialogShows("You have used this offer") }
+        assertTrue(generateSequence { shadowOf(detail).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    private fun dialogShows(text: String) =
+        ShadowDialog.getLatestDialog()?.let { it.isShowing && text in texts(it.window!!.decorView) } == true
 
     /** The next activity the screen started that fits (it asks for location permission first). */
     private fun startedAfter(activity: android.app.Activity, fits: (Intent) -> Boolean): Intent =

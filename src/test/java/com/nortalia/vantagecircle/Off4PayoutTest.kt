@@ -15,6 +15,7 @@ import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.OffersTestEnv.plain
 import com.nortalia.vantagecircle.bottom.activity.combine.purchase.PaymentResultActivity
 import com.nortalia.vantagecircle.combine.payout.PayoutDetailsActivity
+import com.nortalia.vantagecircle.drawer.profile.MyProfileActivity
 import com.nortalia.vantagecircle.model.combine.CombineDeal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +71,32 @@ class Off4PayoutTest {
         waitUntil { result.findViewById<View>(R.id.failureView).visibility == View.VISIBLE }
         // The gateway stand-in leaves the transaction unpaid: the failure view, no order id.
         assertEquals(View.GONE, result.findViewById<View>(R.id.successCard).visibility)
+    }
+
+    @Test
+    fun OFF_4_no_quantity_hides_the_buy_bar_and_without_a_phone_number_the_user_is_sent_to_add_one() {
+        BaseApplication.loginModel!!.phone = null
+        val deal = Gson().fromJson("""{"objectID": "31", "dealId": 31, "storeName": "Movie Hall", "dealType": "payoutdeal",
+            "offers": [{"offerId": 8, "offerTitle": "Two tickets", "offerType": "payoutdeal", "offerDealId": 31, "offerStoreName": "Movie Hall",
+                        "offerPrice": {"mrp": 500, "msp": 450}}]}""", CombineDeal::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PayoutDetailsActivity::class.java).putExtra("object", deal)
+        val payout = Robolectric.buildActivity(PayoutDetailsActivity::class.java, intent).setup().get()
+        waitUntil { "Two tickets" in texts(payout) }
+        val picker = shown<ClickNumberPickerView>(payout.window.decorView, R.id.pickerView)!!
+        val buyBar = payout.findViewById<View>(R.id.payable)
+        picker.getChildAt(2).performClick()
+        assertEquals(View.VISIBLE, buyBar.visibility)
+        picker.getChildAt(0).performClick()
+        assertEquals(View.GONE, buyBar.visibility)
+
+        picker.getChildAt(2).performClick()
+        payout.findViewById<View>(R.id.payableamount).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(payout.getString(R.string.dialog_mobile_no_reqd) in texts(ask.window!!.decorView))
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MyProfileActivity::class.java.name, shadowOf(payout).nextStartedActivity.component!!.className)
+        assertTrue(backend.requests("POST", "/api/v1/payment/payumoney/pre_process").isEmpty())
     }
 }
