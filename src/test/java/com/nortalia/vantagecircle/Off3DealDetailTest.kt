@@ -11,9 +11,11 @@ import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.bottom.activity.combine.contact.ContactDetailActivity
+import com.nortalia.vantagecircle.bottom.activity.combine.offer.OfferDetailActivity
 import com.nortalia.vantagecircle.combine.corporate.CorporateDetailActivity
 import com.nortalia.vantagecircle.model.combine.CombineDeal
 import com.nortalia.vantagecircle.utils.IntentUtils
+import com.nortalia.vantagecircle.webview.RedirectActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +79,29 @@ class Off3DealDetailTest {
         shown<View>(detail.window.decorView, R.id.btnGetit)!!.performClick()
         waitUntil { dialogShows("You have used this offer") }
         assertTrue(generateSequence { shadowOf(detail).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    @Test
+    fun OFF_3_an_online_offer_opens_its_screen_with_the_stores_steps_and_activating_opens_the_store() {
+        backend.put("/api/v1/onlinedealsRedirectText/{deal}/{site}/{device}", """{"redirectText": "Shop within 24 hours to earn"}""")
+        val deal = Gson().fromJson("""{"objectID": "41", "dealId": 41, "storeName": "ShopKart", "dealType": "onlinedeal",
+            "offers": [{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerDealId": 41, "offerStoreId": 12,
+                        "offerStoreName": "ShopKart", "offerCashbackOffer100": "Earn _ points", "offerCashbackOffer100Value": 200,
+                        "offerMobileLoadUrl": "https://shopkart.example/go?c=5", "offerAffiliateSubTag": "sub"}]}""", CombineDeal::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
+        val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
+        waitUntil { "5% back" in texts(detail) }
+        shown<View>(detail.window.decorView, R.id.btnGetit)!!.performClick()
+        val offer = Robolectric.buildActivity(OfferDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
+        waitUntil { "Shop within 24 hours to earn" in texts(offer) }
+        assertEquals(1, backend.requests("GET", "/api/v1/onlinedealsRedirectText/77/12/android").size)
+
+        offer.findViewById<View>(R.id.btnGetDeal).performClick()
+        waitUntil { backend.requests("POST", "/api/v1/site/redirection/tracking").isNotEmpty() }
+        assertEquals("dealId=77&dealType=online&device=android", backend.received("POST", "/api/v1/site/tracking").body)
+        // The store's link, the user's id under the affiliate tag, opened through RedirectActivity.
+        val store = startedAfter(offer) { it.component?.className == RedirectActivity::class.java.name }
+        assertEquals("https://shopkart.example/go?c=5&sub=7", store.getStringExtra("URL"))
     }
 
     private fun dialogShows(text: String) =
