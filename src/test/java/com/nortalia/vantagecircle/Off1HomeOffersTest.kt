@@ -33,7 +33,10 @@ class Off1HomeOffersTest {
         "/getQuizData": {"id": 3, "isActive": true, "title": "Monday quiz", "quizObject": {"fullImage": "quiz.png"}}}""")
 
     @After
-    fun tearDown() = CommerceTestEnv.stop(backend)
+    fun tearDown() {
+        FirebaseDatabase.seed("{}")
+        CommerceTestEnv.stop(backend)
+    }
 
     @Test
     fun OFF_1_home_offers_tab_shows_services_categories_banners_brands_recent_deals_and_quiz() {
