@@ -69,6 +69,11 @@ class Off7SearchTest {
         val product = shadowOf(search).nextStartedActivity
         assertEquals(ShoppingDetailActivity::class.java.name, product.component!!.className)
         assertEquals("p2", product.getStringExtra("id"))
+
+        // What was opened comes back as a suggestion on the tab's next search.
+        val again = Robolectric.buildActivity(SearchPagerActivity::class.java, Intent(host, SearchPagerActivity::class.java)).setup().get()
+        val suggestions = again.supportFragmentManager.fragments.map { texts(shown(it.requireView(), R.id.suggestions)) }
+        assertEquals(listOf(listOf("Cafe Aroma"), listOf("Yoga Mat")), suggestions)
     }
 
     @Test
