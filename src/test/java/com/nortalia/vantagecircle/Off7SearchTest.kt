@@ -52,8 +52,8 @@ class Off7SearchTest {
         val pager = search.findViewById<ViewPager>(R.id.viewpager)
 
         shown<EditText>(pager, R.id.search_bar)!!.setText("aro")
-        waitUntil { "Cafe Aroma" in texts(pager) }
-        assertFalse("Gym Pro" in texts(pager))
+        // The typed query's answer replaces the first, unfiltered one.
+        waitUntil { "Cafe Aroma" in texts(pager) && "Gym Pro" !in texts(pager) }
         row(pager, "Cafe Aroma").performClick()
         val deal = shadowOf(search).nextStartedActivity
         assertEquals(CorporateDetailActivity::class.java.name, deal.component!!.className)
@@ -63,8 +63,7 @@ class Off7SearchTest {
         pager.currentItem = 1
         val products = search.supportFragmentManager.fragments.first { it is ProductsSearchFragment }.requireView()
         shown<EditText>(products, R.id.search_bar)!!.setText("yoga")
-        waitUntil { "Yoga Mat" in texts(products) }
-        assertFalse("Trail Shoes" in texts(products))
+        waitUntil { "Yoga Mat" in texts(products) && "Trail Shoes" !in texts(products) }
         row(products, "Yoga Mat").performClick()
         val product = shadowOf(search).nextStartedActivity
         assertEquals(ShoppingDetailActivity::class.java.name, product.component!!.className)
