@@ -158,9 +158,9 @@ class MyAwardHistoryFragment : BaseListingFragment(), ItemViewListener, MyAwardH
         @JvmStatic
         fun newInstance(param1: Int) =
                 MyAwardHistoryFragment().apply {
-                    arguments = Bundle().apply {
+                    setArguments(Bundle().apply {
                         putInt(ARG_PARAM1, param1)
-                    }
+                    })
                 }
 
 
