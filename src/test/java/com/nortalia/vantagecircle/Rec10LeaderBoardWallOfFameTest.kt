@@ -60,4 +60,11 @@ class Rec10LeaderBoardWallOfFameTest {
         assertEquals(FeedTimelineActivity::class.java.name, sent.component?.className)
         assertEquals(12, sent.getParcelableExtra<com.nortalia.module.feed.dataModel.User>("user")?.id)
     }
+
+    @Test
+    fun a_failed_wall_of_fame_load_shows_the_backends_message() {
+        backend.put("/api/v1/wall-of-fame", com.google.gson.JsonParser.parseString("""{"${'$'}status": 500, "status_message": "Wall of fame is resting"}"""))
+        val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
+        waitUntil { texts(wall).any { it.contains("Wall of fame is resting") } }
+    }
 }

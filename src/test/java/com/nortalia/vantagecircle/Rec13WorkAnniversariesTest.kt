@@ -7,6 +7,7 @@ import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
 import com.nortalia.vantagecircle.work.workAnniversaries.WorkAnniversaryActivity
+import com.nortalia.vantagecircle.work.workAnniversaries.workAnniversaryUsers.UpcomingWorkAnniversaryUsersAdapter
 import com.nortalia.vantagecircle.work.workAnniversaries.upcomingWorkAnniversary.UpcomingWorkAnniversariesActivity
 import com.nortalia.vantagecircle.work.workAnniversaries.workAnniversaryByTenure.WorkAnniversaryByTenureActivity
 import org.junit.After
@@ -50,5 +51,19 @@ class Rec13WorkAnniversariesTest {
         waitUntil { texts(byTenure).containsAll(listOf("Lata Joshi", "Omar Ali")) }
         val asked = backend.received("GET", "/api/v1/get/milestone/details")
         assertEquals(listOf("5", "0"), listOf(asked.param("filter"), asked.param("offset")))
+    }
+
+    @Test
+    fun the_milestone_strip_shows_the_five_nearest_of_more_and_a_view_all() {
+        val days = listOf(30, 4, 12, 1, 25, 8, 19)
+        backend.put("/api/v1/get/milestone/details/all", com.google.gson.JsonParser.parseString("""{"data": [{"title": "All", "id": 1, "totalCount": 7,
+            "items": [${days.joinToString { """{"name": "In $it days", "yearsTenure": "1 Year", "daysToAnniversary": $it}""" }}]}]}"""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WorkAnniversaryActivity::class.java)
+        val milestones = Robolectric.buildActivity(WorkAnniversaryActivity::class.java, intent).setup().get()
+        val strip = milestones.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.workAnniversariesRecyclerView)
+        waitUntil { strip.adapter?.itemCount == 6 }
+        // The strip scrolls sideways (one card a screen): its rows, the last one "view all".
+        val rows = (strip.adapter as UpcomingWorkAnniversaryUsersAdapter).workAnniversaryUsers.map { it?.name }
+        assertEquals(listOf("In 1 days", "In 4 days", "In 8 days", "In 12 days", "In 19 days", null), rows)
     }
 }

@@ -11,7 +11,10 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.vantagecircle.RecPagesEnv.open
 import com.nortalia.vantagecircle.RecPagesEnv.returnResult
 import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
+import com.nortalia.vantagecircle.activity.filter.CommonFilterActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.countryCategory.CountryCategoryChangeActivity
+import com.nortalia.vantagecircle.model.filter.Filter
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.hashTags.HashTagSelectionActivity
 import com.nortalia.vantagecircle.model.appreciate.HashTag
 import com.nortalia.vantagecircle.model.nominate.AwardVisibility
@@ -92,5 +95,25 @@ class Rec14PickersTest {
         choose(again, "Team only", R.id.btn_continue)
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
         assertEquals(2, shadowOf(again).resultIntent.getParcelableExtra<AwardVisibility>("categoryList")?.value)
+    }
+
+    @Test
+    fun common_filter_search_narrows_the_values_and_a_single_choice_replaces_the_last() {
+        // AwardConfigurationActivity.navigateToCommonFilter: the filters under INTENT_DATA.
+        val location = Filter().apply {
+            key = "city"; displayName = "Location"; isSearchEnable = true
+            values = listOf("Pune", "Mumbai", "Delhi").mapIndexed { i, name -> AlgoliaValue(name, false, i + 1) }
+        }
+        val filter = Robolectric.buildActivity(CommonFilterActivity::class.java, Intent(app, CommonFilterActivity::class.java)
+            .putParcelableArrayListExtra("INTENT_DATA", arrayListOf(location)).putExtra("INTENT_TOOLBAR_TITLE", "Choose")).setup().get()
+        val values = filter.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubTag)
+        filter.findViewById<android.widget.SearchView>(R.id.search).setQuery("MUM", false)
+        com.nortalia.module.wallet.WalletTestEnv.waitUntil { com.nortalia.module.wallet.WalletTestEnv.texts(values) == listOf("Mumbai") }
+        (textView(values, "Mumbai").parent as View).performClick()
+        filter.findViewById<android.widget.SearchView>(R.id.search).setQuery("", false)
+        (textView(values, "Pune").parent as View).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        val chosen = shadowOf(filter).resultIntent.getParcelableArrayListExtra<Filter>("INTENT_DATA")!!
+        assertEquals(listOf("Pune"), chosen[0].values.filter { it.isChecked }.map { it.name })
     }
 }
