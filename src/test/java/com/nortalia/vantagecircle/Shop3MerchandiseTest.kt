@@ -1,0 +1,53 @@
+package com.nortalia.vantagecircle
+
+import android.view.View
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.merchandise.details.MercDetailsActivity
+import com.nortalia.vantagecircle.activity.merchandise.listing.MercListingActivity
+import com.nortalia.vantagecircle.carts.MerchandiseCart
+import com.nortalia.vantagecircle.utils.IntentUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Shop3MerchandiseTest {
+    private val backend = ShopTestEnv.start("""{
+        "algolia:merchandise-milestone": {"facets": ["tagSlug", "isActive"], "hits": [
+            {"objectID": "501", "dealId": 501, "vendorSourceId": 8, "vendorName": "Swag Co", "dealType": "merchandisedeal",
+             "headLine1": "Logo Hoodie", "headLine2": "Grey", "isActive": true, "tagSlug": ["apparel"],
+             "companyCities": [{"companyName": "All", "cityName": "All", "countryId": 91}],
+             "sku": {"skuId": 71, "skuPrice": {"mrp": 30.0, "msp": 25.0, "priceInPoints": 250}}}]},
+        "POST /api/v1/corporate/gifts/getVariations": {"attributes": [], "skuId": "71", "mrp": 30.0, "msp": 25.0,
+            "productId": "P-501", "currency": "USD", "priceInPoints": 250},
+        "/api/v2/my/rewardPoint": {"points": 3000, "currency_hex": "$ ", "currency_name": "USD", "real_value": 300.0}}""")
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    @Test
+    fun SHOP_3_merchandise_is_listed_from_algolia_and_added_to_the_cart() {
+        val listing = Robolectric.buildActivity(MercListingActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
+        waitUntil { texts(listing).any { "Logo Hoodie" in it } }
+        ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
+
+        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        val variations = backend.received("POST", "/api/v1/corporate/gifts/getVariations").json().asJsonObject
+        assertEquals(listOf(501, 8), listOf(variations["dealId"].asInt, variations["vendorSourceId"].asInt))
+        waitUntil { details.findViewById<View>(R.id.btnAddToCart).isShown }
+        details.findViewById<View>(R.id.btnAddToCart).performClick()
+        waitUntil { details.findViewById<View>(R.id.layout_change_quantity).isShown }
+        val item = MerchandiseCart.getAllItems()!!.items!!.single()
+        assertEquals(listOf("71", "P-501", "1"), listOf(item.skuId, item.productId, item.count.toString()))
+        assertEquals("250", MerchandiseCart.getRoundedTotalAmount())
+    }
+}

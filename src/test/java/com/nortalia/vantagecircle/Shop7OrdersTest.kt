@@ -1,0 +1,44 @@
+package com.nortalia.vantagecircle
+
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.wallet.WalletTestEnv.shown
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.merchandise.order.activity.OrderDetailsActivity
+import com.nortalia.vantagecircle.drawer.orders.MyOrdersActivity
+import com.nortalia.vantagecircle.utils.DrawerNavigationUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Shop7OrdersTest {
+    private val backend = ShopTestEnv.start("""{
+        "/api/v1/corporate/gifts/orderHistory/merchandise": {"orders": [
+            {"transactionId": "TX-9", "status": "delivered", "totalPaidInPoints": "900", "purchasedOn": "12-01-2026",
+             "shippingAddress": "1 Main St, Redmond", "orderedItems": [{"title": "Desk Lamp", "quantity": 2, "priceInPoints": "450"}]}]},
+        "/api/v1/corporate/gifts/orderHistory/mileStone": {"orders": []}}""")
+
+    @After
+    fun tearDown() = CommerceTestEnv.stop(backend)
+
+    @Test
+    fun SHOP_7_my_orders_from_the_drawer_lists_orders_and_opens_one() {
+        val myOrders = DrawerNavigationUtils.getDrawerItems().flatMap { it.items }.first { it.id == DrawerNavigationUtils.CASHBACK_HISTORY }
+        val intent = DrawerNavigationUtils.getDrawerItemRedirectionIntent(myOrders, BaseApplication.loginModel, ShopTestEnv.host())!!
+        val list = Robolectric.buildActivity(MyOrdersActivity::class.java, intent).setup().get()
+        waitUntil { texts(list).any { "TX-9" in it } }
+        shown<android.view.View>(list.window.decorView, R.id.detail)!!.performClick()
+
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, started.component!!.className)
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, started).setup().get()
+        waitUntil { "Desk Lamp" in texts(details) && "900" in texts(details) && "1 Main St, Redmond" in texts(details) }
+    }
+}
