@@ -42,16 +42,18 @@ class Shop4CartTest {
         assertTrue(backend.requests("GET", "/api/my/addresses").isNotEmpty())
     }
 
-    private fun openMerchandiseCart(): CartActivity {
-        MerchandiseCart.update(CartItem(8, "", 501, "71", "Logo Hoodie", "P-501", 30.0, 25.0, 2).apply { displayPrice = 250 })
+    private val address = """[{"id": 3, "name": "Asha Rao", "address": "1 Main St", "city": "Redmond", "state": "WA",
+        "zipcode": "98052", "phone": "5550100", "isDefault": true}]"""
+
+    private fun openMerchandiseCart(count: Int = 2): CartActivity {
+        MerchandiseCart.update(CartItem(8, "", 501, "71", "Logo Hoodie", "P-501", 30.0, 25.0, count).apply { displayPrice = 250 })
         val intent = ShopTestEnv.sent { IntentUtils.getInstance().startCartActivity(it, "merchandise") }
         return Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun SHOP_4_the_bill_is_shown_and_the_order_placed() {
-        backend.seed("""{"/api/my/addresses": [{"id": 3, "name": "Asha Rao", "address": "1 Main St", "city": "Redmond", "state": "WA",
-                "zipcode": "98052", "phone": "5550100", "isDefault": true}],
+        backend.seed("""{"/api/my/addresses": $address,
             "POST /api/v1/corporate/gifts/showbill": {"billDetails": {"total": {"title": "Total", "value": "500 points"},
                 "billItems": [{"title": "Items (2)", "value": "500 points"}]}, "eligibility": {"isEligible": true}},
             "POST /api/v1/corporate/gifts/processOrder": {"transactionId": "TX-1", "status_message": "Your order is placed"}}""")
@@ -78,5 +80,27 @@ class Shop4CartTest {
         activity.findViewById<android.view.View>(R.id.btnProceed).performClick()
         assertEquals(AddNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(backend.requests("POST", "/api/v1/corporate/gifts/showbill").isEmpty())
+    }
+
+    @Test
+    fun a_zip_code_the_bill_refuses_is_shown_and_place_order_disabled() {
+        backend.seed("""{"/api/my/addresses": $address, "POST /api/v1/corporate/gifts/showbill":
+            {"${'$'}status": 400, "status_message": "We do not deliver to 98052"}}""")
+        val activity = openMerchandiseCart()
+        waitUntil { "We do not deliver to 98052" in texts(activity) }
+        assertEquals(false, activity.findViewById<android.view.View>(R.id.btnProceed).isEnabled)
+    }
+
+    @Test
+    fun removing_the_last_unit_empties_the_cart() {
+        backend.seed("""{"/api/my/addresses": $address, "POST /api/v1/corporate/gifts/showbill":
+            {"billDetails": {"total": {"title": "Total", "value": "250 points"}, "billItems": []}, "eligibility": {"isEligible": true}}}""")
+        val activity = openMerchandiseCart(count = 1)
+        waitUntil { "250 points" in texts(activity) }
+        com.nortalia.module.wallet.WalletTestEnv.shown<android.view.View>(activity.window.decorView, R.id.imgMinus)!!.performClick()
+        val empty = activity.getString(R.string.android_merc_you_have_not_added_item)
+        waitUntil { empty in texts(activity) }
+        assertEquals(0, MerchandiseCart.getTotalItemsCount())
+        assertEquals(1, backend.requests("POST", "/api/v1/corporate/gifts/showbill").size)
     }
 }

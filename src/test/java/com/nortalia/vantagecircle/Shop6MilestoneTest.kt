@@ -54,4 +54,16 @@ class Shop6MilestoneTest {
             order["products"].asJsonArray[0].asJsonObject["deal_id"].asString))
         waitUntil { "Your gift is on its way" in texts(ShadowDialog.getLatestDialog()?.window?.decorView) }
     }
+
+    @Test
+    fun a_year_not_yet_reached_shows_its_catalog_but_no_claim() {
+        backend.seed("""{"/api/v1/corporate/gifts/getMilestoneYears": {"eligibleMilestoneYears": [
+            {"milestoneYear": 10, "title": "10 years", "isEligible": false}]}}""")
+        val list = Robolectric.buildActivity(MilestoneListActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startMilestone(it) }).setup().get()
+        waitUntil { "Steel Watch" in texts(list) }
+        assertEquals(true, list.findViewById<View>(R.id.notEligibleLayout).isShown)
+        ShopTestEnv.clickRow(list.window.decorView, "Steel Watch")
+        assertEquals(null, shadowOf(list).nextStartedActivity)
+    }
 }
