@@ -37,9 +37,10 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        // The manifest's startup provider's Firebase initializer: Robolectric runs no content providers.
-        androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
-            .initializeComponent(com.nortalia.vantagecircle.startup.CrashlyticsInitializer::class.java)
+        // Android's runtime always has a default handler (it logs and ends the process); Crashlytics hands on to it.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}:"); e.printStackTrace() }
+        // The manifest's startup provider and its initializers: Robolectric starts no content providers.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.nortalia.vantagecircle.androidx-startup")
         val seeds = System.getProperty("start.seed", "stubs/server/seed-example.json").split(",").map(::File)
         val backend = BackendStub().start()
         seeds.forEach { backend.seed(it) }
