@@ -133,7 +133,7 @@ public class UserGeoFenceManager {
         }
         Intent intent = new Intent(mContext, GeoFenceIntentService.class);
         // The same PendingIntent is reused for addGeofences() and removeGeofences().
-        mGeofencePendingIntent = PendingIntent.getService(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE
+        mGeofencePendingIntent = PendingIntent.getService(mContext, 0, intent, PendingIntent.FLAG_MUTABLE
         );
 
         return mGeofencePendingIntent;

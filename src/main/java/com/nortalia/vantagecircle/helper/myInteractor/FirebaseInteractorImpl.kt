@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Bridges Firebase reads to listeners. Its handler and Gson stay null until initialize
- * has run on a background coroutine.
+ * has injected them (at once when the app's components are ready, else on a background coroutine).
  */
 class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
 
@@ -37,6 +37,8 @@ class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
 
     // Injects dependencies once the app components report they are initialized
     override fun initialize() {
+        // Ready components inject at once: a caller (the geofence receiver) reads right after construction.
+        if (GlobalAppData.instance.isComponentsInitialized.value) GlobalAppData.instance.getAppComponent().plus(InteractorModule(this)).inject(this)
         // Each emission of isComponentsInitialized re-runs the injection. collectLatest cancels an
         // unfinished run when a newer value arrives.
         CoroutineScope(Dispatchers.Default).launch {
