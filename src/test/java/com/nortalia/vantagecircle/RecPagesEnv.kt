@@ -5,9 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.nortalia.module.feed.interactor.FeedIntegratorImpl
-import com.nortalia.module.feed.manager.FeedListDataManager
-import com.nortalia.module.feed.utils.FeedApiCaller
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,16 +23,6 @@ object RecPagesEnv {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    /**
-     * The feed module keeps its GraphQL client in an object for the process (FeedListDataManager),
-     * built against the backend of the first test that showed a feed: hand it this test's client.
-     */
-    fun feedAtThisBackend() {
-        val caller = FeedListDataManager::class.java.getDeclaredField("mFeedApiCall").apply { isAccessible = true }.get(null)
-        val interactor = FeedApiCaller::class.java.getDeclaredField("feedInteractor").apply { isAccessible = true }.get(caller) as FeedIntegratorImpl
-        interactor.mApolloClient = FeedIntegratorImpl().mApolloClient
     }
 
     /** Starts the screen the caller asked for (the intent it sent), as Android would. */
