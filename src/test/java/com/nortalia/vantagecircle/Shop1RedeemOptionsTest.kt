@@ -27,12 +27,17 @@ class Shop1RedeemOptionsTest {
     @After
     fun tearDown() = CommerceTestEnv.stop(backend)
 
-    @Test
-    fun SHOP_1_the_redeem_tab_lists_the_options_and_stores_the_default_zip_code() {
-        // The tab NavigationActivity builds from the login's menu and services, in a plain host.
+    /** The tab NavigationActivity builds from the login's menu and services, in a plain host. */
+    private fun openTab(): AppCompatActivity {
         val tab = BottomBarUtil.getInstance().getBottomBarItems(mutableListOf("redeem"), BaseApplication.loginModel!!.servicesEnabled)[0]
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab.fragment).commitNow()
+        return activity
+    }
+
+    @Test
+    fun SHOP_1_the_redeem_tab_lists_the_options_and_stores_the_default_zip_code() {
+        val activity = openTab()
         val options = activity.getString(R.string.android_merc_amazon_store)
         waitUntil { options in texts(activity) && activity.getString(R.string.android_merc_merchandise) in texts(activity) }
         waitUntil { PrefManager.getZipcode("zipcode") == "98052" }
@@ -40,5 +45,13 @@ class Shop1RedeemOptionsTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_deal)
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(AmazonLandingPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun a_user_with_no_address_has_no_stored_zip_code() {
+        backend.seed("""{"/api/my/addresses": []}""")
+        PrefManager.setZipcode("zipcode", "10001")
+        openTab()
+        waitUntil { PrefManager.getZipcode("zipcode") == null }
     }
 }

@@ -92,5 +92,11 @@ class Shop2AmazonTest {
         waitUntil { "Steel Kettle" in texts(home) }
         assertEquals("kettle", backend.received("GET", "/api/v1/corporate/gifts/amazon/ps/keywords").param("keywords"))
         assertEquals(false, "Noise Headphones" in texts(home))
+
+        // Typing searches only from the third letter on.
+        val sent = backend.requests("GET", "/api/v1/corporate/gifts/amazon/ps/keywords").size
+        home.findViewById<MaterialSearchView>(R.id.search_view).setQuery("ke", false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(sent, backend.requests("GET", "/api/v1/corporate/gifts/amazon/ps/keywords").size)
     }
 }

@@ -41,4 +41,13 @@ class Shop7OrdersTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, started).setup().get()
         waitUntil { "Desk Lamp" in texts(details) && "900" in texts(details) && "1 Main St, Redmond" in texts(details) }
     }
+
+    @Test
+    fun no_milestone_orders_says_none_were_found() {
+        val list = Robolectric.buildActivity(MyOrdersActivity::class.java,
+            android.content.Intent(ShopTestEnv.host(), MyOrdersActivity::class.java)).setup().get()
+        list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        val none = list.getString(R.string.android_merc_no_order_item_found)
+        waitUntil { none in texts(list) }
+    }
 }
