@@ -15,6 +15,8 @@ import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.splash.MainActivity
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
+import com.nortalia.vantagecircle.di.module.dependencies.custom.AlgoliaWrapper
 import com.nortalia.vantagecircle.pref.PrefManager
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,10 @@ class StartApp {
         val backend = BackendStub().start()
         seeds.forEach { backend.seed(it) }
         HttpUtil.updateBaseUrl(backend.baseUrl)
+        // The app's other services (Functions, RTDB REST, ML, Algolia) at the stand-in too.
+        HttpModule.servicesBaseUrl = backend.baseUrl
+        AlgoliaWrapper.hosts = arrayOf(backend.algoliaHost)
+        com.nortalia.module.base.di.module.AlgoliaModule.hosts = arrayOf(backend.algoliaHost)
         waitUntil { ApplicationProvider.getApplicationContext<GlobalAppData>().isComponentsInitialized.value }
         val savedLogin = seeds.mapNotNull { JsonParser.parseString(it.readText().replace("{{baseUrl}}", backend.baseUrl)).asJsonObject["savedLogin"] }.lastOrNull()
         BaseApplication.loginModel = null
