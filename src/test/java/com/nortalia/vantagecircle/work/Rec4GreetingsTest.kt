@@ -1,0 +1,72 @@
+package com.nortalia.vantagecircle.work
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.feed.dataModel.User
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.model.appreciate.BadgeConfig
+import com.nortalia.vantagecircle.model.appreciate.RewardBadge
+import com.nortalia.vantagecircle.model.appreciate.RewardParcel
+import com.nortalia.vantagecircle.work.RecTestEnv.composeClick
+import com.nortalia.vantagecircle.work.RecTestEnv.composeTexts
+import com.nortalia.vantagecircle.work.RecTestEnv.frame
+import com.nortalia.vantagecircle.work.greet.GreetingConfigurationActivity
+import com.nortalia.vantagecircle.work.greet.MyGreetingActivity
+import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Rec4GreetingsTest {
+    private val backend = RecTestEnv.start("""{
+        "POST /api/rewards/wish/assign": {"status_message": "Greeting sent"},
+        "/api/rewards/my/2": {"count": 1, "data": [{"name": "Happy Birthday", "allocatedBy": "Kiran Das", "date": "01 Dec 2026"}]},
+        "/api/rewards/given/2": {"count": 0, "wishes": []},
+        "/api/rewards/schedule/2": {"count": 0, "data": []}}""")
+
+    @After
+    fun tearDown() = RecTestEnv.stop(backend)
+
+    @Test
+    fun REC_4_greeting_needs_a_message_then_posts_and_my_greetings_loads_received_and_given() {
+        // What SelectBadgeActivity hands on in greet mode: the colleague, the wish and its config.
+        val parcel = RewardParcel().apply {
+            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
+            rewardBadge = RewardBadge().apply { rewardId = 61; rewardName = "Happy Birthday"; rewardPreviewText = "Happy Birthday, Bob!" }
+            awardConfViewModel = AwardConfViewModel(null as BadgeConfig?)
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GreetingConfigurationActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", parcel) })
+        val compose = Robolectric.buildActivity(GreetingConfigurationActivity::class.java, intent).setup().get()
+        waitUntil { frame() && "Greet now" in composeTexts(compose) }
+        composeClick(compose, "Greet now")
+        waitUntil { frame() }
+        assertTrue(backend.requests("POST", "/api/rewards/wish/assign").isEmpty())
+
+        // The message box is a mention EditText hosted in the Compose screen.
+        compose.findViewById<android.widget.EditText>(R.id.tv_mention).setText("Many happy returns!")
+        waitUntil { frame() }
+        composeClick(compose, "Greet now")
+        val posted = backend.received("POST", "/api/rewards/wish/assign").json().asJsonObject
+        assertEquals(61, posted["wishId"].asInt)
+        assertEquals("bob@example.com", posted["receiverEmails"].asJsonArray.single().asString)
+        assertEquals("Many happy returns!", posted["comment"].asString)
+
+        // The account drawer's greet entry starts MyGreetingActivity with a plain Intent.
+        val mine = Robolectric.buildActivity(MyGreetingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MyGreetingActivity::class.java)).setup().get()
+        backend.received("GET", "/api/rewards/my/2")
+        backend.received("GET", "/api/rewards/given/2")
+        waitUntil { frame() && composeTexts(mine).containsAll(listOf("Received", "Given")) }
+    }
+}
