@@ -7,7 +7,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.nortalia.module.base.model.Country
-import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
 import com.nortalia.vantagecircle.RecPagesEnv.returnResult
 import com.nortalia.vantagecircle.RecPagesEnv.textView
@@ -57,7 +57,7 @@ class Rec14PickersTest {
         choose(countries, "India")
         assertEquals(91, shadowOf(countries).resultIntent.getParcelableExtra<Country>("countryList")?.countryId)
         returnResult(countries, wall, countrySent)
-        assertEquals("91", backend.received("GET", "/api/v1/wall-of-fame").param("countryId"))
+        waitUntil { backend.requests("GET", "/api/v1/wall-of-fame").any { it.param("countryId") == "91" } }
 
         wall.findViewById<View>(R.id.llDepartment).performClick()
         val departmentSent = shadowOf(wall).nextStartedActivity
@@ -66,7 +66,7 @@ class Rec14PickersTest {
         choose(departments, app.getString(R.string.common_global_my_department))
         returnResult(departments, wall, departmentSent)
         // The country chosen before stays in the query with the department.
-        com.nortalia.module.wallet.WalletTestEnv.waitUntil { backend.requests("GET", "/api/v1/wall-of-fame").any { it.param("departmentId") != null } }
+        waitUntil { backend.requests("GET", "/api/v1/wall-of-fame").any { it.param("departmentId") != null } }
         val both = backend.requests("GET", "/api/v1/wall-of-fame").last()
         assertEquals("91", both.param("countryId"))
         assertEquals("0", both.param("departmentId"))
