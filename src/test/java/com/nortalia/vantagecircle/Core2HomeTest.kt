@@ -1,9 +1,6 @@
 package com.nortalia.vantagecircle
 
-import android.content.Intent
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.module.wallet.pointStatement.PointStatementActivity
@@ -16,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,14 +24,6 @@ class Core2HomeTest {
 
     @After
     fun tearDown() { backend?.let(CoreJobsEnv::stop) }
-
-    /** Home as MainActivity starts it (IntentUtils.startHome) for a login with this app menu. */
-    private fun openHome(vararg appMenu: String): NavigationActivity {
-        BaseApplication.loginModel!!.appMenu = arrayListOf(*appMenu)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), NavigationActivity::class.java)
-            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
-    }
 
     private fun tabs(activity: NavigationActivity): List<String> {
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
@@ -49,7 +37,7 @@ class Core2HomeTest {
             "/api/v2/notifications": {"newCount": 3, "notifications": []},
             "POST /api/v2/gcm/register": {"status_message": "registered"}}""")
         CoreHomeTestEnv.holdFcmToken("fcm-token-1")
-        val home = openHome("feeds", "compare")
+        val home = CoreHomeTestEnv.openHome(backend!!, "feeds", "compare")
 
         assertEquals(listOf(home.getString(R.string.android_global_home), home.getString(R.string.common_global_account_navigation),
             home.getString(R.string.common_global_notifications)), tabs(home))

@@ -1,0 +1,67 @@
+package com.nortalia.vantagecircle
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.nortalia.module.auth.vCircle.VcLoginActivity
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.stub.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h1600dp") // tall enough for every account row to be laid out
+class Core3AccountTest {
+    private var backend: BackendStub? = null
+
+    @After
+    fun tearDown() { backend?.let(CoreJobsEnv::stop) }
+
+    /** Rows show their item's name with each word capitalised. */
+    private fun shows(home: android.app.Activity, name: Int) = texts(home).any { it.equals(home.getString(name), ignoreCase = true) }
+
+    @Test
+    fun CORE_3_account_tab_lists_drawer_items_shows_badges_opens_faq_and_logs_out() {
+        backend = CoreHomeTestEnv.start("""{
+            "/api/v2/my/rewardPoint": {"points": 300, "currency_hex": "Rs ", "currency_name": "INR", "real_value": 150.0},
+            "/api/v2/profile/badge/11": {"profileBadgeInfo": {"hasBadges": true, "description": "Badges you earned",
+                "profileBadges": [{"id": 1, "name": "Team Player", "isSelected": true}]}},
+            "POST /getFreshchatTags": {"tags": ["perks"], "filter": 2},
+            "POST /api/logout": {"status_message": "Logged out"}}""")
+        BaseApplication.loginModel!!.servicesEnabled = arrayListOf("profile_badge")
+        BaseApplication.loginModel!!.name = "Asha Rao"
+        val home = CoreHomeTestEnv.openHome(backend!!, "feeds")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_2nd
+
+        // Drawer items by app menu: no "offersHome", so no vouchers.
+        waitUntil { shows(home, R.string.android_account_nav_my_statement) }
+        assertFalse(shows(home, R.string.android_account_nav_my_vouchers))
+
+        waitUntil { home.findViewById<android.view.View>(R.id.cardBadge)?.isShown == true }
+        home.findViewById<android.view.View>(R.id.cardBadge).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals(true, "Asha Rao" in sheet && "Badges you earned" in sheet)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        backend!!.received("POST", "/getFreshchatTags")
+        CoreHomeTestEnv.clickRow(home.window.decorView, home.getString(R.string.android_account_nav_faq))
+        assertEquals(listOf("perks"), Freshchat.lastFaqOptions.tags)
+
+        CoreHomeTestEnv.clickRow(home.window.decorView, home.getString(R.string.common_global_log_out))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        backend!!.received("POST", "/api/logout")
+        assertEquals(VcLoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+}
