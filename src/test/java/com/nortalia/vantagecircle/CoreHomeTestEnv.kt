@@ -15,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.navigation.NavigationActivity
+import com.nortalia.vantagecircle.analytics.GoogleAnalyticsTrackers
 import com.nortalia.vantagecircle.startup.GoogleAnalyticsInitializer
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
@@ -29,8 +30,10 @@ import org.robolectric.shadows.ShadowInstrumentation
 object CoreHomeTestEnv {
     fun start(seed: String, signedIn: Boolean = true): BackendStub {
         val backend = CoreJobsEnv.start(seed, signedIn)
-        androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
-            .initializeComponent(GoogleAnalyticsInitializer::class.java)
+        // Once per process, as on a device (another env may have brought the trackers up already).
+        if (runCatching { GoogleAnalyticsTrackers.getInstance() }.isFailure)
+            androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
+                .initializeComponent(GoogleAnalyticsInitializer::class.java)
         return backend
     }
 
