@@ -39,16 +39,21 @@ class Off4PayoutTest {
     @After
     fun tearDown() = OffersTestEnv.stop(backend)
 
-    @Test
-    fun OFF_4_chosen_quantities_are_sent_to_pre_process_and_the_result_screen_asks_for_the_status() {
-        BaseApplication.loginModel!!.apply { phone = "9800011111"; name = "Asha Rao"; country!!.currencyHex = "Rs " }
+    /** A payout deal opened as IntentUtils.getRedirectionIntent("…combine.payout.PayoutDetailsActivity") opens it, with the deal's extras. */
+    private fun openPayout(): PayoutDetailsActivity {
         val deal = Gson().fromJson("""{"objectID": "31", "dealId": 31, "storeName": "Movie Hall", "dealType": "payoutdeal",
             "offers": [{"offerId": 8, "offerTitle": "Two tickets", "offerType": "payoutdeal", "offerDealId": 31, "offerStoreName": "Movie Hall",
                         "offerPrice": {"mrp": 500, "msp": 450}}]}""", CombineDeal::class.java)
-        // IntentUtils.getRedirectionIntent("…combine.payout.PayoutDetailsActivity") with the deal's extras.
         val intent = Intent(ApplicationProvider.getApplicationContext(), PayoutDetailsActivity::class.java).putExtra("object", deal)
         val payout = Robolectric.buildActivity(PayoutDetailsActivity::class.java, intent).setup().get()
         waitUntil { "Two tickets" in texts(payout) }
+        return payout
+    }
+
+    @Test
+    fun OFF_4_chosen_quantities_are_sent_to_pre_process_and_the_result_screen_asks_for_the_status() {
+        BaseApplication.loginModel!!.apply { phone = "9800011111"; name = "Asha Rao"; country!!.currencyHex = "Rs " }
+        val payout = openPayout()
 
         val picker = shown<ClickNumberPickerView>(payout.window.decorView, R.id.pickerView)!!
         picker.getChildAt(2).performClick()
@@ -76,12 +81,7 @@ class Off4PayoutTest {
     @Test
     fun OFF_4_no_quantity_hides_the_buy_bar_and_without_a_phone_number_the_user_is_sent_to_add_one() {
         BaseApplication.loginModel!!.phone = null
-        val deal = Gson().fromJson("""{"objectID": "31", "dealId": 31, "storeName": "Movie Hall", "dealType": "payoutdeal",
-            "offers": [{"offerId": 8, "offerTitle": "Two tickets", "offerType": "payoutdeal", "offerDealId": 31, "offerStoreName": "Movie Hall",
-                        "offerPrice": {"mrp": 500, "msp": 450}}]}""", CombineDeal::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PayoutDetailsActivity::class.java).putExtra("object", deal)
-        val payout = Robolectric.buildActivity(PayoutDetailsActivity::class.java, intent).setup().get()
-        waitUntil { "Two tickets" in texts(payout) }
+        val payout = openPayout()
         val picker = shown<ClickNumberPickerView>(payout.window.decorView, R.id.pickerView)!!
         val buyBar = payout.findViewById<View>(R.id.payable)
         picker.getChildAt(2).performClick()

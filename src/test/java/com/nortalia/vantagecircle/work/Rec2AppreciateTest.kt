@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.work
 
+import com.nortalia.vantagecircle.work.RecTestEnv.next
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -37,12 +38,6 @@ class Rec2AppreciateTest {
 
     @After
     fun tearDown() = RecTestEnv.stop(backend)
-
-    private inline fun <reified T : android.app.Activity> next(from: android.app.Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
 
     @Test
     fun REC_2_appreciate_searches_picks_badge_writes_message_and_posts() {

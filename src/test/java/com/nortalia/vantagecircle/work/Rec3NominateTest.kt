@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle.work
 
+import com.nortalia.vantagecircle.work.RecTestEnv.next
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -41,12 +42,6 @@ class Rec3NominateTest {
 
     @After
     fun tearDown() = RecTestEnv.stop(backend)
-
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
 
     @Test
     fun REC_3_nominate_gets_approvers_picks_one_and_posts_the_award() {

@@ -15,6 +15,9 @@ import com.nortalia.module.base.model.LoginModel
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.CommerceTestEnv
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -32,6 +35,13 @@ object RecTestEnv {
     }
 
     fun stop(backend: BackendStub) = CommerceTestEnv.stop(backend)
+
+    /** The screen `from` asked to open, checked to be a T, built from the Intent it sent. */
+    inline fun <reified T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
 
     /** Lets Compose draw a frame (its recomposer runs on the Choreographer's frame clock). */
     fun frame(): Boolean { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); return true }
