@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class Eng3QuizTest {
-    private val backend = CommerceTestEnv.start("""{
+    private val backend = OffersTestEnv.start("""{
         "/getQuizData": {"id": 3, "title": "Friday Trivia", "isActive": true, "todayQuestion": 31,
             "howToPlay": "<p>Pick one answer a day</p>", "terms": "<p>One entry per person</p>",
             "questions": [{"id": 30, "question": "Yesterday's question", "options": [{"id": 1, "option": "Old"}]},
@@ -34,7 +34,7 @@ class Eng3QuizTest {
         "POST /submitQuizAnswer": {"status_message": "Answer received, good luck!"}}""")
 
     @After
-    fun tearDown() = CommerceTestEnv.stop(backend)
+    fun tearDown() = OffersTestEnv.stop(backend)
 
     @Test
     fun ENG_3_campaign_fetched_today_question_answered_and_submitted() {

@@ -1,8 +1,5 @@
 package com.nortalia.vantagecircle.bottom.activity.quiz;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.annotation.NonNull;
 
 import com.nortalia.module.base.networking.errorhandling.ErrorHandler;
@@ -43,13 +40,10 @@ public class QuizApiCallInteractorImpl extends BaseInteractor {
     OkHttpClient okHttpClient;
 
     // HttpModule.servicesBaseUrl, when set, sends this call to that server instead of its own host.
-    private Retrofit retrofit = new Retrofit.Builder().baseUrl(HttpModule.servicesBaseUrl == null ? FirebaseUtil.getInstance().getUsCentralBaseUrl() : HttpModule.servicesBaseUrl + "/")
+    private Retrofit retrofit = HttpModule.withCallbackExecutor(new Retrofit.Builder().baseUrl(HttpModule.servicesBaseUrl == null ? FirebaseUtil.getInstance().getUsCentralBaseUrl() : HttpModule.servicesBaseUrl + "/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
-            // Answers reach the listener on the main thread, as Retrofit's Android platform
-            // delivers them; on a plain JVM they would arrive on OkHttp's thread.
-            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-            .build();
+            .build());
     private static final String TAG = "QuizApiCallInteractorImpl";
 
 

@@ -48,6 +48,11 @@ public class HttpModule {
      */
     public static java.util.concurrent.Executor callbackExecutor = null;
 
+    /** The client as built, or handing its answers to callbackExecutor when that is set. */
+    public static Retrofit withCallbackExecutor(Retrofit retrofit) {
+        return callbackExecutor == null ? retrofit : retrofit.newBuilder().callbackExecutor(callbackExecutor).build();
+    }
+
     private Application mContext;
 
     public HttpModule(Application mContext) {

@@ -38,9 +38,6 @@ public final class HttpModule_ProvideServerRetrofitFactory implements Factory<Re
   }
 
   public static Retrofit proxyProvideServerRetrofit(HttpModule module, Gson gson, OkHttpClient client) {
-    Retrofit retrofit = module.createRestRetrofit(gson, client);
-    return HttpModule.callbackExecutor == null
-        ? retrofit
-        : retrofit.newBuilder().callbackExecutor(HttpModule.callbackExecutor).build();
+    return HttpModule.withCallbackExecutor(module.createRestRetrofit(gson, client));
   }
 }
