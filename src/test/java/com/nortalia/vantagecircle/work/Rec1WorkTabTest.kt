@@ -5,6 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv.tap
+import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectuser.SearchColleagueActivity
+import com.nortalia.vantagecircle.work.announcement.AnnouncementActivity
+import com.nortalia.vantagecircle.work.leaderBoard.FeedLeaderBoardActivity
+import com.nortalia.vantagecircle.work.wallOfFame.WallOfFameActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.AppreciateActivity
 import com.nortalia.vantagecircle.work.approval.approvalActivity.ApprovalActivity
 import com.nortalia.vantagecircle.work.mainWork.WorkFragment
@@ -37,16 +42,25 @@ class Rec1WorkTabTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, work).commitNow()
         val header = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { header.childCount > 0 }
-        assertEquals(listOf("Work todo list", "Appreciate", "Award", "Greet", "Leaderboard", "Wall of fame", "Announcements"),
-            texts(header))
+        // Each entry, by the text the user taps, and the screen it opens.
+        val entries = listOf(
+            activity.getString(R.string.common_global_work_todo_list) to ApprovalActivity::class.java,
+            activity.getString(R.string.common_work_appreciate) to AppreciateActivity::class.java,
+            "Award" to AppreciateActivity::class.java,
+            activity.getString(R.string.android_greet) to SearchColleagueActivity::class.java,
+            activity.getString(R.string.common_work_leaderboard) to FeedLeaderBoardActivity::class.java,
+            activity.getString(R.string.common_work_wall_of_fame) to WallOfFameActivity::class.java,
+            activity.getString(R.string.common_work_announcements) to AnnouncementActivity::class.java)
         waitUntil { "For leading the onboarding project" in texts(activity) }
 
-        header.getChildAt(1).findViewById<android.view.View>(R.id.cl_navItem).performClick()
-        val appreciate = shadowOf(activity).nextStartedActivity
-        assertEquals(AppreciateActivity::class.java.name, appreciate.component!!.className)
-        assertEquals(false, appreciate.getBooleanExtra("IsNominate", true))
-        header.getChildAt(0).findViewById<android.view.View>(R.id.cl_navItem).performClick()
-        assertEquals(ApprovalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        entries.forEachIndexed { position, (text, screen) ->
+            header.scrollToPosition(position)
+            tap(header, text)
+            val sent = shadowOf(activity).nextStartedActivity
+            assertEquals(text, screen.name, sent?.component?.className)
+            if (screen == AppreciateActivity::class.java) assertEquals(text == "Award", sent.getBooleanExtra("IsNominate", false))
+        }
+        assertEquals(entries.size, header.adapter!!.itemCount)
 
         work.onSearchBarClick()
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className == SearchSingleActivity::class.java.name)
