@@ -1,12 +1,11 @@
 package com.nortalia.vantagecircle
 
 import android.content.Intent
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
-import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.bottom.fragment.feeds.wallOfFame.detail.WallOfFameDetailActivity
 import com.nortalia.vantagecircle.work.leaderBoard.FeedLeaderBoardActivity
 import com.nortalia.vantagecircle.work.timeline.FeedTimelineActivity
@@ -45,17 +44,16 @@ class Rec10LeaderBoardWallOfFameTest {
 
         val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
         // A tap on the row (not the avatar or name) opens the entry's detail.
-        (textView(wall.window.decorView, "Meera Iyer").parent as View).performClick()
+        tap(wall.window.decorView, app.getString(R.string.common_work_text_awards))
         val detail = open(WallOfFameDetailActivity::class.java, shadowOf(wall).nextStartedActivity)
         waitUntil { "Star Performer" in texts(detail) }
         assertTrue(backend.requests("GET", "/api/v1/wall-of-fame/details/12").isNotEmpty())
     }
 
     @Test
-    fun a_tap_on_the_avatar_on_the_wall_of_fame_opens_that_persons_timeline() {
+    fun a_tap_on_a_name_on_the_wall_of_fame_opens_that_persons_timeline() {
         val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
-        val row = textView(wall.window.decorView, "Meera Iyer").parent as View
-        row.findViewById<View>(R.id.img_profile).performClick()
+        tap(wall.window.decorView, "Meera Iyer")
         val sent = shadowOf(wall).nextStartedActivity
         assertEquals(FeedTimelineActivity::class.java.name, sent.component?.className)
         assertEquals(12, sent.getParcelableExtra<com.nortalia.module.feed.dataModel.User>("user")?.id)

@@ -1,13 +1,12 @@
 package com.nortalia.vantagecircle
 
 import android.content.Intent
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
-import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.customview.searchview.MaterialSearchView
 import com.nortalia.vantagecircle.work.search.SearchSingleActivity
 import com.nortalia.vantagecircle.work.timeline.FeedTimelineActivity
@@ -44,7 +43,7 @@ class Rec11ColleagueTimelineTest {
         assertTrue("under 3 characters nothing is asked", backend.requests("GET", "/api/rewards/user/search").isEmpty())
         box.setQuery("ravi", false)
         assertEquals("ravi", backend.received("GET", "/api/rewards/user/search").param("q"))
-        (textView(search.window.decorView, "Ravi Menon").parent as View).performClick()
+        tap(search.window.decorView, "Ravi Menon")
 
         val timeline = open(FeedTimelineActivity::class.java, shadowOf(search).nextStartedActivity)
         // Awards show as images only: the strip holds the one award.

@@ -6,6 +6,7 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.work.workAnniversaries.WorkAnniversaryActivity
 import com.nortalia.vantagecircle.work.workAnniversaries.workAnniversaryUsers.UpcomingWorkAnniversaryUsersAdapter
 import com.nortalia.vantagecircle.work.workAnniversaries.upcomingWorkAnniversary.UpcomingWorkAnniversariesActivity
@@ -39,12 +40,12 @@ class Rec13WorkAnniversariesTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), WorkAnniversaryActivity::class.java)
         val milestones = Robolectric.buildActivity(WorkAnniversaryActivity::class.java, intent).setup().get()
         waitUntil { "Kiran Shah" in texts(milestones) }
-        milestones.findViewById<android.view.View>(R.id.view_seeAll).performClick()
+        tap(milestones.window.decorView, milestones.getString(R.string.common_global_view_all))
 
         val upcoming = open(UpcomingWorkAnniversariesActivity::class.java, shadowOf(milestones).nextStartedActivity)
         waitUntil { "Five years" in texts(upcoming) }
         // Two of the three five-year anniversaries are not listed yet: "view more" opens them all.
-        upcoming.findViewById<android.view.View>(R.id.txtViewMore).performClick()
+        tap(upcoming.window.decorView, upcoming.getString(R.string.android_work_more_anniversaries, 2))
         val sent = shadowOf(upcoming).nextStartedActivity
         assertEquals(5, sent.getIntExtra("tenure", 0))
         val byTenure = open(WorkAnniversaryByTenureActivity::class.java, sent)

@@ -3,14 +3,13 @@ package com.nortalia.vantagecircle
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.nortalia.module.base.model.Country
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
 import com.nortalia.vantagecircle.RecPagesEnv.returnResult
-import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.module.feed.dataModel.filter.AlgoliaValue
 import com.nortalia.vantagecircle.activity.filter.CommonFilterActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.countryCategory.CountryCategoryChangeActivity
@@ -42,16 +41,15 @@ class Rec14PickersTest {
     fun tearDown() = CommerceTestEnv.stop(backend)
 
     /** Taps the picker row showing the text, then Continue. */
-    private fun choose(picker: Activity, text: String, continueId: Int = R.id.btnContinue) {
-        (textView(picker.window.decorView, text).parent as View).performClick()
-        picker.findViewById<View>(continueId).performClick()
+    private fun choose(picker: Activity, text: String) {
+        tap(picker.window.decorView, text)
+        tap(picker.window.decorView, app.getString(R.string.btn_continue))
     }
 
     @Test
     fun REC_14_country_then_department_picked_filter_the_wall_of_fame_together() {
         val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
-        textView(wall.window.decorView, app.getString(R.string.common_global_all_countries))
-        wall.findViewById<View>(R.id.llCountry).performClick()
+        tap(wall.window.decorView, app.getString(R.string.common_global_all_countries))
         val countrySent = shadowOf(wall).nextStartedActivity
         val countries = open(CountryCategoryChangeActivity::class.java, countrySent)
         choose(countries, "India")
@@ -59,7 +57,7 @@ class Rec14PickersTest {
         returnResult(countries, wall, countrySent)
         waitUntil { backend.requests("GET", "/api/v1/wall-of-fame").any { it.param("countryId") == "91" } }
 
-        wall.findViewById<View>(R.id.llDepartment).performClick()
+        tap(wall.window.decorView, app.getString(R.string.common_global_all_department))
         val departmentSent = shadowOf(wall).nextStartedActivity
         val departments = open(CountryCategoryChangeActivity::class.java, departmentSent)
         assertEquals(app.getString(R.string.common_global_select_department), departments.findViewById<android.widget.TextView>(R.id.textView).text.toString())
@@ -79,8 +77,8 @@ class Rec14PickersTest {
         val tagPicker = Robolectric.buildActivity(HashTagSelectionActivity::class.java, Intent(app, HashTagSelectionActivity::class.java)
             .putExtras(Bundle().apply { putParcelableArrayList("hashTagsList", tags); putBoolean("IsMultipleSelectionList", true); putInt("MAX_LIMIT", 3) }))
             .setup().get()
-        tags.forEach { (textView(tagPicker.window.decorView, it.text).parent as View).performClick() }
-        tagPicker.findViewById<View>(R.id.btnContinue).performClick()
+        tags.forEach { tap(tagPicker.window.decorView, it.text) }
+        tap(tagPicker.window.decorView, app.getString(R.string.btn_continue))
         val chosen = shadowOf(tagPicker).resultIntent.getParcelableArrayListExtra<HashTag>("hashTagsList")!!
         assertEquals(listOf("Teamwork", "Ownership", "Care"), chosen.filter { it.isSelected }.map { it.text })
 
@@ -89,10 +87,10 @@ class Rec14PickersTest {
         val visibility = Robolectric.buildActivity(AwardVisibilityActivtiy::class.java, Intent(app, AwardVisibilityActivtiy::class.java)
             .putParcelableArrayListExtra(Constant.INTENT_AWARD_VISIBILITY, options)).setup().get()
         // Continue with nothing chosen closes the picker without a result.
-        visibility.findViewById<View>(R.id.btn_continue).performClick()
+        tap(visibility.window.decorView, app.getString(R.string.btn_continue))
         assertEquals(Activity.RESULT_CANCELED, shadowOf(visibility).resultCode)
         val again = Robolectric.buildActivity(AwardVisibilityActivtiy::class.java, visibility.intent).setup().get()
-        choose(again, "Team only", R.id.btn_continue)
+        choose(again, "Team only")
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
         assertEquals(2, shadowOf(again).resultIntent.getParcelableExtra<AwardVisibility>("categoryList")?.value)
     }
@@ -109,10 +107,10 @@ class Rec14PickersTest {
         val values = filter.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubTag)
         filter.findViewById<android.widget.SearchView>(R.id.search).setQuery("MUM", false)
         com.nortalia.module.wallet.WalletTestEnv.waitUntil { com.nortalia.module.wallet.WalletTestEnv.texts(values) == listOf("Mumbai") }
-        (textView(values, "Mumbai").parent as View).performClick()
+        tap(values, "Mumbai")
         filter.findViewById<android.widget.SearchView>(R.id.search).setQuery("", false)
-        (textView(values, "Pune").parent as View).performClick()
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        tap(values, "Pune")
+        tap(filter.window.decorView, app.getString(R.string.rec_apply))
         val chosen = shadowOf(filter).resultIntent.getParcelableArrayListExtra<Filter>("INTENT_DATA")!!
         assertEquals(listOf("Pune"), chosen[0].values.filter { it.isChecked }.map { it.name })
     }

@@ -7,7 +7,7 @@ import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
 import com.nortalia.vantagecircle.RecPagesEnv.returnResult
-import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.activity.filter.CommonFilterActivity
 import com.nortalia.vantagecircle.work.managerDashboard.DashboardMainActivity
 import com.nortalia.vantagecircle.work.managerDashboard.fragment.summary.userList.DashboardUserListActivity
@@ -43,7 +43,7 @@ class Rec8ManagerDashboardTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), DashboardMainActivity::class.java)
         val dashboard = Robolectric.buildActivity(DashboardMainActivity::class.java, intent).setup().get()
         waitUntil { "Nina Das" in texts(dashboard) }
-        dashboard.findViewById<View>(R.id.btn_viewAll).performClick()
+        tap(dashboard.window.decorView, dashboard.getString(R.string.common_global_view_all))
         val users = open(DashboardUserListActivity::class.java, shadowOf(dashboard).nextStartedActivity)
         waitUntil { texts(users).containsAll(listOf("Nina Das", "Omar Ali")) }
 
@@ -52,11 +52,11 @@ class Rec8ManagerDashboardTest {
 
         // The filter opens once its definitions have loaded; Sales chosen there reloads every tab.
         waitUntil { dashboard.findViewById<View>(R.id.cl_filter).alpha == 1f }
-        dashboard.findViewById<View>(R.id.cl_filter).performClick()
+        tap(dashboard.window.decorView, dashboard.getString(R.string.common_global_filter_all))
         val sent = shadowOf(dashboard).nextStartedActivityForResult.intent
         val filter = open(CommonFilterActivity::class.java, sent)
-        (textView(filter.window.decorView, "Sales").parent as View).performClick()
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        tap(filter.window.decorView, "Sales")
+        tap(filter.window.decorView, filter.getString(R.string.rec_apply))
         returnResult(filter, dashboard, sent)
         waitUntil { backend.requests("POST", "/api/app/v1/manager/summery/recognition").size == 2 }
         val asked = backend.requests("POST", "/api/app/v1/manager/summery/recognition").last().json().asJsonObject["filter"].asJsonObject

@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -34,6 +35,9 @@ object RecPagesEnv {
      */
     fun tap(root: View, text: String) {
         val view = textView(root, text)
+        // Scrolled into sight first, as the user would before tapping.
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

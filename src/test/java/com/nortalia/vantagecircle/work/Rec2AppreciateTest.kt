@@ -1,13 +1,13 @@
 package com.nortalia.vantagecircle.work
 
 import com.nortalia.vantagecircle.work.RecTestEnv.next
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.AppreciateActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectuser.SearchColleagueActivity
@@ -42,7 +42,7 @@ class Rec2AppreciateTest {
     @Test
     fun REC_2_appreciate_searches_picks_badge_writes_message_and_posts() {
         val appreciate = Robolectric.buildActivity(AppreciateActivity::class.java).setup().get()
-        appreciate.findViewById<View>(R.id.btnApp).performClick()
+        tap(appreciate.window.decorView, appreciate.getString(R.string.common_work_appreciate_now))
         val search = next<SearchColleagueActivity>(appreciate)
         val query = search.findViewById<MaterialSearchView>(R.id.search_view)
         query.setQuery("bo", false)
@@ -52,19 +52,19 @@ class Rec2AppreciateTest {
         assertEquals("appreciate", backend.received("GET", "/api/rewards/user/search").query["source"]?.single())
         val results = search.findViewById<RecyclerView>(R.id.userList)
         waitUntil { results.childCount == 1 }
-        results.getChildAt(0).performClick()
-        search.findViewById<View>(R.id.btnProceed).performClick()
+        tap(results, "Bob Ray")
+        tap(search.window.decorView, search.getString(R.string.common_global_proceed))
 
         val badge = next<SelectBadgeActivity>(search)
         waitUntil { badge.findViewById<TextView>(R.id.badgeText).text.toString() == "Team Player" }
-        badge.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(badge.window.decorView, badge.getString(R.string.common_global_proceed))
 
         val config = next<AwardConfigurationActivity>(badge)
         config.findViewById<EditText>(R.id.messageCitation).setText("Thanks for the release")
-        config.findViewById<View>(R.id.btnProceed).performClick()
+        tap(config.window.decorView, config.getString(R.string.common_global_proceed))
 
         val preview = next<RewardPreviewActivity>(config)
-        preview.findViewById<View>(R.id.btnPost).performClick()
+        tap(preview.window.decorView, preview.getString(R.string.common_global_post))
         val posted = backend.received("POST", "/api/v2/rewards/badge/assign").json().asJsonObject
         assertEquals(41, posted["badgeId"].asInt)
         assertEquals("bob@example.com", posted["receiverEmails"].asJsonArray.single().asString)

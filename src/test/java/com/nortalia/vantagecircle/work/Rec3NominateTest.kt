@@ -4,7 +4,6 @@ import com.nortalia.vantagecircle.work.RecTestEnv.next
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +12,7 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.approverSelection.ApproverSelectionActivity
 import com.nortalia.vantagecircle.model.appreciate.RewardBadge
 import com.nortalia.vantagecircle.model.appreciate.RewardParcel
@@ -61,14 +61,14 @@ class Rec3NominateTest {
         waitUntil { list.childCount == 2 }
         assertEquals(listOf("Kiran Das", "kiran@example.com", "Lata Nair", "lata@example.com"), texts(list))
         assertEquals("Pick who approves", approvers.findViewById<android.widget.TextView>(R.id.tv_header).text.toString())
-        list.getChildAt(1).performClick()
-        approvers.findViewById<View>(R.id.btnProceed).performClick()
+        tap(list, "Lata Nair")
+        tap(approvers.window.decorView, approvers.getString(R.string.btn_continue))
 
         val config = next<AwardConfigurationActivity>(approvers)
         config.findViewById<EditText>(R.id.messageCitation).setText("Led the onboarding project")
-        config.findViewById<View>(R.id.btnProceed).performClick()
+        tap(config.window.decorView, config.getString(R.string.common_global_proceed))
         val preview = next<RewardPreviewActivity>(config)
-        preview.findViewById<View>(R.id.btnPost).performClick()
+        tap(preview.window.decorView, preview.getString(R.string.common_global_post))
         val posted = backend.received("POST", "/api/v2/rewards/award/assign").json().asJsonObject
         assertEquals(51, posted["rewardId"].asInt)
         assertEquals(22, posted["approverUserIds"].asJsonArray.single().asInt)

@@ -9,6 +9,7 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.work.approval.approvalActivity.ApprovalActivity
 import com.nortalia.vantagecircle.work.approval.approvalFragment.ApprovalListAdapter
 import com.nortalia.vantagecircle.work.approval.detail.ApprovalDetailActivity
@@ -51,23 +52,22 @@ class Rec5ApprovalTest {
         assertEquals(0, backend.received("GET", "/api/approvals/pending").query["offset"]?.single()?.toInt())
         waitUntil { "Star of the Month" in texts(approvals) }
         val list = listOf(approvals.window.decorView).rows().first { it.adapter is ApprovalListAdapter && it.isShown }
-        list.getChildAt(0).performClick()
+        tap(list, "Star of the Month")
 
         val sent = shadowOf(approvals).nextStartedActivity
         val detail = Robolectric.buildActivity(ApprovalDetailActivity::class.java, sent).setup().get()
         backend.received("GET", "/api/approvals/userReward/31")
-        waitUntil { detail.findViewById<View>(R.id.btn_decline).isShown }
-        detail.findViewById<View>(R.id.btn_decline).performClick()
+        tap(detail.window.decorView, detail.getString(R.string.work_layout_decline))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.message).setText("   ")
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        tap(dialog.window!!.decorView, detail.getString(R.string.work_layout_decline))
         waitUntil { true }
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.tvDecline).visibility)
         assertTrue(dialog.isShowing)
         assertTrue(backend.requests("POST", "/api/rewards/award/decline").isEmpty())
 
         dialog.findViewById<EditText>(R.id.message).setText("Not this quarter")
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        tap(dialog.window!!.decorView, detail.getString(R.string.work_layout_decline))
         val body = backend.received("POST", "/api/rewards/award/decline").json().asJsonObject
         assertEquals(31, body["urid"].asInt)
         assertEquals("Not this quarter", body["declineReason"].asString)

@@ -1,12 +1,12 @@
 package com.nortalia.vantagecircle.work
 
 import android.content.Intent
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.work.RecTestEnv.composeTexts
 import com.nortalia.vantagecircle.work.RecTestEnv.frame
 import com.nortalia.vantagecircle.work.budgetSummary.MyBudgetSummaryActivity
@@ -41,7 +41,7 @@ class Rec7BudgetSummaryTest {
         try { waitUntil { texts(summary).any { "Canada" in it } } } catch (e: AssertionError) { println("DEBUG7 " + texts(summary)); throw e }
         assertEquals("Q3 2026", summary.findViewById<android.widget.TextView>(R.id.tvQuarter).text.toString())
 
-        summary.findViewById<View>(R.id.viewAll).performClick()
+        tap(summary.window.decorView, summary.getString(R.string.rec_view_all))
         val report = Robolectric.buildActivity(com.nortalia.vantagecircle.work.AllBudgetSummaryActivity::class.java,
             shadowOf(summary).nextStartedActivity).setup().get()
         backend.received("GET", "/api/employee/reward/recent/report")
