@@ -83,7 +83,7 @@ class Core1DeviceChecksTest {
     fun CORE_1_update_from_rtdb_is_offered_and_later_goes_on_to_login() {
         val main = launch("""{"updateEnable": true, "versionCode": 700, "forceUpdate": false}""")
         val update = dialog()
-        assertEquals("App update message", update.message())
+        assertEquals(main.getString(R.string.common_global_app_update_message), update.message())
         update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(VcLoginActivity::class.java.name, started(main).component!!.className)
     }

@@ -111,6 +111,6 @@ class Core8GeoFenceTest {
         Robolectric.buildService(GeoFenceIntentService::class.java, delivered).create().startCommand(0, 1)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitUntil { notifications.allNotifications.isNotEmpty() }
-        assertEquals("Offer near u Cafe Aroma", shadowOf(notifications.allNotifications.first()).contentTitle)
+        assertEquals(app.getString(R.string.text_offer_near_u, "Cafe Aroma"), shadowOf(notifications.allNotifications.first()).contentTitle)
     }
 }

@@ -35,9 +35,9 @@ class Core9OnBoardingTest {
         waitUntil { "Deals and cashback" in texts(activity) }
         assertEquals(View.GONE, finish.visibility)
         next.performClick()
-        waitUntil { "Earn point" in texts(activity) }
+        waitUntil { activity.getString(R.string.android_splash_msg_earn_point) in texts(activity) }
         next.performClick()
-        waitUntil { "Redeem gift voucher" in texts(activity) }
+        waitUntil { activity.getString(R.string.android_splash_redeem_gift_voucher) in texts(activity) }
         assertEquals(View.VISIBLE, finish.visibility)
         assertEquals(View.GONE, next.visibility)
         finish.performClick()

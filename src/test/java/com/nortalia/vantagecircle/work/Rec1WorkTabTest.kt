@@ -37,7 +37,7 @@ class Rec1WorkTabTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, work).commitNow()
         val header = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { header.childCount > 0 }
-        assertEquals(listOf("Work todo list", "Appreciate", "Award", "Greet", "Leaderboard", "Wall of fame", "Announcements"),
+        assertEquals(listOf(activity.getString(R.string.common_global_work_todo_list), "Appreciate", "Award", "Greet", "Leaderboard", "Wall of fame", "Announcements"),
             texts(header))
         waitUntil { "For leading the onboarding project" in texts(activity) }
 
