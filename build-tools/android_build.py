@@ -3,7 +3,9 @@
 
 1. target/src: src/main/java and stubs/main, less the pom's exclusion list (hard links).
 2. Each AAR's classes.jar (unpacked by maven-dependency-plugin into target/aar/<name>/) is
-   extracted into target/classes, so that it is on every class path.
+   extracted into target/classes, so that it is on every class path; the support-library names
+   that uCrop 2.2.0 uses are rewritten to their AndroidX names there and in its res/, as Android's
+   jetifier does.
 3. Resources: a build-time copy of each AAR's res/ is cut down to what Debian's aapt (Android 10)
    reads; aapt links src/main/res with them against Debian's framework-res.apk, writes
    target/resources.ap_ for Robolectric and R.java for the app, the modules and each library.
@@ -21,6 +23,17 @@ LIBRARY_PACKAGES = ['coil.base', 'com.firebase.ui', 'com.freshchat.consumer.sdk'
 root = os.path.abspath(sys.argv[1])
 excluded = [p.strip().strip('/') for p in sys.argv[2].split() if p.strip()] if len(sys.argv) > 2 else []
 target = os.path.join(root, 'target')
+# Android's jetifier for the support-library classes that uCrop 2.2.0 names: their AndroidX names.
+JETIFIER = {'android/support/annotation/' + n: 'androidx/annotation/' + n
+            for n in ('ColorInt', 'FloatRange', 'IdRes', 'IntRange', 'NonNull', 'Nullable')}
+JETIFIER.update({'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+                 'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+                 'android/support/v7/app/ActionBar': 'androidx/appcompat/app/ActionBar',
+                 'android/support/v7/app/AppCompatActivity': 'androidx/appcompat/app/AppCompatActivity',
+                 'android/support/v7/widget/Toolbar': 'androidx/appcompat/widget/Toolbar'})
+# Bytes a constant-pool entry takes after its tag, by tag (Utf8, tag 1, is read by its length).
+CONSTANT_SIZE = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4,
+                 18: 4, 19: 2, 20: 2}
 
 
 def filter_sources():
@@ -60,6 +73,26 @@ def aars():
     return sorted(os.path.join(d, n) for n in os.listdir(d)) if os.path.isdir(d) else []
 
 
+def jetify_class(data):
+    """The class file with the support names in its constant pool's Utf8 entries (class names,
+    descriptors, signatures) rewritten; each changed entry is written again with its new length."""
+    if b'android/support/' not in data:
+        return data
+    out, i, k = [data[:10]], 10, 1
+    while k < int.from_bytes(data[8:10], 'big'):
+        tag = data[i]
+        if tag == 1:
+            end = i + 3 + int.from_bytes(data[i + 1:i + 3], 'big')
+            s = re.sub(rb'android/support/[\w/]+', lambda m: JETIFIER.get(m.group(0).decode(), m.group(0).decode())
+                       .encode(), data[i + 3:end])
+            out.append(b'\x01' + len(s).to_bytes(2, 'big') + s)
+        else:
+            end = i + 1 + CONSTANT_SIZE[tag]
+            out.append(data[i:end])
+        k, i = k + (2 if tag in (5, 6) else 1), end
+    return b''.join(out) + data[i:]
+
+
 def extract_classes():
     classes = os.path.join(target, 'classes')
     os.makedirs(classes, exist_ok=True)
@@ -72,14 +105,17 @@ def extract_classes():
             if not os.path.isfile(jar):
                 continue
             stamp = os.path.join(target, 'aar-stamps', os.path.relpath(jar, target).replace('/', '_'))
-            if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(jar):
+            # Extracted again when the jar or this script (which rewrites classes) is newer.
+            if os.path.exists(stamp) and os.path.getmtime(stamp) >= max(os.path.getmtime(jar), os.path.getmtime(__file__)):
                 continue
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
                     # Kotlin finds top-level functions (viewModelScope ...) through the
                     # META-INF/*.kotlin_module files, so those come along with the classes.
-                    if (n.endswith('.class') and not n.startswith('META-INF/')) or \
-                            (n.startswith('META-INF/') and n.endswith('.kotlin_module')):
+                    if n.endswith('.class') and not n.startswith('META-INF/'):
+                        os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
+                        open(os.path.join(classes, n), 'wb').write(jetify_class(z.read(n)))
+                    elif n.startswith('META-INF/') and n.endswith('.kotlin_module'):
                         z.extract(n, classes)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, 'w').close()
@@ -146,6 +182,8 @@ def copy_res(src, dst):
                 text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
                 text = text.replace('"@id/', '"@+id/')
                 text = re.sub(r'\s+android:(lStar|fontVariationSettings)="[^"]*"', '', text)
+                text = re.sub(r'android\.support\.[\w.]+', lambda m: JETIFIER.get(
+                    m.group(0).replace('.', '/'), m.group(0)).replace('/', '.'), text)
             open(t, 'w', encoding='utf-8').write(text)
 
 

@@ -12,12 +12,12 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.drawer.profile.MyProfileActivity
 import com.nortalia.vantagecircle.utils.IntentUtils
-import com.yalantis.ucrop.UCrop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -79,15 +80,16 @@ class Eng5MyProfileTest {
     }
 
     @Test
-    fun ENG_5_a_cropped_photo_is_uploaded() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ENG_5_a_picked_photo_is_cropped_and_uploaded() {
         val activity = open()
-        // The cropper (served uCrop 2.2.0 is built on the old support library, which the build
-        // leaves out) answers with the square it wrote; the screen uploads it.
-        val cropped = File(activity.cacheDir, "cropped.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        shadowOf(activity).callOnActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK,
-            Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)))
+        photoMenu(activity, 1)
+        // The gallery answers with the PNG the user picks; the crop screen then opens on it.
+        val png = File(activity.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(png)))
+        BaseTestEnv.cropAsUser(activity)
 
         assertTrue(backend.received("POST", "/api/v1/creation/userdetail/profile/pic/upload").body.isNotEmpty())
         waitUntil { activity.findViewById<View>(R.id.profileProgress).visibility == View.GONE }

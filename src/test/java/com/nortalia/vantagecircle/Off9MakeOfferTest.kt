@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.bottom.activity.classifieds.detail.make.MakeOfferActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -64,14 +66,10 @@ class Off9MakeOfferTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun OFF_9_post_ad_checks_the_fields_uploads_the_photo_and_posts_the_ad() {
-        // The category's default picture, a local file here, stands for the picked photo: the gallery's
-        // crop screen (uCrop 2.2.0) is built on the pre-AndroidX support library and can't open.
-        val photo = java.io.File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "bike.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         // CategorySelectActivity hands on the chosen category as "category".
-        val category = Gson().fromJson("""{"categoryId": 4, "categoryName": "Bikes", "enable": true,
-            "defaultImage": "${Uri.fromFile(photo)}"}""", AdCategory::class.java)
+        val category = Gson().fromJson("""{"categoryId": 4, "categoryName": "Bikes", "enable": true}""", AdCategory::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), PostEditAdActivity::class.java)
             .putExtras(Bundle().apply { putParcelable("category", category) })
         val post = Robolectric.buildActivity(PostEditAdActivity::class.java, intent).setup().get()
@@ -87,8 +85,12 @@ class Off9MakeOfferTest {
         assertEquals(post.getString(R.string.price_valid), price.error)
         price.setText("4000")
 
-        // The add button's menu: "default image" (item 2) → the photo is uploaded.
-        post.onContextItemSelected(RoboMenuItem(2))
+        // The add button's menu: "gallery" (item 0) → the picked PNG is cropped and uploaded.
+        post.onContextItemSelected(RoboMenuItem(0))
+        val photo = java.io.File(post.cacheDir, "bike.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        BaseTestEnv.cropAsUser(post)
         assertTrue(backend.received("POST", "/api/v1/classified/ad/image/save").header("content-type")!!.startsWith("multipart/form-data"))
         waitUntil { submit.isEnabled }
 

@@ -1,8 +1,15 @@
 package com.nortalia.module.base
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.base.model.LoginModel
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the base layer the way the host app does (initBaseApplication) and signs a user in whose
@@ -18,5 +25,30 @@ object BaseTestEnv {
         }
         BaseApplication.loginModel = model
         return model
+    }
+
+    /**
+     * The crop screen (uCrop's UCropActivity) that the caller started, used as a person would: once
+     * the picture has loaded its crop button is tapped, and its answer goes back to the caller.
+     */
+    fun cropAsUser(caller: Activity) {
+        val request = shadowOf(caller).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
+        val label = crop.getString(com.yalantis.ucrop.R.string.ucrop_menu_crop)
+        fun find(view: View): View? = if (view.isShown && view.contentDescription?.toString() == label) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor("the crop button") { find(crop.window.decorView) }.performClick()
+        waitFor("the crop answer") { crop.isFinishing.takeIf { it } }
+        shadowOf(caller).receiveResult(request, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
     }
 }

@@ -1,13 +1,17 @@
 package com.nortalia.module.feed
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
+import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
 import org.junit.Assert.assertEquals
@@ -20,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.nortalia.vantagecircle.CoreHomeTestEnv.clickRow
+import java.io.File
 
 /** FEED-2: feed detail opened from a notification (IntentUtils.navigateFromNotification). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +47,8 @@ class Feed2FeedDetailTest {
       "/api/user/mention": {"results": [{"id": 1003, "name": "Meera Iyer", "profilePic": null},
         {"id": 1002, "name": "Ravi Menon", "profilePic": null}]},
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
-        "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}}
+        "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}},
+      "POST /api/v1/attachment/upload": {"cloud_attachment": "{{baseUrl}}/uploads/comment.jpg"}
     }"""
 
     @Before
@@ -123,6 +131,31 @@ class Feed2FeedDetailTest {
         activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pngFromTheGalleryIsCroppedUploadedAndPostedAsTheCommentImage() {
+        val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.findViewById<View>(R.id.img_addImage).performClick()
+        var sheet: View? = null
+        waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
+        clickRow(sheet!!, activity.getString(R.string.feed_gallery))
+        waitFor("gallery") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // The gallery answers with the PNG the user picks.
+        val png = File(activity.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        BaseTestEnv.cropAsUser(activity)
+        waitFor("image uploaded") { backend.last("POST", "/api/v1/attachment/upload") != null &&
+            activity.findViewById<View>(R.id.progressImage).visibility == View.GONE }
+        assertTrue(backend["/api/v1/attachment/upload"]!!.asJsonArray[0].asJsonObject["size"].asInt > 0)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_placeHolder).visibility)
+        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        assertEquals(backend.url("/uploads/comment.jpg"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
 
     @Test
