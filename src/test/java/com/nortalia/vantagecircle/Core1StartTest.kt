@@ -70,7 +70,7 @@ class Core1StartTest {
         waitUntil { app.isComponentsInitialized.value }
         // Stored as the app stores a login, then restored as GlobalAppData's start does.
         PrefManager.setLoginData(Gson().fromJson("""{"authToken": "token-asha-1", "userId": 1001, "name": "Asha Rao",
-            "base_url": "${backend.baseUrl}", "app_menu": ["offersHome", "redeem", "feed"]}""", LoginModel::class.java))
+            "base_url": "${backend.baseUrl}", "app_menu": ["offersHome", "redeem", "feeds"]}""", LoginModel::class.java))
         BaseApplication.loginModel = null
         PrefManager.setAppData()
         assertEquals(NavigationActivity::class.java.name, startedFromMain())

@@ -64,4 +64,17 @@ class Rec8ManagerDashboardTest {
         waitUntil { backend.requests("POST", "/api/v1/manager/teamMembers").size == 2 }
         assertEquals(dashboard.getString(R.string.common_global_filter_filtered), dashboard.findViewById<android.widget.TextView>(R.id.tvFilterText).text.toString())
     }
+
+    @Test
+    fun REC_8_details_chart_answer_without_colour_draws_white_bars() {
+        backend.put("POST /api/app/v1/manager/summery/insights", """{"insightDetails": {
+            "awardsGraphData": {"header_text": "Awards", "dataObj": {"text": "Awards", "data": [{"label": "Spot award", "value": 4}]}}}}""")
+        val dashboard = Robolectric.buildActivity(DashboardMainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DashboardMainActivity::class.java)).setup().get()
+        dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
+        val chart = { dashboard.findViewById<com.github.mikephil.charting.charts.HorizontalBarChart>(R.id.barChartMonetary) }
+        waitUntil { chart()?.data != null }
+        val bars = chart().data.dataSets[0].gradientColors[0]
+        assertEquals(listOf(android.graphics.Color.WHITE, android.graphics.Color.WHITE), listOf(bars.startColor, bars.endColor))
+    }
 }

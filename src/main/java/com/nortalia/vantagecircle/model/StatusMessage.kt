@@ -1,9 +1,10 @@
 package com.nortalia.vantagecircle.model
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /** A plain status answer from the server. */
 data class StatusMessage(
-    @SerializedName("status") val status: String? = null,
-    @SerializedName("statusMessage") val statusMessage: String? = null,
+    @Expose @SerializedName("status") val status: String? = null,
+    @Expose @SerializedName("statusMessage") val statusMessage: String? = null,
 )

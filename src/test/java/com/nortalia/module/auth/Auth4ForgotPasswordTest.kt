@@ -43,9 +43,11 @@ class Auth4ForgotPasswordTest : AuthTestBase() {
         awaitUi { dialogTexts().isNotEmpty() }
         assertTrue(dialogTexts().containsAll(listOf("Password reset", "A password reset link has been sent to your email")))
 
-        // The link from the mail opens the new-password screen.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.url("/reset?id=ab12")))
-            .setClass(caller, ForgotPasswordActivity::class.java)
+        // The link from the mail (on the company's web host) opens the new-password screen.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.example/reset?id=ab12"))
+        val opens = caller.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(ForgotPasswordActivity::class.java.name, opens.name)
+        link.setClassName(opens.packageName, opens.name)
         val reset = Robolectric.buildActivity(ForgotPasswordActivity::class.java, link).setup().get()
         reset.findViewById<EditText>(R.id.forgotPasswordEnterText)!!.setText("newpass1")
         reset.findViewById<EditText>(R.id.forgotPasswordConfirmPasswordText)!!.setText("newpass2")

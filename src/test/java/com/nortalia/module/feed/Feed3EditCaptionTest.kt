@@ -67,4 +67,16 @@ class Feed3EditCaptionTest {
         assertTrue(backend.graphql("editCaptionText").isEmpty())
         assertTrue(!editor.isFinishing)
     }
+
+    @Test
+    fun aMentionInTheCaptionIsSentBackWithItsEmail() {
+        FeedTestHost.editPost(backend, 9002) { it.addProperty("descriptionRichText", "$caption with @[Meera Iyer:1003|meera.iyer@example.com]") }
+        val editor = openEditor()
+        val text = editor.findViewById<MentionsEditText>(R.id.message_citation)
+        text.text!!.append(" again")
+        editor.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("caption sent") { editor.isFinishing }
+        val sent = backend.graphql("editCaptionText").single().variables!!.get("newCaptionRichText").asString
+        assertTrue(sent, sent.contains(":1003|meera.iyer@example.com]"))
+    }
 }

@@ -34,7 +34,7 @@ class Rec2AppreciateTest {
         "POST /api/badge/config": {"data": {
             "badges": [{"displayName": "Values", "values": [{"rewardId": 41, "rewardName": "Team Player", "rewardImage": "", "badgeVisibility": {"awardVisibilityInfo": []}}]}],
             "textBox1Json": {"isVisible": true, "isMandatory": true, "displayText": "Message", "placeHolder": "Say thanks"}}},
-        "POST /api/v2/rewards/badge/assign": {"status_message": "Appreciation sent"}}""")
+        "POST /api/v2/rewards/badge/assign": {"status": "success", "statusMessage": "Appreciation sent"}}""")
 
     @After
     fun tearDown() = RecTestEnv.stop(backend)
@@ -69,5 +69,11 @@ class Rec2AppreciateTest {
         assertEquals(41, posted["badgeId"].asInt)
         assertEquals("bob@example.com", posted["receiverEmails"].asJsonArray.single().asString)
         assertEquals("Thanks for the release", posted["comment"].asString)
+        // The answer's message is shown as the success dialog; its OK closes the preview.
+        waitUntil { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
+            ?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Appreciation sent" }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { preview.isFinishing }
     }
 }

@@ -29,7 +29,8 @@ class Rec5ApprovalTest {
     private val backend = RecTestEnv.start("""{
         "/api/approvals/pending": {"count": 1, "approvalInformation": [
             {"id": 31, "awardName": "Star of the Month", "senderName": "Kiran Das", "receivers": "Bob Ray", "status": "pending", "isGivenAtOurPlatform": true}]},
-        "/api/approvals/approved": {"count": 0, "approvalInformation": []},
+        "/api/approvals/approved": {"count": 1, "approvalInformation": [
+            {"id": 32, "awardName": "Team Spirit", "senderName": "Lata Nair", "receivers": "Bob Ray", "status": "approved", "isGivenAtOurPlatform": true}]},
         "/api/approvals/declined": {"count": 0, "approvalInformation": []},
         "/api/approvals/userReward/{id}": {"declineReason": null},
         "POST /api/rewards/award/decline": {"status_message": "Declined"}}""",
@@ -71,5 +72,14 @@ class Rec5ApprovalTest {
         val body = backend.received("POST", "/api/rewards/award/decline").json().asJsonObject
         assertEquals(31, body["urid"].asInt)
         assertEquals("Not this quarter", body["declineReason"].asString)
+    }
+
+    @Test
+    fun REC_5_the_approved_tab_lists_approved_items() {
+        val approvals = Robolectric.buildActivity(ApprovalActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ApprovalActivity::class.java)).setup().get()
+        waitUntil { "Star of the Month" in texts(approvals) }
+        com.nortalia.vantagecircle.CoreHomeTestEnv.clickRow(approvals.window.decorView, approvals.getString(R.string.common_global_approved))
+        waitUntil { "Team Spirit" in texts(approvals) }
     }
 }

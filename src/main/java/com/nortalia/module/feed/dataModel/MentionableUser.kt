@@ -29,7 +29,7 @@ class MentionableUser: Mentionable
             breakName(regexValue.subSequence(2,startIndexOfColon).toString())
             // Throws if ':' or '|' is missing (index -1) or the id is not an integer.
             mUserId = regexValue.subSequence(startIndexOfColon+1,startIndexOfPipe).toString().toInt()
-            email = regexValue.subSequence(startIndexOfPipe,regexValue.length-1).toString()
+            email = regexValue.subSequence(startIndexOfPipe+1,regexValue.length-1).toString()
         }
     }
 

@@ -122,7 +122,7 @@ class ApprovalFragment : BaseListingFragment(), ItemViewListener, ApprovalFragme
             val fragment = ApprovalFragment()
             val args = Bundle()
             args.putString(ARG_PARAM1, param1)
-            fragment.arguments = args
+            fragment.setArguments(args)
             return fragment
         }
     }

@@ -51,8 +51,8 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
 
         val set1 = BarDataSet(values, null)
         set1.setDrawIcons(false)
-        val color = Color.parseColor("${monetaryAwardsGraphData.dataObj?.color ?: "#FFF"}")
-        val color1 = Color.parseColor("${monetaryAwardsGraphData.dataObj?.color ?: "#FFF"}")
+        val color = Color.parseColor("${monetaryAwardsGraphData.dataObj?.color ?: "#FFFFFF"}")
+        val color1 = Color.parseColor("${monetaryAwardsGraphData.dataObj?.color ?: "#FFFFFF"}")
         val gradientColors = ArrayList<GradientColor>()
 
         gradientColors.add(GradientColor(color, color1))
