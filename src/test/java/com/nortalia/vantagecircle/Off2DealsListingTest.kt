@@ -59,7 +59,7 @@ class Off2DealsListingTest {
         waitUntil { texts(values).any { it.startsWith("Fitness") } }
         val box = (0 until values.childCount).map { values.getChildAt(it).findViewById<CheckBox>(R.id.filter_checkbox) }.first { it.text.startsWith("Fitness") }
         box.performClick()
-        filter.findViewById<View>(R.id.applyButton).performClick()
+        OffersTestEnv.tap(filter.window.decorView, filter.getString(R.string.offers_filter_apply))
         shadowOf(listing).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).resultIntent)
         waitUntil { "Cafe Aroma" !in texts(listing) && "Gym Pro" in texts(listing) }
 

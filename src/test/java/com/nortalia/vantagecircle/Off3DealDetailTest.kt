@@ -3,11 +3,9 @@ package com.nortalia.vantagecircle
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.nortalia.module.wallet.WalletTestEnv.received
-import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.bottom.activity.combine.contact.ContactDetailActivity
@@ -50,7 +48,7 @@ class Off3DealDetailTest {
         val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { "20% off coffee" in texts(detail) }
 
-        shown<View>(detail.window.decorView, R.id.btnGetit)!!.performClick()
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_perks_get_offer))
         assertEquals(21, backend.received("POST", "/api/v1/my/voucher").json().asJsonObject["dealId"].asInt)
         assertEquals("dealId=21&dealType=exclusive&device=android", backend.received("POST", "/api/v1/site/tracking").body)
         assertEquals("dealId=21&dealType=exclusive&device=android", backend.received("POST", "/api/v1/site/redirection/tracking").body)
@@ -62,7 +60,7 @@ class Off3DealDetailTest {
         assertEquals("https://aroma.example/menu", startedAfter(detail) { it.action == Intent.ACTION_VIEW }.dataString)
 
         // The contact row opens the store's contact screen.
-        detail.findViewById<View>(R.id.btnContact).performClick()
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.offers_contact))
         val contact = Robolectric.buildActivity(ContactDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
         assertTrue(texts(contact).containsAll(listOf("Ravi", "+91 98000 11111", "ravi@aroma.example")))
     }
@@ -76,7 +74,7 @@ class Off3DealDetailTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
         val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
         waitUntil { "20% off coffee" in texts(detail) }
-        shown<View>(detail.window.decorView, R.id.btnGetit)!!.performClick()
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_perks_get_offer))
         waitUntil { dialogShows("You have used this offer") }
         assertTrue(generateSequence { shadowOf(detail).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
@@ -91,12 +89,12 @@ class Off3DealDetailTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
         val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
         waitUntil { "5% back" in texts(detail) }
-        shown<View>(detail.window.decorView, R.id.btnGetit)!!.performClick()
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_proceed))
         val offer = Robolectric.buildActivity(OfferDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
         waitUntil { "Shop within 24 hours to earn" in texts(offer) }
         assertEquals(1, backend.requests("GET", "/api/v1/onlinedealsRedirectText/77/12/android").size)
 
-        offer.findViewById<View>(R.id.btnGetDeal).performClick()
+        OffersTestEnv.tap(offer.window.decorView, offer.getString(R.string.activate_deal))
         waitUntil { backend.requests("POST", "/api/v1/site/redirection/tracking").isNotEmpty() }
         assertEquals("dealId=77&dealType=online&device=android", backend.received("POST", "/api/v1/site/tracking").body)
         // The store's link, the user's id under the affiliate tag, opened through RedirectActivity.

@@ -60,7 +60,7 @@ class Off4PayoutTest {
         picker.getChildAt(2).performClick()
         // Total: struck-through MRP, then the price to pay.
         assertEquals("(Rs 1000) Rs 900", plain(texts(payout)).last())
-        payout.findViewById<View>(R.id.payableamount).performClick()
+        OffersTestEnv.tap(payout.window.decorView, payout.getString(R.string.common_global_total_price) + ": ")
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(plain(texts(confirm.window!!.decorView)).containsAll(listOf("You save: Rs 100", "Rs 900")))
@@ -90,7 +90,7 @@ class Off4PayoutTest {
         assertEquals(View.GONE, buyBar.visibility)
 
         picker.getChildAt(2).performClick()
-        payout.findViewById<View>(R.id.payableamount).performClick()
+        OffersTestEnv.tap(payout.window.decorView, payout.getString(R.string.common_global_total_price) + ": ")
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(payout.getString(R.string.dialog_mobile_no_reqd) in texts(ask.window!!.decorView))

@@ -1,8 +1,6 @@
 package com.nortalia.vantagecircle
 
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.algolia.model.AlgoliaIndex
@@ -43,17 +41,17 @@ class Off5ProductsTest {
         waitUntil { "Trail Shoes" in texts(listing) }
 
         // A product row opens its detail with the sellers; a seller's Buy now its buy-now screen.
-        (shown<View>(listing.window.decorView, R.id.productItemLayout)!!.parent as View).performClick()
+        OffersTestEnv.tap(listing.window.decorView, "Trail Shoes")
         val detail = Robolectric.buildActivity(ShoppingDetailActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
         assertTrue(texts(detail).containsAll(listOf("Trail Shoes", "1 Seller")))
-        shown<View>(detail.window.decorView, R.id.buyNowButton)!!.performClick()
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_buy_now))
         // Tracked: the product viewed (its vcId), then the seller chosen.
         waitUntil { backend.requests("POST", "/api/v1/site/tracking").map { it.body } ==
             listOf("dealId=901&dealType=shopping&device=android", "dealId=409&dealType=shopping&device=android") }
         val buy = Robolectric.buildActivity(BuyNowDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         waitUntil { "You are leaving for ShopKart" in texts(buy) }
 
-        buy.findViewById<View>(R.id.btnBuy).performClick()
+        OffersTestEnv.tap(buy.window.decorView, buy.getString(R.string.common_global_buy_now))
         assertEquals("https://shopkart.example/p/1?ref=vc&uid=7", shadowOf(buy).nextStartedActivity.dataString)
         assertTrue(buy.isFinishing)
     }

@@ -2,7 +2,6 @@ package com.nortalia.vantagecircle
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Button
 import android.widget.RatingBar
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
@@ -31,13 +30,13 @@ class Off8ReviewFormTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), UserRatingFormActivity::class.java)
             .putExtras(Bundle().apply { putInt("dealType", 1); putString("dealId", "501") })
         val activity = Robolectric.buildActivity(UserRatingFormActivity::class.java, intent).setup().get()
-        val save = activity.findViewById<Button>(R.id.btnSave)
-        save.performClick()
+        fun save() = OffersTestEnv.tap(activity.window.decorView, activity.getString(R.string.common_global_save))
+        save()
         assertEquals(activity.getString(R.string.msg_not_rated), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.requests("POST", "/api/v1/reviews/save").isEmpty())
 
         activity.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
-        save.performClick()
+        save()
         val posted = backend.received("POST", "/api/v1/reviews/save").json().asJsonObject
         assertEquals("501", posted["referenceId"].asString)
         assertEquals(4f, posted["rating"].asFloat)

@@ -14,10 +14,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.classified.ClassifiedActivity
 import com.nortalia.vantagecircle.bottom.activity.classifieds.detail.make.MakeOfferActivity
 import com.nortalia.vantagecircle.bottom.activity.classifieds.postedit.PostEditAdActivity
+import com.nortalia.vantagecircle.bottom.activity.classifieds.postedit.category.CategorySelectActivity
 import com.nortalia.vantagecircle.firebase.data.AdCategory
 import com.nortalia.vantagecircle.model.classifieds.AdData
+import com.nortalia.vantagecircle.utils.IntentUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class Off9MakeOfferTest {
     private val backend = OffersTestEnv.start("""{"POST /api/v1/classified/offer/save": {"status_message": "Offer sent"},
-        "POST /api/v1/classified/ad/image/save": {"id": 61}, "POST /api/v1/classified/ad/save": {"status_message": "Ad posted"}}""")
+        "POST /api/v1/classified/ad/image/save": {"id": 61}, "POST /api/v1/classified/ad/save": {"status_message": "Ad posted"},
+        "/api/v2/classified/my/ads": {"classifieds": []}}""")
 
     @After
     fun tearDown() = OffersTestEnv.stop(backend)
@@ -47,8 +51,10 @@ class Off9MakeOfferTest {
             .putExtras(Bundle().apply { putParcelable("addata", ad) })
         val activity = Robolectric.buildActivity(MakeOfferActivity::class.java, intent).setup().get()
         val price = activity.findViewById<EditText>(R.id.priceText)
-        val submit = activity.findViewById<Button>(R.id.btnSubmitOffer)
-        fun errorFor(text: String): CharSequence? { price.error = null; price.setText(text); submit.performClick(); return price.error }
+        fun errorFor(text: String): CharSequence? {
+            price.error = null; price.setText(text)
+            OffersTestEnv.tap(activity.window.decorView, activity.getString(R.string.make_offer)); return price.error
+        }
         assertEquals(activity.getString(R.string.enter_price), errorFor(""))
         assertEquals(activity.getString(R.string.price_valid), errorFor("0"))
         assertEquals(activity.getString(R.string.price_less_valid), errorFor("6000"))
@@ -65,6 +71,17 @@ class Off9MakeOfferTest {
 
     @Test
     fun OFF_9_post_ad_checks_the_fields_uploads_the_photo_and_posts_the_ad() {
+        // The classifieds screen's Post ad, its disclaimer accepted, opens the category list.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentUtils.getInstance().startClassified(host)
+        val classifieds = Robolectric.buildActivity(ClassifiedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        OffersTestEnv.tap(classifieds.window.decorView, classifieds.getString(R.string.post_ad))
+        val accept = classifieds.getString(R.string.accept)
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text?.toString() == accept }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { shadowOf(classifieds).peekNextStartedActivity() != null }
+        assertEquals(CategorySelectActivity::class.java.name, shadowOf(classifieds).nextStartedActivity.component!!.className)
+
         // The category's default picture, a local file here, stands for the picked photo: the gallery's
         // crop screen (uCrop 2.2.0) is built on the pre-AndroidX support library and can't open.
         val photo = java.io.File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "bike.jpg").apply {
@@ -77,13 +94,14 @@ class Off9MakeOfferTest {
         val post = Robolectric.buildActivity(PostEditAdActivity::class.java, intent).setup().get()
         val title = post.findViewById<EditText>(R.id.titleText)
         val submit = post.findViewById<Button>(R.id.btnSubmit)
-        submit.performClick()
+        fun tapSubmit() = OffersTestEnv.tap(post.window.decorView, post.getString(R.string.common_global_text_submit))
+        tapSubmit()
         assertEquals(post.getString(R.string.enter_title), title.error)
         title.setText("Bicycle")
         post.findViewById<EditText>(R.id.description).setText("Two years old")
         val price = post.findViewById<EditText>(R.id.priceText)
         price.setText("0")
-        submit.performClick()
+        tapSubmit()
         assertEquals(post.getString(R.string.price_valid), price.error)
         price.setText("4000")
 

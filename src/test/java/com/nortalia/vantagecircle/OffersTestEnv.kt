@@ -34,6 +34,28 @@ object OffersTestEnv {
     /** Texts with the spaces HTML spans make (no-break, thin) as plain ones, trimmed. */
     fun plain(texts: List<String>) = texts.map { it.replace(Regex("[\\s\\p{Z}]+"), " ").trim() }
 
+    /**
+     * Taps the text as a user does: the shown view with this text, or its nearest ancestor that
+     * listens for clicks (a title with the same text and no listener is passed over), once it has
+     * a size on screen.
+     */
+    fun tap(root: android.view.View, text: String) {
+        fun listening(view: android.view.View?): android.view.View? =
+            if (view == null || view.hasOnClickListeners()) view else listening(view.parent as? android.view.View)
+        fun find(view: android.view.View): android.view.View? = when {
+            !view.isShown -> null
+            view is android.widget.TextView && view.text.toString() == text -> listening(view)
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        // Waits for it, frame by frame, to be laid out (a view shown just now has no size yet).
+        com.nortalia.module.wallet.WalletTestEnv.waitUntil {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            find(root)?.let { it.width > 0 && it.height > 0 } == true
+        }
+        find(root)!!.performClick()
+    }
+
     /** The list row (a RecyclerView's child) under root that shows this text. */
     fun row(root: android.view.View, text: String): android.view.View {
         fun find(view: android.view.View): android.widget.TextView? = when {
