@@ -39,11 +39,13 @@ class Shop1RedeemOptionsTest {
     fun SHOP_1_the_redeem_tab_lists_the_options_and_stores_the_default_zip_code() {
         val activity = openTab()
         val options = activity.getString(R.string.android_merc_amazon_store)
-        waitUntil { options in texts(activity) && activity.getString(R.string.android_merc_merchandise) in texts(activity) }
+        waitUntil { activity.getString(R.string.android_merc_merchandise) in texts(activity) }
         waitUntil { PrefManager.getZipcode("zipcode") == "98052" }
 
-        val list = activity.findViewById<RecyclerView>(R.id.rv_deal)
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        activity.findViewById<RecyclerView>(R.id.rv_deal).scrollToPosition(3) // the user scrolls down to it
+        waitUntil { options in texts(activity) }
+
+        ShopTestEnv.clickRow(activity.window.decorView, options)
         assertEquals(AmazonLandingPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

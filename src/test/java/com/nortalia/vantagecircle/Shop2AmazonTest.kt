@@ -1,7 +1,6 @@
 package com.nortalia.vantagecircle
 
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
@@ -49,16 +48,17 @@ class Shop2AmazonTest {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         dialog.findViewById<EditText>(R.id.et_zipcode).setText("9805")
-        dialog.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        val proceed = activity.getString(R.string.common_global_proceed)
+        ShopTestEnv.clickRow(dialog, proceed)
         assertEquals(activity.getString(R.string.android_merc_enter_valid_zipcode), dialog.findViewById<TextInputLayout>(R.id.zipcodeView).error)
         assertEquals(null, PrefManager.getZipcode("zipcode"))
 
         dialog.findViewById<EditText>(R.id.et_zipcode).setText("980521234")
-        dialog.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        ShopTestEnv.clickRow(dialog, proceed)
         waitUntil { "Kitchen" in texts(activity) && activity.getString(R.string.common_global_all) in texts(activity) }
         assertEquals("98052-1234", PrefManager.getZipcode("zipcode"))
 
-        activity.findViewById<RecyclerView>(R.id.categoriesRV).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShopTestEnv.clickRow(activity.window.decorView, "Electronics")
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(AmazonHomeActivity::class.java.name, home.component!!.className)
     }
@@ -73,10 +73,10 @@ class Shop2AmazonTest {
         val page = backend.received("GET", "/api/v1/corporate/gifts/amazon/ps")
         assertEquals(listOf("el", "0", "12"), listOf(page.param("categoryId"), page.param("offset"), page.param("limit")))
 
-        home.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShopTestEnv.clickRow(home.window.decorView, "Noise Headphones")
         val details = Robolectric.buildActivity(AmazonProductDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { "3000" in texts(details) }
-        details.findViewById<android.view.View>(R.id.btnAddToCart).performClick()
+        ShopTestEnv.clickRow(details.window.decorView, details.getString(R.string.android_merc_add_to_cart))
         waitUntil { AmazonCart.getItemCount("B01") == 1 }
         repeat(12) { details.findViewById<android.view.View>(R.id.img_add).performClick() }
         waitUntil { details.findViewById<android.widget.TextView>(R.id.txt_quantity).text == "10" }

@@ -44,7 +44,7 @@ class Shop3MerchandiseTest {
         val variations = backend.received("POST", "/api/v1/corporate/gifts/getVariations").json().asJsonObject
         assertEquals(listOf(501, 8), listOf(variations["dealId"].asInt, variations["vendorSourceId"].asInt))
         waitUntil { details.findViewById<View>(R.id.btnAddToCart).isShown }
-        details.findViewById<View>(R.id.btnAddToCart).performClick()
+        ShopTestEnv.clickRow(details.window.decorView, details.getString(R.string.android_merc_add_to_cart))
         waitUntil { details.findViewById<View>(R.id.layout_change_quantity).isShown }
         val item = MerchandiseCart.getAllItems()!!.items!!.single()
         assertEquals(listOf("71", "P-501", "1"), listOf(item.skuId, item.productId, item.count.toString()))

@@ -63,7 +63,7 @@ class Shop4CartTest {
         assertEquals("98052", bill["zipcode"].asString)
         assertEquals(2, bill["products"].asJsonArray[0].asJsonObject["quantity"].asInt)
 
-        activity.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        ShopTestEnv.clickRow(activity.window.decorView, activity.getString(R.string.android_merc_place_order))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val order = backend.received("POST", "/api/v1/corporate/gifts/processOrder").json().asJsonObject
         assertEquals("71", order["products"].asJsonArray[0].asJsonObject["sku_id"].asString)
@@ -77,7 +77,7 @@ class Shop4CartTest {
         val activity = openMerchandiseCart()
         val addAddress = activity.getString(R.string.android_merc_add_new_address)
         waitUntil { addAddress in texts(activity) }
-        activity.findViewById<android.view.View>(R.id.btnProceed).performClick()
+        ShopTestEnv.clickRow(activity.window.decorView, addAddress)
         assertEquals(AddNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(backend.requests("POST", "/api/v1/corporate/gifts/showbill").isEmpty())
     }

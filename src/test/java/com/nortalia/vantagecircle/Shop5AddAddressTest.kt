@@ -2,7 +2,6 @@ package com.nortalia.vantagecircle
 
 import android.content.Intent
 import android.widget.AutoCompleteTextView
-import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.test.core.app.ApplicationProvider
@@ -39,7 +38,8 @@ class Shop5AddAddressTest {
         val activity = Robolectric.buildActivity(AddNewAddressActivity::class.java, intent).setup().get()
         fun field(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         field(R.id.et_full_name, "Asha Rao")
-        activity.findViewById<Button>(R.id.btnSave).performClick()
+        val save = activity.getString(R.string.common_global_save)
+        ShopTestEnv.clickRow(activity.window.decorView, save)
         waitUntil { activity.getString(R.string.common_global_please_fill_validation_error) in dialogTexts() }
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -49,7 +49,7 @@ class Shop5AddAddressTest {
         val country = activity.findViewById<AutoCompleteTextView>(R.id.tv_countryName)
         country.onItemClickListener.onItemClick(null, null, 0, 0)
         assertTrue(backend.requests("POST", "/api/my/address/saveupdate").isEmpty())
-        activity.findViewById<Button>(R.id.btnSave).performClick()
+        ShopTestEnv.clickRow(activity.window.decorView, save)
 
         val posted = backend.received("POST", "/api/my/address/saveupdate").json().asJsonObject
         assertEquals("98052", posted["zipcode"].asString)

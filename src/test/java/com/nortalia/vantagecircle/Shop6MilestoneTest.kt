@@ -47,7 +47,7 @@ class Shop6MilestoneTest {
         val details = Robolectric.buildActivity(MilestoneDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val claimNow = details.getString(R.string.android_merc_claim_now)
         waitUntil { claimNow in texts(details) }
-        details.findViewById<View>(R.id.btnClaim).performClick()
+        ShopTestEnv.clickRow(details.window.decorView, claimNow)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val order = backend.received("POST", "/api/v1/corporate/gifts/processOrder").json().asJsonObject
         assertEquals(listOf("true", "5", "61"), listOf(order["is_service_milestone"].asString, order["milestone_year"].asString,

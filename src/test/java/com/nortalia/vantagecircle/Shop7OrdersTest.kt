@@ -1,7 +1,6 @@
 package com.nortalia.vantagecircle
 
 import com.nortalia.module.base.BaseApplication
-import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.activity.merchandise.order.activity.OrderDetailsActivity
@@ -34,7 +33,7 @@ class Shop7OrdersTest {
         val intent = DrawerNavigationUtils.getDrawerItemRedirectionIntent(myOrders, BaseApplication.loginModel, ShopTestEnv.host())!!
         val list = Robolectric.buildActivity(MyOrdersActivity::class.java, intent).setup().get()
         waitUntil { texts(list).any { "TX-9" in it } }
-        shown<android.view.View>(list.window.decorView, R.id.detail)!!.performClick()
+        ShopTestEnv.clickRow(list.window.decorView, "TX-9")
 
         val started = shadowOf(list).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, started.component!!.className)
