@@ -26,7 +26,8 @@ class Shop3MerchandiseTest {
              "headLine1": "Logo Hoodie", "headLine2": "Grey", "isActive": true, "tagSlug": ["apparel"],
              "companyCities": [{"companyName": "All", "cityName": "All", "countryId": 91}],
              "sku": {"skuId": 71, "skuPrice": {"mrp": 30.0, "msp": 25.0, "priceInPoints": 250}}}]},
-        "POST /api/v1/corporate/gifts/getVariations": {"attributes": [], "skuId": "71", "mrp": 30.0, "msp": 25.0,
+        "POST /api/v1/corporate/gifts/getVariations": {"skuId": "71", "attributes": [{"attributeType": "size",
+            "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "subtitle": "Chest 40 in", "isActive": true, "isSelected": true}]}], "mrp": 30.0, "msp": 25.0,
             "productId": "P-501", "currency": "USD", "priceInPoints": 250},
         "/api/v2/my/rewardPoint": {"points": 3000, "currency_hex": "$ ", "currency_name": "USD", "real_value": 300.0}}""")
 
@@ -44,6 +45,7 @@ class Shop3MerchandiseTest {
         val variations = backend.received("POST", "/api/v1/corporate/gifts/getVariations").json().asJsonObject
         assertEquals(listOf(501, 8), listOf(variations["dealId"].asInt, variations["vendorSourceId"].asInt))
         waitUntil { details.findViewById<View>(R.id.btnAddToCart).isShown }
+        assertEquals(1, texts(details).count { it == "Chest 40 in" })
         ShopTestEnv.clickRow(details.window.decorView, details.getString(R.string.android_merc_add_to_cart))
         waitUntil { details.findViewById<View>(R.id.layout_change_quantity).isShown }
         val item = MerchandiseCart.getAllItems()!!.items!!.single()

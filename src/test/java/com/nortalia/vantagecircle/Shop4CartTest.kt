@@ -77,6 +77,7 @@ class Shop4CartTest {
         val activity = openMerchandiseCart()
         val addAddress = activity.getString(R.string.android_merc_add_new_address)
         waitUntil { addAddress in texts(activity) }
+        assertTrue(texts(activity).none { "null" in it })
         ShopTestEnv.clickRow(activity.window.decorView, addAddress)
         assertEquals(AddNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(backend.requests("POST", "/api/v1/corporate/gifts/showbill").isEmpty())

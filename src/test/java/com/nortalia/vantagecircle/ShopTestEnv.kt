@@ -27,7 +27,7 @@ object ShopTestEnv {
         return shadowOf(host).nextStartedActivity
     }
 
-    /** Taps the list row (the nearest clickable parent) of the shown text that contains [text]. */
+    /** Taps the shown text that contains [text]: the nearest view from it up that listens (its button or list row). */
     fun clickRow(root: View, text: String) {
         fun find(view: View): View? = when {
             !view.isShown -> null
