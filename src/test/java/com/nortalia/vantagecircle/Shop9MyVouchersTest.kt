@@ -4,13 +4,18 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.vantagecircle.drawer.transaction.TransactionHistoryActivity
+import com.nortalia.vantagecircle.drawer.transaction.details.TransactionDetailsActivity
 import com.nortalia.vantagecircle.drawer.voucher.MyCouponActivity
+import com.nortalia.vantagecircle.utils.DrawerNavigationUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +33,20 @@ class Shop9MyVouchersTest {
         val activity = Robolectric.buildActivity(MyCouponActivity::class.java, intent).setup().get()
         waitUntil { "Pizza Place" in texts(activity) }
         assertTrue(backend.requests("GET", "/api/v1/my/vouchers").isNotEmpty())
+    }
+
+    @Test
+    fun SHOP_9_a_purchase_from_the_drawer_s_transaction_history_opens_by_its_row() {
+        backend.seed("""{"/api/v1/orderHistory": {"orderHistory": [{"transactionId": "GV-9001", "status": "success",
+            "purchasedOn": "12-01-2026", "totalPaid": 450.0, "totalPrice": 500.0, "youSave": 50.0, "totalItems": 1,
+            "giftVouchers": [{"merchant": "Pizza Place", "quantity": 1, "mrp": 500.0, "msp": 450.0, "totalMrp": 500.0, "totalMsp": 450.0}]}]}}""")
+        val item = DrawerNavigationUtils.getDrawerItems().flatMap { it.items }.first { it.id == DrawerNavigationUtils.MY_PURCHASE }
+        val intent = DrawerNavigationUtils.getDrawerItemRedirectionIntent(item, BaseApplication.loginModel, ShopTestEnv.host())!!
+        val list = Robolectric.buildActivity(TransactionHistoryActivity::class.java, intent).setup().get()
+        waitUntil { texts(list).any { "GV-9001" in it } }
+        ShopTestEnv.clickRow(list.window.decorView, "GV-9001")
+
+        val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(details.getString(R.string.android_merc_amount_paid) in texts(details))
     }
 }
