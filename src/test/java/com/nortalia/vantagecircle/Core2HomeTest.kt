@@ -1,6 +1,7 @@
 package com.nortalia.vantagecircle
 
 import android.widget.TextView
+import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.module.wallet.pointStatement.PointStatementActivity
@@ -46,9 +47,9 @@ class Core2HomeTest {
         waitUntil { bottom.getBadge(R.id.action_3rd)?.number == 3 }
         assertTrue(backend!!.received("POST", "/api/v2/gcm/register").body.contains("fcm-token-1"))
 
-        home.findViewById<android.view.View>(R.id.wallet).performClick()
+        tap(home, "300")
         assertEquals(PointStatementActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        home.findViewById<android.view.View>(R.id.search_bar).performClick()
+        tap(home, home.getString(R.string.common_work_search_placeholder))
         assertEquals(SearchSingleActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

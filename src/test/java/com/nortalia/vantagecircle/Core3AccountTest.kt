@@ -1,11 +1,10 @@
 package com.nortalia.vantagecircle
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -48,19 +47,19 @@ class Core3AccountTest {
         waitUntil { shows(home, R.string.android_account_nav_my_statement) }
         assertFalse(shows(home, R.string.android_account_nav_my_vouchers))
 
-        waitUntil { home.findViewById<android.view.View>(R.id.cardBadge)?.isShown == true }
-        home.findViewById<android.view.View>(R.id.cardBadge).performClick()
+        waitUntil { "Team Player" in texts(home) }
+        tap(home, "Team Player")
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(true, "Asha Rao" in sheet && "Badges you earned" in sheet)
         ShadowDialog.getLatestDialog().dismiss()
 
         backend!!.received("POST", "/getFreshchatTags")
-        CoreHomeTestEnv.clickRow(home.window.decorView, home.getString(R.string.android_account_nav_faq))
+        tap(home, home.getString(R.string.android_account_nav_faq))
         assertEquals(listOf("perks"), Freshchat.lastFaqOptions.tags)
 
-        CoreHomeTestEnv.clickRow(home.window.decorView, home.getString(R.string.common_global_log_out))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(home, home.getString(R.string.common_global_log_out))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.common_global_log_out))
         backend!!.received("POST", "/api/logout")
         assertEquals(VcLoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

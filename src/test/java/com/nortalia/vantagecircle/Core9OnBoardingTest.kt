@@ -8,6 +8,7 @@ import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.onboarding.NewOnBoardingActivity
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,13 +35,13 @@ class Core9OnBoardingTest {
         val finish = activity.findViewById<View>(R.id.btn_finish)
         waitUntil { "Deals and cashback" in texts(activity) }
         assertEquals(View.GONE, finish.visibility)
-        next.performClick()
+        tap(activity, activity.getString(R.string.auth_label_next))
         waitUntil { "Earn point" in texts(activity) }
-        next.performClick()
+        tap(activity, activity.getString(R.string.auth_label_next))
         waitUntil { "Redeem gift voucher" in texts(activity) }
         assertEquals(View.VISIBLE, finish.visibility)
         assertEquals(View.GONE, next.visibility)
-        finish.performClick()
+        tap(activity, activity.getString(R.string.btn_finish))
         assertEquals(VcLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -6,9 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
@@ -47,23 +44,6 @@ object CoreHomeTestEnv {
         val intent = Intent(ApplicationProvider.getApplicationContext(), NavigationActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
-    }
-
-    /** Clicks the row that shows this text (in any case): the nearest clickable view in it or around it. */
-    fun clickRow(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
-        while (view != null && clickable(view) == null) view = view.parent as? View
-        clickable(view!!)!!.performClick()
-    }
-
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString().equals(text, ignoreCase = true) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     /**

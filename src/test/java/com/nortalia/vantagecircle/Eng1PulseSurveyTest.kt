@@ -1,6 +1,5 @@
 package com.nortalia.vantagecircle
 
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.base.BaseApplication
@@ -11,6 +10,7 @@ import com.nortalia.vantagecircle.survey.util.SurveyUtils
 import com.nortalia.vantagecircle.survey.views.SurveyDialog
 import com.nortalia.vantagecircle.survey.views.finishActivity.SurveyFinishActivity
 import com.nortalia.vantagecircle.survey.views.mainActivity.SurveyMainActivity
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "h780dp") // a phone tall enough for the start dialog
 class Eng1PulseSurveyTest {
     private val backend = CommerceTestEnv.start("""{
         "/pulse/api/v1/survey/getSurvey": {"surveyId": 5,
@@ -50,7 +50,7 @@ class Eng1PulseSurveyTest {
 
     private fun startSurvey(): SurveyMainActivity {
         val home = homeWithSurveyDialog()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnStart).performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.eng_survey_start))
         val survey = Robolectric.buildActivity(SurveyMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { rows(survey).childCount == 1 }
         return survey
@@ -63,11 +63,11 @@ class Eng1PulseSurveyTest {
         val activity = startSurvey()
         assertTrue("Do you enjoy your work?" in texts(activity))
 
-        rows(activity).getChildAt(0).findViewById<View>(R.id.tv_3).performClick()
-        activity.findViewById<View>(R.id.btn_continue).performClick()
+        tap(rows(activity).getChildAt(0), "3")
+        tap(activity, activity.getString(R.string.common_global_continue))
         waitUntil { rows(activity).findViewHolderForAdapterPosition(1) != null }
-        rows(activity).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_5).performClick()
-        activity.findViewById<View>(R.id.btn_continue).performClick()
+        tap(rows(activity).findViewHolderForAdapterPosition(1)!!.itemView, "5")
+        tap(activity, activity.getString(R.string.common_global_text_done))
 
         val saved = backend.received("POST", "/pulse/api/v1/survey/saveSurveyAnswers").json().asJsonObject
         assertEquals(5, saved["surveyId"].asInt)
@@ -79,7 +79,7 @@ class Eng1PulseSurveyTest {
     @Test
     fun an_unanswered_question_blocks_going_on() {
         val activity = startSurvey()
-        activity.findViewById<View>(R.id.btn_continue).performClick()
+        tap(activity, activity.getString(R.string.common_global_continue))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(1, rows(activity).adapter!!.itemCount)
         assertTrue(backend.requests("POST", "/pulse/api/v1/survey/saveSurveyAnswers").isEmpty())
@@ -88,7 +88,7 @@ class Eng1PulseSurveyTest {
     @Test
     fun skipping_from_the_start_dialog_tells_the_backend_and_shows_its_answer() {
         homeWithSurveyDialog()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSkip).performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Not now")
         assertEquals(5, backend.received("POST", "/pulse/api/v1/survey/skip").json().asJsonObject["surveyId"].asInt)
         waitUntil { "We will ask again next month" in dialogTexts() }
     }

@@ -1,11 +1,9 @@
 package com.nortalia.vantagecircle
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.database.FirebaseDatabase
+import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -15,6 +13,7 @@ import com.nortalia.vantagecircle.bottom.activity.quiz.QuizLeaderBoardActivity
 import com.nortalia.vantagecircle.utils.IntentUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,20 +35,27 @@ class Eng3QuizTest {
     @After
     fun tearDown() = OffersTestEnv.stop(backend)
 
-    @Test
-    fun ENG_3_campaign_fetched_today_question_answered_and_submitted() {
+    /** Started with no campaign in hand, the screen fetches it from Cloud Functions. */
+    private fun openCampaign(): QuizCampaignActivity {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // Started with no campaign in hand, the screen fetches it from Cloud Functions.
         IntentUtils.getInstance().startQuiz(home, null)
         val campaign = Robolectric.buildActivity(QuizCampaignActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertEquals("91", backend.received("GET", "/getQuizData").param("country"))
         waitUntil { "Friday Trivia" in texts(campaign) }
+        return campaign
+    }
 
-        campaign.findViewById<View>(R.id.startQuizButton).performClick()
+    @Test
+    fun ENG_3_campaign_fetched_today_question_answered_and_submitted() {
+        val campaign = openCampaign()
+        assertEquals("91", backend.received("GET", "/getQuizData").param("country"))
+
+        tap(campaign, campaign.getString(R.string.home_quiz_start))
         val quiz = Robolectric.buildActivity(QuizActivity::class.java, shadowOf(campaign).nextStartedActivity).setup().get()
         assertEquals(listOf("Mars", "Jupiter"), texts(quiz.findViewById<ViewGroup>(R.id.optionLinearLayoutId)))
-        quiz.findViewById<ViewGroup>(R.id.optionLinearLayoutId).getChildAt(1).performClick()
-        quiz.findViewById<View>(R.id.submitButtonId).performClick()
+        // Submit shows only once an answer is picked.
+        assertFalse(quiz.getString(R.string.home_quiz_submit) in texts(quiz))
+        tap(quiz, "Jupiter")
+        tap(quiz, quiz.getString(R.string.home_quiz_submit))
 
         val submission = backend.received("POST", "/submitQuizAnswer").json().asJsonObject["submission"].asJsonObject
         assertEquals(listOf(3, 31, 311), listOf("quizID", "questionID", "answerID").map { submission[it].asInt })
@@ -61,9 +67,9 @@ class Eng3QuizTest {
         FirebaseDatabase.seed("""{"Config": {"quizLeaderBoard": {
             "a": {"name": "Asha Rao", "count": 9, "email": "asha@example.com"},
             "b": {"name": "Ravi Menon", "count": 7, "email": "ravi@example.com"}}}}""")
-        // The campaign screen's leaderboard button opens it by its class.
-        val intent = Intent(ApplicationProvider.getApplicationContext(), QuizLeaderBoardActivity::class.java)
-        val board = Robolectric.buildActivity(QuizLeaderBoardActivity::class.java, intent).setup().get()
+        val campaign = openCampaign()
+        tap(campaign, campaign.getString(R.string.common_work_leaderboard))
+        val board = Robolectric.buildActivity(QuizLeaderBoardActivity::class.java, shadowOf(campaign).nextStartedActivity).setup().get()
         waitUntil { texts(board).containsAll(listOf("Asha Rao", "Ravi Menon")) }
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.drawer.invite.InviteColleagueActivity
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,11 +44,11 @@ class Eng4InviteColleagueTest {
         val activity = open()
         waitUntil { "https://join.example/ACME42" in texts(activity) }
 
-        activity.findViewById<View>(R.id.copyInvitationButton).performClick()
+        tap(activity, activity.getString(R.string.eng_invite_copy))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://join.example/ACME42", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        activity.findViewById<View>(R.id.shareInvitationButton).performClick()
+        tap(activity, activity.getString(R.string.eng_invite_share))
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

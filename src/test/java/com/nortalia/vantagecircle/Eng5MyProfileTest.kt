@@ -7,10 +7,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
@@ -18,6 +17,7 @@ import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.drawer.profile.MyProfileActivity
 import com.nortalia.vantagecircle.utils.IntentUtils
 import com.yalantis.ucrop.UCrop
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,25 +55,26 @@ class Eng5MyProfileTest {
     }
 
     /** Opens the photo menu (permissions granted) and picks an entry. */
-    private fun photoMenu(activity: MyProfileActivity, which: Int) {
+    private fun photoMenu(activity: MyProfileActivity, entry: Int) {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
-        activity.findViewById<View>(R.id.img_profileImageEdit).performClick()
-        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(which)
+        tap(activity, activity.getString(R.string.eng_profile_change_photo))
+        // Robolectric's list dialogs take no touches, so the entry that shows the text is picked.
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val row = (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == activity.getString(entry) }
+        list.performItemClick(row, list.getPositionForView(row), 0)
     }
 
     @Test
     fun ENG_5_a_detail_is_edited_and_saved() {
         val activity = open()
-        // The row's tap area is the one view in it that listens for clicks.
-        val row = activity.findViewById<RecyclerView>(R.id.profile).getChildAt(0) as ViewGroup
-        (0 until row.childCount).map { row.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        tap(activity, "Asha Rao")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.editText)!!.setText("Asha Maria Rao")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(dialog.window!!.decorView, activity.getString(R.string.common_global_update))
         waitUntil { "Asha Maria Rao" in texts(activity) }
 
-        activity.findViewById<View>(R.id.btnSave).performClick()
+        tap(activity, activity.getString(R.string.common_global_save))
         assertEquals("Asha Maria Rao", backend.received("POST", "/api/v1/updateProfile").json().asJsonObject["name"].asString)
         waitUntil { activity.findViewById<View>(R.id.btnSave).visibility == View.GONE }
     }
@@ -96,7 +97,7 @@ class Eng5MyProfileTest {
     @Test
     fun ENG_5_the_photo_is_removed_from_its_menu() {
         val activity = open()
-        photoMenu(activity, 2)
+        photoMenu(activity, R.string.eng_profile_remove_photo)
         backend.received("GET", "/api/v1/removeProfilePhoto")
         waitUntil { activity.findViewById<View>(R.id.profileProgress).visibility == View.GONE }
     }

@@ -6,6 +6,7 @@ import com.nortalia.module.auth.databinding.ActivityVcLoginBinding
 import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,22 +37,22 @@ class Auth1EmailLoginTest : AuthTestBase() {
         val b = binding(activity)
 
         // A blank email is refused on the spot.
-        b.includeCardEmail.btnNext.performClick()
+        tap(activity, activity.getString(R.string.auth_label_next))
         assertEquals("Please enter your email", b.includeCardEmail.txtEmail.error.toString())
         assertTrue(backend.requests.isEmpty())
 
         b.includeCardEmail.txtEmail.setText("ana@acme.example")
-        b.includeCardEmail.btnNext.performClick()
+        tap(activity, activity.getString(R.string.auth_label_next))
         awaitUi { b.includeCardPassword.cardPassword.visibility == View.VISIBLE }
         assertEquals("Welcome, Ana", b.includeCardPassword.tvHeader.text.toString())
         assertEquals("Enter your Acme Rewards password", b.includeCardPassword.tvSubHeader.text.toString())
 
         // A blank password too.
-        b.includeCardPassword.btnNextPassword.performClick()
+        tap(activity, activity.getString(R.string.auth_label_sign_in))
         assertEquals("Enter password", b.includeCardPassword.txtPassword.error.toString())
 
         b.includeCardPassword.txtPassword.setText("s3cret!")
-        b.includeCardPassword.btnNextPassword.performClick()
+        tap(activity, activity.getString(R.string.auth_label_sign_in))
         val login = awaitRequest("POST", "/api/v2/login").json().asJsonObject
         assertEquals("ana@acme.example", login["email"].asString)
         assertEquals("s3cret!", login["password"].asString)
@@ -70,7 +71,7 @@ class Auth1EmailLoginTest : AuthTestBase() {
         val activity = startLoginScreen()
         val b = binding(activity)
         b.includeCardEmail.txtEmail.setText("nobody@acme.example")
-        b.includeCardEmail.btnNext.performClick()
+        tap(activity, activity.getString(R.string.auth_label_next))
         awaitRequest("GET", "/api/v2/subDomain/{email}")
         awaitUi { dialogTexts().isNotEmpty() }
         assertEquals("Login error" to "No user with this email", dialogTitleAndMessage())

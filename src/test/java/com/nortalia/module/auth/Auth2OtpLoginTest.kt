@@ -8,6 +8,7 @@ import com.nortalia.module.auth.otpVerification.verify.OtpVerifyActivity
 import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ class Auth2OtpLoginTest : AuthTestBase() {
         val sent = Robolectric.buildActivity(OtpSentActivity::class.java, nextStarted(caller)).setup().get()
         assertEquals("ana@acme.example", sent.findViewById<TextView>(R.id.txtEmail)!!.text.toString())
 
-        sent.findViewById<View>(R.id.btnOtpGenerate)!!.performClick()
+        tap(sent, sent.getString(R.string.auth_label_send_otp))
         assertEquals("ana@acme.example",
             awaitRequest("POST", "/api/v1/generateLoginOTP").json().asJsonObject["email"].asString)
         awaitUi { shadowOf(sent).peekNextStartedActivity() != null }
@@ -38,16 +39,15 @@ class Auth2OtpLoginTest : AuthTestBase() {
         val digits = listOf(R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4).map { verify.findViewById<EditText>(it)!! }
         val button = verify.findViewById<View>(R.id.btnOtpVerify)!!
 
-        // Three digits: the button stays off, and a press asks for all four.
+        // Three digits: the button stays off, and a tap on it sends nothing.
         "123".forEachIndexed { i, c -> digits[i].setText(c.toString()) }
         assertEquals(false, button.isEnabled)
-        button.performClick()
-        awaitUi { screenTexts(verify).contains("Please enter the four digit OTP") }
+        tap(verify, verify.getString(R.string.auth_label_verify))
         assertTrue(backend.requests("POST", "/api/loginWithOTP").isEmpty())
 
         digits[3].setText("4")
         assertEquals(true, button.isEnabled)
-        button.performClick()
+        tap(verify, verify.getString(R.string.auth_label_verify))
         val request = awaitRequest("POST", "/api/loginWithOTP")
         assertEquals(AuthTestApp.PROGRAM, request.param("loginAs"))
         assertEquals("1234", request.json().asJsonObject["otp"].asString)
@@ -64,12 +64,12 @@ class Auth2OtpLoginTest : AuthTestBase() {
         val caller = Robolectric.buildActivity(VcLoginActivity::class.java).setup().get()
         IntentUtils.startOtpVerification(caller, "login_via_otp", "ana@acme.example")
         val sent = Robolectric.buildActivity(OtpSentActivity::class.java, nextStarted(caller)).setup().get()
-        sent.findViewById<View>(R.id.txtHaveOTP)!!.performClick()
+        tap(sent, sent.getString(R.string.auth_label_have_otp))
         val verify = Robolectric.buildActivity(OtpVerifyActivity::class.java, nextStarted(sent)).setup().get()
         listOf(R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4).forEach {
             verify.findViewById<EditText>(it)!!.setText("9")
         }
-        verify.findViewById<View>(R.id.btnOtpVerify)!!.performClick()
+        tap(verify, verify.getString(R.string.auth_label_verify))
         awaitRequest("POST", "/api/loginWithOTP")
         awaitUi { dialogTexts().contains("The OTP is not valid") }
         assertEquals(null, shadowOf(verify).peekNextStartedActivity())

@@ -1,7 +1,6 @@
 package com.nortalia.module.auth
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import com.google.gson.Gson
 import com.nortalia.module.auth.otpVerification.sent.OtpSentActivity
@@ -9,6 +8,7 @@ import com.nortalia.module.auth.otpVerification.verify.OtpVerifyActivity
 import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ class Auth3EmailVerificationTest : AuthTestBase() {
         IntentUtils.startOtpVerification(caller, "email_verify", null)
         val sent = Robolectric.buildActivity(OtpSentActivity::class.java, nextStarted(caller)).setup().get()
 
-        sent.findViewById<View>(R.id.btnOtpGenerate)!!.performClick()
+        tap(sent, sent.getString(R.string.auth_label_send_otp))
         assertEquals("tok-v", awaitRequest("GET", "/api/v1/generateOTP").header("X-XSRF-TOKEN"))
         awaitUi { shadowOf(sent).peekNextStartedActivity() != null }
 
@@ -36,7 +36,7 @@ class Auth3EmailVerificationTest : AuthTestBase() {
         listOf(R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4).forEachIndexed { i, id ->
             verify.findViewById<EditText>(id)!!.setText("${5 + i}")
         }
-        verify.findViewById<View>(R.id.btnOtpVerify)!!.performClick()
+        tap(verify, verify.getString(R.string.auth_label_verify))
         assertEquals("5678", awaitRequest("POST", "/api/v1/verifyOTP").json().asJsonObject["otp"].asString)
 
         awaitUi { dialogTexts().isNotEmpty() }

@@ -2,13 +2,13 @@ package com.nortalia.module.auth
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
 import com.nortalia.module.auth.forgotPassword.ForgotPasswordActivity
 import com.nortalia.module.auth.forgotPassword.PasswordForgotActivity
 import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,11 +33,11 @@ class Auth4ForgotPasswordTest : AuthTestBase() {
 
         // An emptied field is refused.
         email.setText("")
-        forgot.findViewById<View>(R.id.btnForgot)!!.performClick()
+        tap(forgot, forgot.getString(R.string.auth_label_send_reset_link))
         assertEquals("Enter a valid email", email.error.toString())
 
         email.setText("ana@acme.example")
-        forgot.findViewById<View>(R.id.btnForgot)!!.performClick()
+        tap(forgot, forgot.getString(R.string.auth_label_send_reset_link))
         val sent = awaitRequest("POST", "/api/v1/sendResetPassword").json().asJsonObject
         assertEquals("ana@acme.example", sent["login"].asString)
         awaitUi { dialogTexts().isNotEmpty() }
@@ -49,12 +49,12 @@ class Auth4ForgotPasswordTest : AuthTestBase() {
         val reset = Robolectric.buildActivity(ForgotPasswordActivity::class.java, link).setup().get()
         reset.findViewById<EditText>(R.id.forgotPasswordEnterText)!!.setText("newpass1")
         reset.findViewById<EditText>(R.id.forgotPasswordConfirmPasswordText)!!.setText("newpass2")
-        reset.findViewById<View>(R.id.resetButton)!!.performClick()
+        tap(reset, reset.getString(R.string.auth_label_reset_button))
         awaitUi { dialogTexts().contains("Password and confirm password do not match") }
         assertEquals("Forgot password" to "Password and confirm password do not match", dialogTitleAndMessage())
 
         reset.findViewById<EditText>(R.id.forgotPasswordConfirmPasswordText)!!.setText("newpass1")
-        reset.findViewById<View>(R.id.resetButton)!!.performClick()
+        tap(reset, reset.getString(R.string.auth_label_reset_button))
         val update = awaitRequest("POST", "/api/v1/updatepassword").json().asJsonObject
         assertEquals("ab12", update["id"].asString)
         assertEquals("newpass1", update["password"].asString)

@@ -1,20 +1,22 @@
 package com.nortalia.module.auth
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import com.google.gson.Gson
 import com.nortalia.module.auth.changePassword.ChangePasswordActivity
 import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
+@Config(qualifiers = "h780dp") // a phone tall enough that the error's snackbar leaves Change uncovered
 class Auth5ChangePasswordTest : AuthTestBase() {
     private lateinit var screen: ChangePasswordActivity
 
@@ -31,7 +33,7 @@ class Auth5ChangePasswordTest : AuthTestBase() {
         screen.findViewById<EditText>(R.id.curTextPassword)!!.setText(current)
         screen.findViewById<EditText>(R.id.newTextPassword)!!.setText(new)
         screen.findViewById<EditText>(R.id.reTextPassword)!!.setText(again)
-        screen.findViewById<View>(R.id.btn_change)!!.performClick()
+        tap(screen, screen.getString(R.string.auth_label_change_button))
         awaitUi { true }
     }
 

@@ -13,6 +13,7 @@ import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.base.BaseApplication
 import java.net.URLEncoder
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -45,10 +46,9 @@ class Auth6SsoLoginTest : AuthTestBase() {
 
         query.setQuery("ac", false)
         awaitUi { list.visibility == View.VISIBLE }
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        assertEquals(1, list.childCount)
+        awaitUi { list.childCount == 1 }
         assertEquals("Acme", (list.getChildAt(0) as TextView).text.toString())
-        list.getChildAt(0).performClick()
+        tap(search, "Acme")
 
         val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, nextStarted(search)).setup().get()
         awaitUi { shadowOf(sso.findViewById<WebView>(R.id.webViewId)!!).lastLoadedUrl != null }

@@ -14,6 +14,7 @@ import com.nortalia.module.auth.vfit.publicLogin.PublicLoginActivity
 import com.nortalia.module.auth.vfit.publicLogin.PublicLoginFormActivity
 import com.nortalia.module.auth.vfit.selectedTag.HashTagSelectionActivity
 import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,28 +35,28 @@ class Auth7FitLoginTest : AuthTestBase() {
         options = Robolectric.buildActivity(LoginOptionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
-    private fun <T : Activity> open(from: Activity, viewId: Int, type: Class<T>): T {
-        from.findViewById<View>(viewId)!!.performClick()
+    private fun <T : Activity> open(from: Activity, label: Int, type: Class<T>): T {
+        tap(from, from.getString(label))
         return Robolectric.buildActivity(type, nextStarted(from)).setup().get()
     }
 
     @Test
     fun AUTH_7_personal_email_login_opens_the_agreement_screen() {
         backend.seed("""{"POST /api/v2/login": ${loginAnswer("tok-fit", "ana@mail.example")}}""")
-        val work = open(options, R.id.btn_workEmail, EmployeeLoginFitActivity::class.java)
-        work.findViewById<View>(R.id.btn_next)!!.performClick()
+        val work = open(options, R.string.auth_label_work_email, EmployeeLoginFitActivity::class.java)
+        tap(work, work.getString(R.string.auth_label_next))
         assertEquals("Please enter your email", work.findViewById<EditText>(R.id.txtEmail)!!.error.toString())
 
-        val login = open(options, R.id.email_login, PublicLoginActivity::class.java)
+        val login = open(options, R.string.auth_label_personal_email, PublicLoginActivity::class.java)
         // Nothing typed.
-        login.findViewById<View>(R.id.loginButton)!!.performClick()
+        tap(login, login.getString(R.string.auth_label_login_button))
         awaitUi { dialogTexts().isNotEmpty() }
         assertEquals("Invalid email or password" to "Email and password cannot be empty", dialogTitleAndMessage())
         ShadowDialog.getLatestDialog().dismiss()
 
         login.findViewById<EditText>(R.id.userEmailEditText)!!.setText("ana@mail.example")
         login.findViewById<EditText>(R.id.userPasswordEditText)!!.setText("fitpass")
-        login.findViewById<View>(R.id.loginButton)!!.performClick()
+        tap(login, login.getString(R.string.auth_label_login_button))
         val request = awaitRequest("POST", "/api/v2/login")
         assertEquals(AuthTestApp.PROGRAM, request.param("loginAs"))
         assertEquals("ana@mail.example", request.json().asJsonObject["email"].asString)
@@ -74,8 +75,8 @@ class Auth7FitLoginTest : AuthTestBase() {
                                                           {"country_id": 2, "country_name": "Spain", "codes": ["ES"]}]},
           "POST /api/v1/generateRegistrationOTP": {"status_message": "Code sent"}
         }""")
-        val login = open(options, R.id.email_login, PublicLoginActivity::class.java)
-        val form = open(login, R.id.tv_signUp, PublicLoginFormActivity::class.java)
+        val login = open(options, R.string.auth_label_personal_email, PublicLoginActivity::class.java)
+        val form = open(login, R.string.auth_label_sign_up, PublicLoginFormActivity::class.java)
         assertEquals(361, awaitRequest("POST", "/api/v1/countries/minimal").json().asJsonObject["companyId"].asInt)
         awaitUi { form.findViewById<View>(R.id.btnCreateAccount)!!.visibility == View.VISIBLE }
 
@@ -83,23 +84,23 @@ class Auth7FitLoginTest : AuthTestBase() {
         form.findViewById<EditText>(R.id.userEmailEditText)!!.setText("ana@mail.example")
         form.findViewById<EditText>(R.id.userPasswordEditText)!!.setText("secret1")
         form.findViewById<EditText>(R.id.userConfirmPasswordEditText)!!.setText("secret2")
-        form.findViewById<View>(R.id.btnCreateAccount)!!.performClick()
+        tap(form, form.getString(R.string.auth_label_create_account))
         awaitUi { dialogTexts().contains("Password and confirm password do not match") }
         ShadowDialog.getLatestDialog().dismiss()
 
         form.findViewById<EditText>(R.id.userConfirmPasswordEditText)!!.setText("secret1")
-        val picker = open(form, R.id.clCountry, HashTagSelectionActivity::class.java)
+        val picker = open(form, R.string.common_global_select_country, HashTagSelectionActivity::class.java)
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        list.getChildAt(1).performClick()
-        picker.findViewById<View>(R.id.btn_continue)!!.performClick()
+        awaitUi { list.childCount == 2 }
+        tap(picker, "Spain")
+        tap(picker, picker.getString(R.string.auth_label_continue))
         shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals("Spain", form.findViewById<TextView>(R.id.clCountry)!!.text.toString())
 
-        form.findViewById<View>(R.id.btnCreateAccount)!!.performClick()
+        tap(form, form.getString(R.string.auth_label_create_account))
         val otp = Robolectric.buildActivity(OtpSentActivity::class.java, nextStarted(form)).setup().get()
         assertEquals("ana@mail.example", otp.findViewById<TextView>(R.id.txtEmail)!!.text.toString())
-        otp.findViewById<View>(R.id.btnOtpGenerate)!!.performClick()
+        tap(otp, otp.getString(R.string.auth_label_send_otp))
         val request = awaitRequest("POST", "/api/v1/generateRegistrationOTP").json().asJsonObject
         assertEquals("ana@mail.example", request["email"].asString)
         assertEquals(361, request["companyId"].asInt)

@@ -2,12 +2,12 @@ package com.nortalia.module.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.nortalia.module.auth.utils.IntentUtils
 import com.nortalia.module.auth.vfit.loginOptions.LoginOptionsActivity
 import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +30,7 @@ class Auth8SocialLoginTest : AuthTestBase() {
 
     @Test
     fun AUTH_8_google_sign_in_is_posted_as_a_social_login() {
-        options.findViewById<View>(R.id.google_login)!!.performClick()
+        tap(options, options.getString(R.string.auth_label_google_button))
         val signIn = shadowOf(options).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.intent.action)
         // What the sign-in screen hands back.
@@ -55,7 +55,7 @@ class Auth8SocialLoginTest : AuthTestBase() {
     @Test
     fun facebook_login_needs_the_email_permission() {
         fun facebookResult(vararg granted: String) {
-            options.findViewById<View>(R.id.fb_login)!!.performClick()
+            tap(options, options.getString(R.string.auth_label_facebook_button))
             val signIn = shadowOf(options).nextStartedActivityForResult
             shadowOf(options).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
                 .putExtra("access_token", "fb-token").putExtra("user_id", "fb-7").putExtra("name", "Ana Lee")

@@ -9,6 +9,7 @@ import com.nortalia.module.auth.databinding.ActivityVcLoginBinding
 import com.nortalia.module.auth.model.UserInfoByEmailModel
 import com.nortalia.module.auth.utils.Constants
 import com.nortalia.module.auth.vCircle.VcLoginActivity
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,7 +26,7 @@ class Auth9CompanySelectionTest : AuthTestBase() {
         val login = Robolectric.buildActivity(VcLoginActivity::class.java).setup().get()
         val b: ActivityVcLoginBinding = DataBindingUtil.findBinding(login.findViewById<View>(R.id.mainLayout)!!)!!
         b.includeCardEmail.txtEmail.setText("E-1001")
-        b.includeCardEmail.btnNext.performClick()
+        tap(login, login.getString(R.string.auth_label_next))
         assertEquals("/api/v1/findByEmployeeId/E-1001", awaitRequest("GET", "/api/v1/findByEmployeeId/{id}").path)
 
         awaitUi { shadowOf(login).peekNextStartedActivityForResult() != null }
@@ -34,12 +35,12 @@ class Auth9CompanySelectionTest : AuthTestBase() {
 
         val picker = Robolectric.buildActivity(CompanySelectionActivity::class.java, asked.intent).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        awaitUi { list.childCount == 2 }
         assertEquals(listOf("Acme", "Beta"), (0 until list.childCount).map {
             list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_text)!!.text.toString()
         })
-        list.getChildAt(1).performClick()
-        picker.findViewById<View>(R.id.btn_continue)!!.performClick()
+        tap(picker, "Beta")
+        tap(picker, picker.getString(R.string.auth_label_continue))
 
         val result = shadowOf(picker)
         assertEquals(Activity.RESULT_OK, result.resultCode)

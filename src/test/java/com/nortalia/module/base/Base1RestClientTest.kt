@@ -22,6 +22,7 @@ import com.nortalia.module.base.networking.errorhandling.ErrorHandler
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse
 import com.nortalia.stub.BackendStub
 import okhttp3.ResponseBody
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,7 +88,8 @@ class Base1RestClientTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ErrorDialogView(activity, errorActions).showError(errorResponse)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Its one action button, whatever the error names it.
+        tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         shadowOf(Looper.getMainLooper()).idle()
         return dialog
     }

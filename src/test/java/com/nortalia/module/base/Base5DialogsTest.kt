@@ -15,6 +15,7 @@ import com.nortalia.module.base.customView.dialog.CustomDialogBuilder
 import com.nortalia.module.base.customView.dialog.DialogDataModel
 import com.nortalia.module.base.customView.dialog.alertDialog
 import com.nortalia.module.base.customView.dialog.safeShow
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,7 +63,7 @@ class Base5DialogsTest {
         assertTrue(dialog.isShowing)
         assertEquals("Done", dialog.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("Your points were redeemed", dialog.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.window!!.decorView, "Okay")
         idle()
 
         assertEquals(listOf("ok"), clicks)
@@ -93,7 +94,7 @@ class Base5DialogsTest {
             negativeButton("Cancel")
         }.safeShow(activity)
         val helperDialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        helperDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(helperDialog.window!!.decorView, "Delete")
         idle()
         assertTrue(confirmed)
 

@@ -8,6 +8,7 @@ import com.nortalia.module.feed.activities.feedFilter.FilterFeedActivity
 import com.nortalia.module.feed.fragments.feedShort.FeedShortFragment
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** FEED-1: the feed list as the host opens it (IntentUtils.navigateToFeeds → FeedActivity). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeedTestApp::class)
+@Config(application = FeedTestApp::class, qualifiers = "h780dp") // a phone tall enough for the sheets
 class Feed1FeedListTest {
     private lateinit var backend: BackendStub
 
@@ -47,7 +48,7 @@ class Feed1FeedListTest {
         val post = (0 until list.childCount).map { list.getChildAt(it) }
             .first { texts(it).any { t -> t.contains("For leading the onboarding project") } }
         val likesBefore = texts(post.findViewById(R.id.cl_like_count))
-        post.findViewById<View>(R.id.cl_like).performClick()
+        tap(post, activity.getString(R.string.feed_like))
         waitFor("like sent") { backend.graphql("CreateLike").isNotEmpty() }
         assertEquals(9002, backend.graphql("CreateLike").first().variables!!.get("postId").asInt)
         waitFor("like shown") {
@@ -60,13 +61,13 @@ class Feed1FeedListTest {
     @Test
     fun countryChosenInTheFilterReloadsTheFeedForIt() {
         val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), "For leading the onboarding project")
-        feed.findViewById<View>(R.id.fl_filter).performClick()
+        tap(feed, feed.getString(R.string.common_work_filter_inactive_text))
         val sent = shadowOf(feed).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(FilterFeedActivity::class.java, sent.intent).setup().get()
         val values = filter.findViewById<RecyclerView>(R.id.rv_subTag)
         waitFor("countries") { texts(values).contains("India") }
-        (0 until values.childCount).map { values.getChildAt(it) }.first { texts(it).contains("India") }.performClick()
-        filter.findViewById<View>(R.id.btn_apply).performClick()
+        tap(filter, "India")
+        tap(filter, filter.getString(R.string.feed_apply))
         val chosen = shadowOf(filter)
         assertEquals(91, chosen.resultIntent.getIntExtra("COUNTRY_ID", 0))
 
@@ -83,14 +84,13 @@ class Feed1FeedListTest {
         assertEquals("recent", backend.graphql("MyFeeds").first().variables!!.get("sortBy").asString)
         waitFor("sort shown") { texts(feed.findViewById(R.id.fl_sort)).contains("Most recent") }
 
-        feed.findViewById<View>(R.id.fl_sort).performClick()
+        tap(feed, "Most recent")
         val fragments = (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager
         waitFor("sort sheet") { fragments.fragments.any { it is FeedShortFragment && it.view != null } }
         val sheet = fragments.fragments.first { it is FeedShortFragment }.requireView()
-        FeedTestHost.layOut(sheet)
         val types = sheet.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("sort types") { FeedTestHost.layOut(sheet); texts(types).contains("Most liked") }
-        (0 until types.childCount).map { types.getChildAt(it) }.first { texts(it).contains("Most liked") }.performClick()
+        waitFor("sort types") { FeedTestHost.drawFrame(); texts(types).contains("Most liked") }
+        tap(sheet, "Most liked")
         waitFor("feed sorted") { backend.graphql("MyFeeds").any { it.variables?.get("sortBy")?.asString == "popular" } }
     }
 }

@@ -10,6 +10,9 @@ import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
+import com.nortalia.module.base.UserTaps.tapPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,7 +74,7 @@ class Feed2FeedDetailTest {
             .getAsJsonArray("ids").map { it.asInt })
 
         activity.findViewById<EditText>(R.id.edt_myComment).setText("Great work")
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(9002, sent.get("feedId").asInt)
@@ -85,7 +88,7 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         activity.findViewById<EditText>(R.id.edt_myComment).setText("   ")
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("idle") { true }
         assertTrue(backend.graphql("CreateComment").isEmpty())
     }
@@ -101,8 +104,8 @@ class Feed2FeedDetailTest {
         waitFor("suggestion") { texts(suggestions).contains("Meera Iyer") }
         assertEquals("Mee", backend.last("GET", "/api/user/mention")!!.param("q"))
         assertTrue(texts(suggestions).none { it == "Ravi Menon" })
-        suggestions.getChildAt(0).performClick()
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(suggestions, "Meera Iyer")
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertTrue(sent.get("commentText").asString, sent.get("commentText").asString.contains("Meera Iyer"))
@@ -111,16 +114,18 @@ class Feed2FeedDetailTest {
 
     @Test
     fun stickerChosenFromTheSheetIsPostedAsTheCommentImage() {
+        // Comments take pictures only where the company turned them on.
+        BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
         val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
-        activity.findViewById<View>(R.id.img_addImage).performClick()
+        tap(activity, activity.getString(R.string.home_feed_add_sticker))
         var sheet: View? = null
         waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
         val stickers = sheet!!.findViewById<RecyclerView>(R.id.rv_image)
-        waitFor("stickers") { FeedTestHost.layOut(sheet!!); stickers.childCount > 0 }
-        stickers.getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        waitFor("stickers") { FeedTestHost.drawFrame(); stickers.childCount > 0 }
+        tapPicture(stickers.getChildAt(0).findViewById<View>(R.id.cardView))
         waitFor("sticker attached") { activity.findViewById<View>(R.id.card_placeHolder).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
@@ -130,8 +135,8 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
-            .findViewById<View>(R.id.img_like_comment).performClick()
+        tap((0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") },
+            activity.getString(R.string.feed_like))
         waitFor("like sent") { backend.graphql("CreateLike").isNotEmpty() }
         val sent = backend.graphql("CreateLike").first().variables!!
         assertEquals(41, sent.get("postId").asInt)
@@ -143,13 +148,12 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
-            .findViewById<View>(R.id.cl_row_comment).performClick()
+        tap(comments, activity.getString(R.string.home_feed_reply))
         val replies = Robolectric.buildActivity(FeedDetailActivity::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         waitFor("thread") { texts(replies.window.decorView).contains("Well deserved!") }
         replies.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
-        replies.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(replies, replies.getString(R.string.feed_post))
         waitFor("reply sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(true, sent.get("isReply").asBoolean)

@@ -8,6 +8,7 @@ import com.nortalia.module.feed.FeedTestHost.row
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.module.feed.activities.feedMutation.edit.MentionEditViewActivity
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +39,7 @@ class Feed3EditCaptionTest {
 
     private fun openEditor(): Activity {
         val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)
-        chooseFromMenu(row(feed, caption)!!.findViewById(R.id.img_menu), "Edit")
+        chooseFromMenu(row(feed, caption)!!, "Edit")
         val intent = shadowOf(feed).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(MentionEditViewActivity::class.java, intent).setup().get()
     }
@@ -49,7 +50,7 @@ class Feed3EditCaptionTest {
         val text = editor.findViewById<MentionsEditText>(R.id.message_citation)
         assertEquals(caption, text.text.toString())
         text.setText("For leading the onboarding project, and the docs")
-        editor.findViewById<View>(R.id.btn_submit).performClick()
+        tap(editor, editor.getString(R.string.feed_save))
         waitFor("caption sent") { editor.isFinishing }
         val sent = backend.graphql("editCaptionText").single().variables!!
         assertEquals(9002, sent.get("feedId").asInt)
@@ -62,7 +63,7 @@ class Feed3EditCaptionTest {
     @Test
     fun unchangedCaptionIsNotSent() {
         val editor = openEditor()
-        editor.findViewById<View>(R.id.btn_submit).performClick()
+        tap(editor, editor.getString(R.string.feed_save))
         waitFor("idle") { true }
         assertTrue(backend.graphql("editCaptionText").isEmpty())
         assertTrue(!editor.isFinishing)

@@ -9,6 +9,8 @@ import com.nortalia.module.feed.FeedTestHost.row
 import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.stub.BackendStub
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** FEED-4: hide a post and report one, from the post's menu in the feed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeedTestApp::class)
+@Config(application = FeedTestApp::class, qualifiers = "h780dp") // a phone tall enough for the sheets
 class Feed4HideAndReportTest {
     private lateinit var backend: BackendStub
     private val caption = "For leading the onboarding project"
@@ -49,20 +51,21 @@ class Feed4HideAndReportTest {
     fun FEED_4_hiddenPostLeavesTheFeedAndAReportReachesTheBackend() {
         val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption) as FragmentActivity
 
-        chooseFromMenu(row(feed, caption)!!.findViewById(R.id.img_menu), "Report")
+        chooseFromMenu(row(feed, caption)!!, "Report")
         val report = sheet(feed, "report")
         val reasons = report.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("reasons") { FeedTestHost.layOut(report); texts(reasons).contains("Spam or misleading") }
-        (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { texts(it).contains("Spam or misleading") }.performClick()
-        waitFor("reason picked") { true }
-        report.findViewById<View>(R.id.btn_action).performClick()
+        waitFor("reasons") { FeedTestHost.drawFrame(); texts(reasons).contains("Spam or misleading") }
+        tap(report, "Spam or misleading")
+        // The sheet opens part way; the user drags it up to reach its buttons.
+        BottomSheetBehavior.from(report.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
+        tap(report, feed.getString(R.string.android_report))
         val sent = backend.awaitRequest("POST", "/api/v1/report/abusive").json().asJsonObject
         assertEquals("feed", sent["reportType"].asString)
         assertEquals(9002, sent["reportTypeId"].asInt)
         assertEquals("Spam or misleading", sent["reason"].asString)
 
-        chooseFromMenu(row(feed, caption)!!.findViewById(R.id.img_menu), "Hide post")
-        sheet(feed, "hide").findViewById<View>(R.id.btn_action).performClick()
+        chooseFromMenu(row(feed, caption)!!, "Hide post")
+        tap(sheet(feed, "hide"), feed.getString(R.string.feed_hide))
         waitFor("post hidden") { row(feed, caption) == null }
         assertEquals(9002, backend.graphql("hideFeed").single().variables!!["feedId"].asInt)
     }

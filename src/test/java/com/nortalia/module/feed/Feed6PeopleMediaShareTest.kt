@@ -16,6 +16,7 @@ import com.nortalia.module.feed.activities.share.FeedShareActivity
 import com.nortalia.module.feed.activities.userList.FeedUserListActivity
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,19 +59,19 @@ class Feed6PeopleMediaShareTest {
         val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)
         val post = row(feed, caption)!!
 
-        post.findViewById<View>(R.id.cl_like_count).performClick()
+        tap(post, feed.resources.getQuantityString(R.plurals.plural_feed_list_like, 1, "Meera Iyer", 1))
         val people = next(feed, FeedUserListActivity::class.java)
         val list = people.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("likers") { texts(list).containsAll(listOf("Meera Iyer", "Ravi Menon")) }
-        list.getChildAt(0).performClick()
+        tap(people, "Meera Iyer")
         assertEquals(listOf("timeline:1003"), RecordingHost.calls)
 
         val images = post.findViewById<RecyclerView>(R.id.recycler_view_images)
         images.scrollToPosition(images.adapter!!.itemCount - 1)
         waitFor("pdf") { texts(images).contains("Onboarding guide") }
-        images.getChildAt(images.childCount - 1).findViewById<View>(R.id.cl_pdf).performClick()
+        tap(images, "Onboarding guide")
         val pdf = next(feed, FeedPdfImageActivity::class.java)
-        pdf.findViewById<View>(R.id.btn_browser).performClick()
+        tap(pdf, pdf.getString(R.string.feed_open_in_browser))
         assertEquals(Uri.parse(backend.url("/docs/onboarding.pdf")), shadowOf(pdf).nextStartedActivity.data)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -78,11 +79,10 @@ class Feed6PeopleMediaShareTest {
         val preview = next(caller, ImagePreviewActivity::class.java)
         assertNotNull(preview.findViewById<ImageView>(R.id.image))
 
-        post.findViewById<View>(R.id.cl_share).performClick()
+        tap(post, feed.getString(R.string.feed_share))
         val share = next(feed, FeedShareActivity::class.java)
         assertTrue(texts(share.window.decorView).contains(caption))
-        FeedTestHost.layOut(share.findViewById(R.id.cl_share))
-        share.findViewById<View>(R.id.btn_share).performClick()
+        tap(share, share.getString(R.string.feed_share))
         val chooser = shadowOf(share).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)

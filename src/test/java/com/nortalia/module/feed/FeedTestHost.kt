@@ -17,6 +17,7 @@ import com.nortalia.module.feed.dataModel.User
 import com.nortalia.module.feed.interfaces.FeedImplementer
 import com.nortalia.stub.BackendStub
 import java.io.File
+import com.nortalia.module.base.UserTaps.tap
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -102,19 +103,17 @@ object FeedTestHost {
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
     }
 
-    /** Opens the popup menu of the anchor and picks the entry with the title. */
-    fun chooseFromMenu(anchor: View, title: String) {
-        anchor.performClick()
+    /** Opens the popup menu of the row (its "More options" icon) and picks the entry with the title. */
+    fun chooseFromMenu(row: View, title: String) {
+        tap(row, row.context.getString(R.string.home_feed_more_options))
         val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
     }
 
-    /** Lays out a view that sits in a dialog's window, as a phone screen would. */
-    fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    /** Lets the screen draw its next frame, in which a sheet that just opened lays out its list. */
+    fun drawFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
     }
 
     /** Every text shown (visible) under the view. */

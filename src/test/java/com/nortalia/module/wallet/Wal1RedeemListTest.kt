@@ -2,13 +2,13 @@ package com.nortalia.module.wallet
 
 import android.content.Intent
 import android.view.View
-import android.widget.Button
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.redeemList.RedeemListActivity
 import com.nortalia.module.wallet.redeemListByTag.RedeemListByTagsActivity
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +46,7 @@ class Wal1RedeemListTest {
         val list = Robolectric.buildActivity(RedeemListActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), RedeemListActivity::class.java)).setup().get()
         WalletTestEnv.waitUntil { "Coffee House" in WalletTestEnv.texts(list) }
-        list.findViewById<Button>(R.id.viewAllBtn)!!.performClick()
+        tap(list, list.getString(R.string.common_global_view_all))
         val byTag = Robolectric.buildActivity(RedeemListByTagsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         WalletTestEnv.waitUntil { "Book Nook" in WalletTestEnv.texts(byTag) }
         assertTrue(WalletTestEnv.texts(byTag).toString(), WalletTestEnv.texts(byTag).containsAll(listOf("All", "FOOD", "BOOKS")))

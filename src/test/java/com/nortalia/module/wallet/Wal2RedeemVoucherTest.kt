@@ -14,6 +14,7 @@ import com.nortalia.module.wallet.utils.WalletConstants
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.stub.BackendStub
 import com.google.gson.Gson
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = WalletTestApp::class)
+@Config(sdk = [35], application = WalletTestApp::class, qualifiers = "h780dp") // a phone tall enough for the bill sheet
 class Wal2RedeemVoucherTest {
     private val backend = WalletTestEnv.start(BackendStub())
 
@@ -42,7 +43,7 @@ class Wal2RedeemVoucherTest {
             .putExtra("object", voucher)
         val activity = Robolectric.buildActivity(RedeemDetailsActivity::class.java, intent).setup().get()
         WalletTestEnv.waitUntil { "300" in WalletTestEnv.texts(activity) }
-        activity.findViewById<Button>(R.id.btnRedeem)!!.performClick()
+        tap(activity, "Redeem now")
         WalletTestEnv.waitUntil { "Total" in sheetTexts() }
         return activity
     }
@@ -50,6 +51,8 @@ class Wal2RedeemVoucherTest {
     private fun sheetTexts() = ShadowDialog.getLatestDialog()?.window?.decorView.let { WalletTestEnv.texts(it) }
 
     private fun sheetButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<Button>(id)!!
+
+    private fun tapInSheet(label: Int) = tap(ShadowDialog.getLatestDialog().window!!.decorView, ShadowDialog.getLatestDialog().context.getString(label))
 
     @Test
     fun WAL_2_redeem_shows_the_bill_with_convenience_fee_and_purchases_the_voucher() {
@@ -59,7 +62,7 @@ class Wal2RedeemVoucherTest {
         val fee = backend.last("GET", "/api/v1/giftvouchers/convenience/fee/listing")!!
         assertEquals(listOf("7001", "100", "1"), listOf(fee.param("dealId"), fee.param("denomination"), fee.param("quantity")))
 
-        sheetButton(R.id.btnProceed).performClick()
+        tapInSheet(R.string.common_global_proceed)
         backend.received("POST", "/api/v1/giftvouchers/purchase/dealId/7001/amount/100/quantity/1")
         WalletTestEnv.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertTrue(WalletTestEnv.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your voucher is on its way"))
@@ -74,7 +77,7 @@ class Wal2RedeemVoucherTest {
         val activity = openDetails()
 
         assertEquals(View.GONE, sheetButton(R.id.btnProceed).visibility)
-        sheetButton(R.id.btnPurchase).performClick()
+        tapInSheet(R.string.common_redeem_buy_points)
         WalletTestEnv.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(BuyPointActivity::class.java.name, started.component!!.className)

@@ -1,9 +1,7 @@
 package com.nortalia.module.wallet
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
-import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.myVouchers.MyVouchersActivity
 import com.nortalia.module.wallet.WalletTestEnv.received
@@ -11,6 +9,7 @@ import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +44,7 @@ class Wal3MyGiftCardsTest {
         val texts = texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Coffee House", "Total price: Rs 250", "Pending", "2 redemptions are waiting for your approval")))
 
-        shown<Button>(activity.window.decorView, R.id.btn_view)!!.performClick()
+        tap(activity, activity.getString(R.string.common_redeem_view_code))
         waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertTrue("no code before the device credential", backend.requests("POST", "/api/v1/giftvouchers/user/voucherInfo").isEmpty())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
@@ -57,13 +56,12 @@ class Wal3MyGiftCardsTest {
     @Test
     fun resend_asks_first_then_sends_the_order_id_and_track_asks_for_the_status() {
         val activity = open()
-        shown<Button>(activity.window.decorView, R.id.btn_resend)!!.performClick()
-        waitUntil { true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(activity, activity.getString(R.string.common_global_resend))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.common_global_resend))
         assertEquals("ORD-55", backend.received("GET", "/api/v1/giftvouchers/resend").param("orderId"))
         waitUntil { "Sent again to your email" in latestDialogTexts() }
 
-        shown<Button>(activity.window.decorView, R.id.btn_track)!!.performClick()
+        tap(activity, activity.getString(R.string.common_redeem_track_status_heading))
         backend.received("GET", "/api/v1/giftvouchers/giftvoucherstatus/gvId/56/isSuccess/true")
         waitUntil { "Delivered on 1 Dec" in latestDialogTexts() }
     }
@@ -78,7 +76,7 @@ class Wal3MyGiftCardsTest {
         assertTrue(texts(activity).toString(), "Vouchers are unavailable right now" in texts(activity) && "Book Nook" !in texts(activity))
 
         backend.put("/api/v1/giftvouchers/my/vouchers", cards)
-        shown<Button>(activity.window.decorView, com.nortalia.module.base.R.id.btnRefresh)!!.performClick()
+        tap(activity, activity.getString(R.string.base_refresh))
         waitUntil { "Book Nook" in texts(activity) }
         assertEquals(2, backend.requests("GET", "/api/v1/giftvouchers/my/vouchers").size)
     }

@@ -1,8 +1,6 @@
 package com.nortalia.module.wallet
 
-import android.content.DialogInterface
 import android.content.Intent
-import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
@@ -10,6 +8,7 @@ import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.module.wallet.approverRedeem.ApproveRedeemActivity
 import com.nortalia.module.wallet.pointStatement.PointStatementActivity
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +28,8 @@ class Wal4ApproveRedeemTest {
     @After
     fun tearDown() = WalletTestEnv.stop(backend)
 
-    private fun pressOk() {
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { true }
-    }
+    private fun pressOk() = tap(ShadowDialog.getLatestDialog().window!!.decorView,
+        ShadowDialog.getLatestDialog().context.getString(R.string.common_global_okay))
 
     @Test
     fun WAL_4_approver_sees_pending_redemptions_and_approves_them() {
@@ -43,7 +40,7 @@ class Wal4ApproveRedeemTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Approve these redemptions", "Points earned in the last 30 days: 120",
             "Unit price: 500, Quantity: 1", "Coffee House", "Cashback : 25")))
 
-        activity.findViewById<Button>(R.id.btnApprove)!!.performClick()
+        tap(activity, activity.getString(R.string.common_global_approve))
         backend.received("POST", "/api/v1/giftvouchers/user/approve")
         waitUntil { "Redemption approved" in texts(ShadowDialog.getLatestDialog()?.window?.decorView) }
         assertEquals(listOf("appRate"), WalletTestEnv.hostCalls)
@@ -56,7 +53,7 @@ class Wal4ApproveRedeemTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApproveRedeemActivity::class.java)
         val activity = Robolectric.buildActivity(ApproveRedeemActivity::class.java, intent).setup().get()
         waitUntil { "Book Nook" in texts(activity) }
-        activity.findViewById<Button>(R.id.btnCancel)!!.performClick()
+        tap(activity, activity.getString(R.string.common_global_cancel_button_title))
         backend.received("POST", "/api/v1/giftvouchers/user/cancel")
         waitUntil { "Redemption cancelled" in texts(ShadowDialog.getLatestDialog()?.window?.decorView) }
         assertTrue(backend.requests("POST", "/api/v1/giftvouchers/user/approve").isEmpty())

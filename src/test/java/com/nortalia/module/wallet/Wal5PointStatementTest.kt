@@ -1,14 +1,13 @@
 package com.nortalia.module.wallet
 
 import android.content.Intent
-import android.widget.Button
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.module.wallet.pointStatement.PointStatementActivity
 import com.nortalia.module.wallet.pointStatement.howToEarn.HowToEarnActivity
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +36,11 @@ class Wal5PointStatementTest {
 
         // The newest entry went to the host's app-rating check; a row opens its details, whose
         // "Need help?" goes to the host's support.
-        activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        tap(activity, "Gift voucher redeemed")
         WalletTestEnv.waitUntil { ShadowDialog.getLatestDialog() != null }
         val details = ShadowDialog.getLatestDialog()
         assertTrue(texts(details.window!!.decorView).containsAll(listOf("Points debited", "250")))
-        details.findViewById<Button>(R.id.needHelp)!!.performClick()
+        tap(details.window!!.decorView, activity.getString(R.string.common_global_need_help))
         assertEquals(listOf("appRate", "support"), WalletTestEnv.hostCalls)
     }
 

@@ -1,6 +1,5 @@
 package com.nortalia.module.wallet
 
-import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.wallet.WalletTestEnv.texts
@@ -9,6 +8,7 @@ import com.nortalia.module.wallet.dataModel.RedeemPopupModel
 import com.nortalia.module.wallet.redeemList.RedeemListActivity
 import com.nortalia.module.wallet.redeemPopup.RedeemBottomSheetFragment
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +36,7 @@ class Wal6RedeemPopupTest {
         waitUntil { (sheet.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 2 }
 
         assertTrue(texts(sheet.view).containsAll(listOf("You have 300 points to redeem", "Rs 150.0")))
-        sheet.requireView().findViewById<Button>(R.id.btnRedeemNow)!!.performClick()
-        waitUntil { true }
+        tap(sheet.requireView(), home.getString(R.string.common_redeem_gift_voucher_text))
         assertEquals(RedeemListActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(!sheet.isAdded)
     }

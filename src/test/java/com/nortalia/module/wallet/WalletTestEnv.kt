@@ -97,7 +97,7 @@ object WalletTestEnv {
       "algolia:giftvouchers-en": {
         "facets": ["tags"],
         "hits": [
-          {"objectID": "7001", "dealId": 7001, "storeId": 301, "storeName": "Coffee House", "denomination": [100, 250], "quantity": [1, 2],
+          {"objectID": "7001", "dealId": 7001, "storeId": 301, "storeName": "Coffee House", "denomination": [100, 250], "quantity": [1, 2], "buttonText": "Redeem now",
            "termsandCondition": "Valid for 12 months.", "writeUp": "Coffee at any outlet.", "deliveryTime": "Instant", "inStock": true,
            "currencyName": "INR", "currencyHex": "Rs ", "tags": ["Food", "Popular"], "isActive": true,
            "companyCities": [{"cityName": "All", "companyName": "Sample Company", "countryId": 91}]},
