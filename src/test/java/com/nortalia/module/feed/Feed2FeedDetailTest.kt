@@ -14,6 +14,9 @@ import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
+import com.nortalia.module.base.UserTaps.tapPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import com.nortalia.vantagecircle.CoreHomeTestEnv.clickRow
 import java.io.File
 
 /** FEED-2: feed detail opened from a notification (IntentUtils.navigateFromNotification). */
@@ -79,7 +81,7 @@ class Feed2FeedDetailTest {
             .getAsJsonArray("ids").map { it.asInt })
 
         activity.findViewById<EditText>(R.id.edt_myComment).setText("Great work")
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(9002, sent.get("feedId").asInt)
@@ -93,7 +95,7 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         activity.findViewById<EditText>(R.id.edt_myComment).setText("   ")
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("idle") { true }
         assertTrue(backend.graphql("CreateComment").isEmpty())
     }
@@ -109,8 +111,8 @@ class Feed2FeedDetailTest {
         waitFor("suggestion") { texts(suggestions).contains("Meera Iyer") }
         assertEquals("Mee", backend.last("GET", "/api/user/mention")!!.param("q"))
         assertTrue(texts(suggestions).none { it == "Ravi Menon" })
-        suggestions.getChildAt(0).performClick()
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(suggestions, "Meera Iyer")
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertTrue(sent.get("commentText").asString, sent.get("commentText").asString.contains("Meera Iyer"))
@@ -119,16 +121,18 @@ class Feed2FeedDetailTest {
 
     @Test
     fun stickerChosenFromTheSheetIsPostedAsTheCommentImage() {
+        // Comments take pictures only where the company turned them on.
+        BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
         val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
-        activity.findViewById<View>(R.id.img_addImage).performClick()
+        tap(activity, activity.getString(R.string.home_feed_add_sticker))
         var sheet: View? = null
         waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
         val stickers = sheet!!.findViewById<RecyclerView>(R.id.rv_image)
-        waitFor("stickers") { FeedTestHost.layOut(sheet!!); stickers.childCount > 0 }
-        stickers.getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        waitFor("stickers") { FeedTestHost.drawFrame(); stickers.childCount > 0 }
+        tapPicture(stickers.getChildAt(0).findViewById<View>(R.id.cardView))
         waitFor("sticker attached") { activity.findViewById<View>(R.id.card_placeHolder).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
@@ -136,13 +140,14 @@ class Feed2FeedDetailTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pngFromTheGalleryIsCroppedUploadedAndPostedAsTheCommentImage() {
+        BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
         val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        activity.findViewById<View>(R.id.img_addImage).performClick()
+        tap(activity, activity.getString(R.string.home_feed_add_sticker))
         var sheet: View? = null
         waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
-        clickRow(sheet!!, activity.getString(R.string.feed_gallery))
+        tap(sheet!!, activity.getString(R.string.feed_gallery))
         waitFor("gallery") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         // The gallery answers with the PNG the user picks.
         val png = File(activity.cacheDir, "picked.png").apply {
@@ -153,7 +158,7 @@ class Feed2FeedDetailTest {
             activity.findViewById<View>(R.id.progressImage).visibility == View.GONE }
         assertTrue(backend["/api/v1/attachment/upload"]!!.asJsonArray[0].asJsonObject["size"].asInt > 0)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_placeHolder).visibility)
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         assertEquals(backend.url("/uploads/comment.jpg"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
@@ -163,8 +168,8 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
-            .findViewById<View>(R.id.img_like_comment).performClick()
+        tap((0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") },
+            activity.getString(R.string.feed_like))
         waitFor("like sent") { backend.graphql("CreateLike").isNotEmpty() }
         val sent = backend.graphql("CreateLike").first().variables!!
         assertEquals(41, sent.get("postId").asInt)
@@ -176,13 +181,12 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
-            .findViewById<View>(R.id.cl_row_comment).performClick()
+        tap(comments, activity.getString(R.string.home_feed_reply))
         val replies = Robolectric.buildActivity(FeedDetailActivity::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         waitFor("thread") { texts(replies.window.decorView).contains("Well deserved!") }
         replies.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
-        replies.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(replies, replies.getString(R.string.feed_post))
         waitFor("reply sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(true, sent.get("isReply").asBoolean)

@@ -79,7 +79,7 @@ class Rec5ApprovalTest {
         val approvals = Robolectric.buildActivity(ApprovalActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ApprovalActivity::class.java)).setup().get()
         waitUntil { "Star of the Month" in texts(approvals) }
-        com.nortalia.vantagecircle.CoreHomeTestEnv.clickRow(approvals.window.decorView, approvals.getString(R.string.common_global_approved))
+        com.nortalia.module.base.UserTaps.tap(approvals, approvals.getString(R.string.common_global_approved))
         waitUntil { "Team Spirit" in texts(approvals) }
     }
 }
