@@ -12,12 +12,16 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.classified.ClassifiedActivity
 import com.nortalia.vantagecircle.bottom.activity.classifieds.detail.make.MakeOfferActivity
 import com.nortalia.vantagecircle.bottom.activity.classifieds.postedit.PostEditAdActivity
+import com.nortalia.vantagecircle.bottom.activity.classifieds.postedit.category.CategorySelectActivity
 import com.nortalia.vantagecircle.firebase.data.AdCategory
 import com.nortalia.vantagecircle.model.classifieds.AdData
+import com.nortalia.vantagecircle.utils.IntentUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class Off9MakeOfferTest {
     private val backend = OffersTestEnv.start("""{"POST /api/v1/classified/offer/save": {"status_message": "Offer sent"},
-        "POST /api/v1/classified/ad/image/save": {"id": 61}, "POST /api/v1/classified/ad/save": {"status_message": "Ad posted"}}""")
+        "POST /api/v1/classified/ad/image/save": {"id": 61}, "POST /api/v1/classified/ad/save": {"status_message": "Ad posted"},
+        "/api/v2/classified/my/ads": {"classifieds": []}}""")
 
     @After
     fun tearDown() = OffersTestEnv.stop(backend)
@@ -47,8 +53,10 @@ class Off9MakeOfferTest {
             .putExtras(Bundle().apply { putParcelable("addata", ad) })
         val activity = Robolectric.buildActivity(MakeOfferActivity::class.java, intent).setup().get()
         val price = activity.findViewById<EditText>(R.id.priceText)
-        val submit = activity.findViewById<Button>(R.id.btnSubmitOffer)
-        fun errorFor(text: String): CharSequence? { price.error = null; price.setText(text); submit.performClick(); return price.error }
+        fun errorFor(text: String): CharSequence? {
+            price.error = null; price.setText(text)
+            OffersTestEnv.tap(activity.window.decorView, activity.getString(R.string.make_offer)); return price.error
+        }
         assertEquals(activity.getString(R.string.enter_price), errorFor(""))
         assertEquals(activity.getString(R.string.price_valid), errorFor("0"))
         assertEquals(activity.getString(R.string.price_less_valid), errorFor("6000"))
@@ -64,31 +72,43 @@ class Off9MakeOfferTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun OFF_9_post_ad_checks_the_fields_uploads_the_photo_and_posts_the_ad() {
-        // The category's default picture, a local file here, stands for the picked photo: the gallery's
-        // crop screen (uCrop 2.2.0) is built on the pre-AndroidX support library and can't open.
-        val photo = java.io.File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "bike.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        // The classifieds screen's Post ad, its disclaimer accepted, opens the category list.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentUtils.getInstance().startClassified(host)
+        val classifieds = Robolectric.buildActivity(ClassifiedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        OffersTestEnv.tap(classifieds.window.decorView, classifieds.getString(R.string.post_ad))
+        val accept = classifieds.getString(R.string.accept)
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text?.toString() == accept }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { shadowOf(classifieds).peekNextStartedActivity() != null }
+        assertEquals(CategorySelectActivity::class.java.name, shadowOf(classifieds).nextStartedActivity.component!!.className)
+
         // CategorySelectActivity hands on the chosen category as "category".
-        val category = Gson().fromJson("""{"categoryId": 4, "categoryName": "Bikes", "enable": true,
-            "defaultImage": "${Uri.fromFile(photo)}"}""", AdCategory::class.java)
+        val category = Gson().fromJson("""{"categoryId": 4, "categoryName": "Bikes", "enable": true}""", AdCategory::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), PostEditAdActivity::class.java)
             .putExtras(Bundle().apply { putParcelable("category", category) })
         val post = Robolectric.buildActivity(PostEditAdActivity::class.java, intent).setup().get()
         val title = post.findViewById<EditText>(R.id.titleText)
         val submit = post.findViewById<Button>(R.id.btnSubmit)
-        submit.performClick()
+        fun tapSubmit() = OffersTestEnv.tap(post.window.decorView, post.getString(R.string.common_global_text_submit))
+        tapSubmit()
         assertEquals(post.getString(R.string.enter_title), title.error)
         title.setText("Bicycle")
         post.findViewById<EditText>(R.id.description).setText("Two years old")
         val price = post.findViewById<EditText>(R.id.priceText)
         price.setText("0")
-        submit.performClick()
+        tapSubmit()
         assertEquals(post.getString(R.string.price_valid), price.error)
         price.setText("4000")
 
-        // The add button's menu: "default image" (item 2) → the photo is uploaded.
-        post.onContextItemSelected(RoboMenuItem(2))
+        // The add button's menu: "gallery" (item 0) → the picked PNG is cropped and uploaded.
+        post.onContextItemSelected(RoboMenuItem(0))
+        val photo = java.io.File(post.cacheDir, "bike.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        BaseTestEnv.cropAsUser(post)
         assertTrue(backend.received("POST", "/api/v1/classified/ad/image/save").header("content-type")!!.startsWith("multipart/form-data"))
         waitUntil { submit.isEnabled }
 

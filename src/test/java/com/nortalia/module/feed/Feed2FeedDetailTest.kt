@@ -1,15 +1,22 @@
 package com.nortalia.module.feed
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
+import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
+import com.nortalia.module.base.BaseApplication
+import com.nortalia.module.base.UserTaps.tap
+import com.nortalia.module.base.UserTaps.tapPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** FEED-2: feed detail opened from a notification (IntentUtils.navigateFromNotification). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +49,8 @@ class Feed2FeedDetailTest {
       "/api/user/mention": {"results": [{"id": 1003, "name": "Meera Iyer", "profilePic": null},
         {"id": 1002, "name": "Ravi Menon", "profilePic": null}]},
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
-        "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}}
+        "isEdited": false, "text": "Great work", "richText": "Great work", "image": null, "user": {$user}}},
+      "POST /api/v1/attachment/upload": {"cloud_attachment": "{{baseUrl}}/uploads/comment.jpg"}
     }"""
 
     @Before
@@ -71,7 +81,7 @@ class Feed2FeedDetailTest {
             .getAsJsonArray("ids").map { it.asInt })
 
         activity.findViewById<EditText>(R.id.edt_myComment).setText("Great work")
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(9002, sent.get("feedId").asInt)
@@ -85,7 +95,7 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         activity.findViewById<EditText>(R.id.edt_myComment).setText("   ")
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("idle") { true }
         assertTrue(backend.graphql("CreateComment").isEmpty())
     }
@@ -101,8 +111,8 @@ class Feed2FeedDetailTest {
         waitFor("suggestion") { texts(suggestions).contains("Meera Iyer") }
         assertEquals("Mee", backend.last("GET", "/api/user/mention")!!.param("q"))
         assertTrue(texts(suggestions).none { it == "Ravi Menon" })
-        suggestions.getChildAt(0).performClick()
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(suggestions, "Meera Iyer")
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertTrue(sent.get("commentText").asString, sent.get("commentText").asString.contains("Meera Iyer"))
@@ -111,18 +121,46 @@ class Feed2FeedDetailTest {
 
     @Test
     fun stickerChosenFromTheSheetIsPostedAsTheCommentImage() {
+        // Comments take pictures only where the company turned them on.
+        BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
         val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
-        activity.findViewById<View>(R.id.img_addImage).performClick()
+        tap(activity, activity.getString(R.string.home_feed_add_sticker))
         var sheet: View? = null
         waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
         val stickers = sheet!!.findViewById<RecyclerView>(R.id.rv_image)
-        waitFor("stickers") { FeedTestHost.layOut(sheet!!); stickers.childCount > 0 }
-        stickers.getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        waitFor("stickers") { FeedTestHost.drawFrame(); stickers.childCount > 0 }
+        tapPicture(stickers.getChildAt(0).findViewById<View>(R.id.cardView))
         waitFor("sticker attached") { activity.findViewById<View>(R.id.card_placeHolder).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(activity, activity.getString(R.string.feed_post))
         waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
         assertEquals(backend.url("/stickers/thanks.gif"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pngFromTheGalleryIsCroppedUploadedAndPostedAsTheCommentImage() {
+        BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
+        val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
+        waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tap(activity, activity.getString(R.string.home_feed_add_sticker))
+        var sheet: View? = null
+        waitFor("sticker sheet") { sheet = activity.supportFragmentManager.findFragmentByTag("sticker")?.view; sheet != null }
+        tap(sheet!!, activity.getString(R.string.feed_gallery))
+        waitFor("gallery") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // The gallery answers with the PNG the user picks.
+        val png = File(activity.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        BaseTestEnv.cropAsUser(activity)
+        waitFor("image uploaded") { backend.last("POST", "/api/v1/attachment/upload") != null &&
+            activity.findViewById<View>(R.id.progressImage).visibility == View.GONE }
+        assertTrue(backend["/api/v1/attachment/upload"]!!.asJsonArray[0].asJsonObject["size"].asInt > 0)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_placeHolder).visibility)
+        tap(activity, activity.getString(R.string.feed_post))
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        assertEquals(backend.url("/uploads/comment.jpg"), backend.graphql("CreateComment").first().variables!!.get("commentImage").asString)
     }
 
     @Test
@@ -130,8 +168,8 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
-            .findViewById<View>(R.id.img_like_comment).performClick()
+        tap((0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") },
+            activity.getString(R.string.feed_like))
         waitFor("like sent") { backend.graphql("CreateLike").isNotEmpty() }
         val sent = backend.graphql("CreateLike").first().variables!!
         assertEquals(41, sent.get("postId").asInt)
@@ -143,13 +181,12 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        (0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") }
-            .findViewById<View>(R.id.cl_row_comment).performClick()
+        tap(comments, activity.getString(R.string.home_feed_reply))
         val replies = Robolectric.buildActivity(FeedDetailActivity::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         waitFor("thread") { texts(replies.window.decorView).contains("Well deserved!") }
         replies.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
-        replies.findViewById<View>(R.id.tv_myCommentPost).performClick()
+        tap(replies, replies.getString(R.string.feed_post))
         waitFor("reply sent") { backend.graphql("CreateComment").isNotEmpty() }
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(true, sent.get("isReply").asBoolean)
