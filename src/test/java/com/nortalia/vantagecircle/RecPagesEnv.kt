@@ -2,13 +2,10 @@ package com.nortalia.vantagecircle
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.nortalia.module.base.UserTaps
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,24 +26,8 @@ object RecPagesEnv {
         return null
     }
 
-    /**
-     * Taps the shown text as a finger would: a touch at its centre, dispatched from the window's
-     * root, reaches whichever view there listens (the text's row, button or card).
-     */
-    fun tap(root: View, text: String) {
-        val view = textView(root, text)
-        // Scrolled into sight first, as the user would before tapping.
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Waits for the text to show, then taps it as a finger would (UserTaps). */
+    fun tap(root: View, text: String) = UserTaps.tap(textView(root, text), text)
 
     /** Starts the screen the caller asked for (the intent it sent), as Android would. */
     fun <T : Activity> open(cls: Class<T>, sent: Intent): T {
