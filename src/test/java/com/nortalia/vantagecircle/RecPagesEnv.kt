@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.nortalia.module.base.UserTaps
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,9 @@ object RecPagesEnv {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    /** Waits for the text to show, then taps it as a finger would (UserTaps). */
+    fun tap(root: View, text: String) = UserTaps.tap(textView(root, text), text)
 
     /** Starts the screen the caller asked for (the intent it sent), as Android would. */
     fun <T : Activity> open(cls: Class<T>, sent: Intent): T {
