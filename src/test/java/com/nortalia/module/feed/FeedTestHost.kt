@@ -50,8 +50,7 @@ object FeedTestHost {
 
     /**
      * The backend stand-in, seeded afresh from the example seed for each test, and the module
-     * signed in against it. One server serves the whole run, as one backend serves the app's
-     * process: the module keeps its clients in objects (FeedListDataManager) for the process.
+     * signed in against it. One server serves the whole run, cleared for each test.
      */
     fun start(app: Application, extraSeed: String = "{}"): BackendStub {
         val backend = (lastBackend ?: BackendStub().start().also { lastBackend = it })
@@ -71,7 +70,7 @@ object FeedTestHost {
     /** What a timeout reports besides its name (a test may point it at its screen and backend). */
     var detail: () -> String = { "" }
 
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -11,7 +11,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 object FeedListDataManager {
-    private val mFeedApiCall: FeedApiCaller = FeedApiCaller(FeedIntegratorImpl())
+    // Built for each load, so the feed asks the base URL of the current login, not of the first one.
+    private val mFeedApiCall: FeedApiCaller get() = FeedApiCaller(FeedIntegratorImpl())
 
     /**
      * Returns null when the file is missing or blank, or when it parses to an empty list.
