@@ -9,6 +9,7 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
+import com.nortalia.vantagecircle.activity.account.AccountNavigationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +55,9 @@ class Core3AccountTest {
         assertEquals(true, "Asha Rao" in sheet && "Badges you earned" in sheet)
         ShadowDialog.getLatestDialog().dismiss()
 
-        backend!!.received("POST", "/getFreshchatTags")
+        // FAQ opens Freshchat's FAQs with the tags the app keeps from /getFreshchatTags' answer.
+        val account = home.supportFragmentManager.fragments.filterIsInstance<AccountNavigationFragment>().single()
+        waitUntil { account.viewModel.faqTags != null }
         tap(home, home.getString(R.string.android_account_nav_faq))
         assertEquals(listOf("perks"), Freshchat.lastFaqOptions.tags)
 

@@ -45,9 +45,11 @@ class Auth8SocialLoginTest : AuthTestBase() {
         assertEquals("ana@mail.example", body["email"].asString)
         assertEquals(4, body["user_type"].asInt)
 
-        awaitUi { shadowOf(options).peekNextStartedActivity() != null }
-        assertEquals(AuthTestHost.AGREEMENT_ACTIVITY, nextStarted(options)!!.component!!.className)
+        // The sign-in Intent stays among the started ones: wait for the login the app stores, then
+        // the agreement screen it opens next.
+        awaitUi { BaseApplication.loginModel != null }
         assertEquals("tok-social", BaseApplication.loginModel!!.authToken)
+        assertEquals(AuthTestHost.AGREEMENT_ACTIVITY, nextStarted(options)!!.component!!.className)
         assertEquals(false, AuthTestHost.isPasswordLogin)
         assertEquals(1, AuthTestHost.chatRegistrations)
     }

@@ -2,7 +2,6 @@ package com.nortalia.module.base
 
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.algolia.search.saas.IndexQuery
 import com.algolia.search.saas.Query
@@ -12,6 +11,7 @@ import com.nortalia.module.base.algolia.AlgoliaInteractor
 import com.nortalia.module.base.algolia.AlgoliaInteractorImpl
 import com.nortalia.module.base.networking.errorhandling.ErrorEnum
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse
+import com.nortalia.module.wallet.WalletTestEnv
 import com.nortalia.stub.BackendStub
 import org.json.JSONObject
 import org.junit.After
@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +58,7 @@ class Base3AlgoliaSearchTest {
 
     private fun interactor() = AlgoliaInteractorImpl().also { it.algoliaClient!!.setHosts(backend.algoliaHost) }
 
-    private fun awaitAnswer() {
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && failure == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun awaitAnswer() = WalletTestEnv.waitUntil { result != null || failure != null }
 
     private fun index(name: String, text: String? = null, filter: String? = null) = AlgoliaIndex().apply {
         indexName = name

@@ -5,10 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import com.nortalia.module.base.async.AsyncApiService
 import com.nortalia.module.base.imageUtils.ImageUploadManager
 import com.nortalia.module.base.imageUtils.ImageUploadManagerView
+import com.nortalia.module.wallet.WalletTestEnv
 import com.nortalia.stub.BackendStub
 import com.yalantis.ucrop.UCrop
 import org.junit.After
@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.FileOutputStream
@@ -61,11 +60,7 @@ class Base4ImageUploadTest {
         val (source, destination) = crop!!
         File(source!!.path!!).copyTo(File(destination!!.path!!), overwrite = true)
         manager.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (events.none { it == "progress:false" } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        WalletTestEnv.waitUntil { events.any { it == "progress:false" } }
     }
 
     @Test
