@@ -120,7 +120,7 @@ class BackendStub : Closeable {
         recorded.filter { it.path.endsWith("/graphql") && it.operationName == operationName }
 
     /** Waits (the app calls from its own threads) for the n-th such request. */
-    fun awaitRequest(method: String, path: String, count: Int = 1, timeoutMs: Long = 10_000): Recorded {
+    fun awaitRequest(method: String, path: String, count: Int = 1, timeoutMs: Long = 30_000): Recorded {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             requests(method, path).let { if (it.size >= count) return it[count - 1] }

@@ -24,6 +24,7 @@ object CommerceTestEnv {
         if (runCatching { GoogleAnalyticsTrackers.getInstance() }.isFailure) GoogleAnalyticsInitializer().create(ApplicationProvider.getApplicationContext())
         val backend = BackendStub().start().seed(seed)
         HttpModule.servicesBaseUrl = backend.baseUrl
+        HttpModule.callbackExecutor = null
         AlgoliaWrapper.hosts = arrayOf(backend.algoliaHost)
         com.nortalia.module.base.di.module.AlgoliaModule.hosts = arrayOf(backend.algoliaHost)
         BaseApplication.loginModel = Gson().fromJson("""

@@ -23,10 +23,11 @@ object CoreJobsEnv {
         HttpModule.servicesBaseUrl = backend.baseUrl
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(app).isEmpty()) initFirebase(app)
-        waitUntil { runCatching { GlobalAppData.instance.getAppComponent() }.isSuccess }
-        if (signedIn) BaseApplication.loginModel = Gson().fromJson("""
+        // The whole start (PrefManager, the saved app data), so none of it runs on into the next test.
+        waitUntil { GlobalAppData.instance.isComponentsInitialized.value }
+        BaseApplication.loginModel = if (signedIn) Gson().fromJson("""
             {"authToken": "token-1", "base_url": "${backend.baseUrl}", "preferredLang": "en", "userId": 11,
-             "email_id": "asha@example.com", "company_color": {"hex_format": "#371052"}}""", LoginModel::class.java)
+             "email_id": "asha@example.com", "company_color": {"hex_format": "#371052"}}""", LoginModel::class.java) else null
         return backend
     }
 

@@ -14,9 +14,8 @@ object OffersTestEnv {
      * CommerceTestEnv.start, with the REST client's answers handed to the main thread as Retrofit
      * does on Android (on the JVM it calls back on OkHttp's threads).
      */
-    fun start(seed: String): BackendStub {
+    fun start(seed: String): BackendStub = CommerceTestEnv.start(seed).also {
         HttpModule.callbackExecutor = java.util.concurrent.Executor { Handler(Looper.getMainLooper()).post(it) }
-        return CommerceTestEnv.start(seed)
     }
 
     fun stop(backend: BackendStub) {

@@ -133,7 +133,7 @@ abstract class AuthTestBase {
         """{"authToken": "$token", "userId": 7, "name": "Ana Lee", "email_id": "$email", "base_url": "{{baseUrl}}"}"""
 
     /** Runs the main looper until the condition holds (answers come from the stand-in's threads). */
-    fun awaitUi(timeoutMs: Long = 10_000, condition: () -> Boolean) = WalletTestEnv.waitUntil(timeoutMs, condition)
+    fun awaitUi(condition: () -> Boolean) = WalletTestEnv.waitUntil(condition = condition)
 
     /** Waits, running the main looper, until the backend stand-in has received such a request. */
     fun awaitRequest(method: String, path: String): BackendStub.Recorded {

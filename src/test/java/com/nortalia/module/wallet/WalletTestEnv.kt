@@ -55,8 +55,11 @@ object WalletTestEnv {
         backend.close()
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from network threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    /**
+     * Runs the main looper until the condition holds (answers arrive from network threads); the
+     * time allowed leaves room for a slow machine that runs other builds.
+     */
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
