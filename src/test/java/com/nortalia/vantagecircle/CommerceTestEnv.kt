@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
@@ -20,6 +21,8 @@ import com.nortalia.vantagecircle.startup.GoogleAnalyticsInitializer
 object CommerceTestEnv {
     fun start(seed: String): BackendStub {
         initFirebase()
+        // The Realtime Database stand-in outlives a test: each starts with none of another's data.
+        FirebaseDatabase.seed("{}")
         // What androidx.startup's InitializationProvider runs from the manifest on a device (once per process).
         if (runCatching { GoogleAnalyticsTrackers.getInstance() }.isFailure) GoogleAnalyticsInitializer().create(ApplicationProvider.getApplicationContext())
         val backend = BackendStub().start().seed(seed)

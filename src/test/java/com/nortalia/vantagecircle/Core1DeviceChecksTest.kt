@@ -47,7 +47,6 @@ class Core1DeviceChecksTest {
     @After
     fun tearDown() {
         backend?.let(CoreJobsEnv::stop)
-        FirebaseDatabase.seed("{}")
     }
 
     private fun launch(appUpdate: String, intent: Intent? = null): MainActivity {

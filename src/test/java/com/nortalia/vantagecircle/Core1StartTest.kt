@@ -12,6 +12,7 @@ import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.navigation.NavigationActivity
 import com.nortalia.vantagecircle.activity.splash.MainActivity
 import com.nortalia.vantagecircle.pref.PrefManager
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class Core1StartTest {
     fun start() {
         backend = BackendStub().start().seed(java.io.File("stubs/server/seed-example.json"))
         HttpUtil.updateBaseUrl(backend.baseUrl)
+        FirebaseDatabase.seed("{}")
         // The host's part Robolectric leaves out: the manifest's startup provider's Firebase and
         // Crashlytics initializers (its Glide one may run once per JVM only, so it is left out).
         androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext())

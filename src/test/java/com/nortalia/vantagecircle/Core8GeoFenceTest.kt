@@ -66,7 +66,6 @@ class Core8GeoFenceTest {
     @After
     fun tearDown() {
         backend?.let(CommerceTestEnv::stop)
-        FirebaseDatabase.seed("{}")
         GeofencingOnDevice.added.clear()
     }
 

@@ -3,6 +3,7 @@ package com.nortalia.vantagecircle
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
@@ -23,6 +24,8 @@ object CoreJobsEnv {
         HttpModule.servicesBaseUrl = backend.baseUrl
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(app).isEmpty()) initFirebase(app)
+        // The Realtime Database stand-in outlives a test: each starts with none of another's data.
+        FirebaseDatabase.seed("{}")
         // The whole start (PrefManager, the saved app data), so none of it runs on into the next test.
         waitUntil { GlobalAppData.instance.isComponentsInitialized.value }
         BaseApplication.loginModel = if (signedIn) Gson().fromJson("""

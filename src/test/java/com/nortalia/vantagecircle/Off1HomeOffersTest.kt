@@ -34,7 +34,6 @@ class Off1HomeOffersTest {
 
     @After
     fun tearDown() {
-        FirebaseDatabase.seed("{}")
         CommerceTestEnv.stop(backend)
     }
 
