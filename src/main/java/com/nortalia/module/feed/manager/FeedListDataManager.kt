@@ -11,9 +11,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 object FeedListDataManager {
-    // Built for each load, so the feed asks the base URL of the current login, not of the first one.
-    private val mFeedApiCall: FeedApiCaller get() = FeedApiCaller(FeedIntegratorImpl())
-
     /**
      * Returns null when the file is missing or blank, or when it parses to an empty list.
      */
@@ -68,6 +65,8 @@ object FeedListDataManager {
         successFeedHandler: (List<Feed>) -> Unit,
         errorFeedHandler: (ErrorResponse?) -> Unit
     ) {
+        // Built for each load, so the feed asks the base URL of the current login, not of the first one.
+        val mFeedApiCall = FeedApiCaller(FeedIntegratorImpl())
 
         // A non-blank tag takes precedence and passes a null userId. A userId of 0 is treated the
         // same as no user.
