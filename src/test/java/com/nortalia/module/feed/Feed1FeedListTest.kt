@@ -61,7 +61,10 @@ class Feed1FeedListTest {
     @Test
     fun countryChosenInTheFilterReloadsTheFeedForIt() {
         val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), "For leading the onboarding project")
-        tap(feed, feed.getString(R.string.common_work_filter_inactive_text))
+        // The header that holds Filter comes with the top badges' answer, which may follow the posts.
+        val filterText = feed.getString(R.string.common_work_filter_inactive_text)
+        waitFor("the filter") { filterText in texts(feed.window.decorView) }
+        tap(feed, filterText)
         val sent = shadowOf(feed).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(FilterFeedActivity::class.java, sent.intent).setup().get()
         val values = filter.findViewById<RecyclerView>(R.id.rv_subTag)
