@@ -3,6 +3,7 @@ package com.nortalia.vantagecircle
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.model.LoginModel
@@ -23,10 +24,13 @@ object CoreJobsEnv {
         HttpModule.servicesBaseUrl = backend.baseUrl
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(app).isEmpty()) initFirebase(app)
-        waitUntil { runCatching { GlobalAppData.instance.getAppComponent() }.isSuccess }
-        if (signedIn) BaseApplication.loginModel = Gson().fromJson("""
+        // The Realtime Database stand-in outlives a test: each starts with none of another's data.
+        FirebaseDatabase.seed("{}")
+        // The whole start (PrefManager, the saved app data), so none of it runs on into the next test.
+        waitUntil { GlobalAppData.instance.isComponentsInitialized.value }
+        BaseApplication.loginModel = if (signedIn) Gson().fromJson("""
             {"authToken": "token-1", "base_url": "${backend.baseUrl}", "preferredLang": "en", "userId": 11,
-             "email_id": "asha@example.com", "company_color": {"hex_format": "#371052"}}""", LoginModel::class.java)
+             "email_id": "asha@example.com", "company_color": {"hex_format": "#371052"}}""", LoginModel::class.java) else null
         return backend
     }
 
