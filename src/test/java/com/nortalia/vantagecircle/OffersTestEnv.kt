@@ -34,9 +34,8 @@ object OffersTestEnv {
     fun plain(texts: List<String>) = texts.map { it.replace(Regex("[\\s\\p{Z}]+"), " ").trim() }
 
     /**
-     * Taps the text as a user does: the shown view with this text, or its nearest ancestor that
-     * listens for clicks (a title with the same text and no listener is passed over), once it has
-     * a size on screen.
+     * Taps the text as a user does (UserTaps' touch), once the shown view with this text, or its
+     * nearest ancestor that listens for clicks, has a size on screen.
      */
     fun tap(root: android.view.View, text: String) {
         fun listening(view: android.view.View?): android.view.View? =
@@ -52,7 +51,7 @@ object OffersTestEnv {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             find(root)?.let { it.width > 0 && it.height > 0 } == true
         }
-        find(root)!!.performClick()
+        com.nortalia.module.base.UserTaps.tap(root, text)
     }
 
     /** The list row (a RecyclerView's child) under root that shows this text. */
