@@ -2,11 +2,10 @@ package com.nortalia.module.base
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.base.model.LoginModel
+import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.yalantis.ucrop.UCropActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,20 +34,9 @@ object BaseTestEnv {
         val request = shadowOf(caller).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
         val label = crop.getString(com.yalantis.ucrop.R.string.ucrop_menu_crop)
-        fun find(view: View): View? = if (view.isShown && view.contentDescription?.toString() == label) view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        waitFor("the crop button") { find(crop.window.decorView) }.performClick()
-        waitFor("the crop answer") { crop.isFinishing.takeIf { it } }
+        waitUntil { ArrayList<View>().also { crop.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.any(View::isShown) }
+        UserTaps.tap(crop, label)
+        waitUntil { crop.isFinishing }
         shadowOf(caller).receiveResult(request, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-    }
-
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }
