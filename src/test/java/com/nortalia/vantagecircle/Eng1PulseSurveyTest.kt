@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "h780dp") // a phone tall enough for the start dialog
+@Config(sdk = [35])
 class Eng1PulseSurveyTest {
     private val backend = CommerceTestEnv.start("""{
         "/pulse/api/v1/survey/getSurvey": {"surveyId": 5,
