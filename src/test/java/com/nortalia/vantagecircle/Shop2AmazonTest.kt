@@ -1,7 +1,11 @@
 package com.nortalia.vantagecircle
 
+import android.graphics.Color
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.textfield.TextInputLayout
+import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -14,6 +18,7 @@ import com.nortalia.vantagecircle.pref.PrefManager
 import com.nortalia.vantagecircle.utils.IntentUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,12 +54,14 @@ class Shop2AmazonTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         dialog.findViewById<EditText>(R.id.et_zipcode).setText("9805")
         val proceed = activity.getString(R.string.common_global_proceed)
-        ShopTestEnv.clickRow(dialog, proceed)
+        // The buttons read on the white dialog.
+        assertTrue(ColorUtils.calculateContrast(dialog.findViewById<TextView>(R.id.btnProceed).currentTextColor, Color.WHITE) >= 3.0)
+        tap(dialog, proceed)
         assertEquals(activity.getString(R.string.android_merc_enter_valid_zipcode), dialog.findViewById<TextInputLayout>(R.id.zipcodeView).error)
         assertEquals(null, PrefManager.getZipcode("zipcode"))
 
         dialog.findViewById<EditText>(R.id.et_zipcode).setText("980521234")
-        ShopTestEnv.clickRow(dialog, proceed)
+        tap(dialog, proceed)
         waitUntil { "Kitchen" in texts(activity) && activity.getString(R.string.common_global_all) in texts(activity) }
         assertEquals("98052-1234", PrefManager.getZipcode("zipcode"))
 
