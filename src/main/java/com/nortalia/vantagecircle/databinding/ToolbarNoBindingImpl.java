@@ -94,7 +94,12 @@ public class ToolbarNoBindingImpl extends ToolbarNoBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            if (mToolbarColor != null) toolbar.setBackgroundColor(android.graphics.Color.parseColor(mToolbarColor));
+            if (mToolbarColor != null) {
+                toolbar.setBackgroundColor(android.graphics.Color.parseColor(mToolbarColor));
+                // Title and back arrow are light on the company colour (the tint holds for an arrow set later).
+                toolbar.setTitleTextColor(android.graphics.Color.WHITE);
+                ((com.google.android.material.appbar.MaterialToolbar) toolbar).setNavigationIconTint(android.graphics.Color.WHITE);
+            }
         }
 
     }
