@@ -11,6 +11,7 @@ import com.nortalia.stub.BackendStub
 import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class Feed1FeedListTest {
         backend = FeedTestHost.start(RuntimeEnvironment.getApplication(),
             """{"/api/top/badges": [{"badgeId": 7, "badgeName": "Rising Star", "badgeImage": "", "badgeIcon": ""}]}""")
     }
+
+    @After
+    fun tearDown() = backend.close()
 
     @Test
     fun FEED_1_feedListShowsPostsAndTopBadgesAndSendsALike() {

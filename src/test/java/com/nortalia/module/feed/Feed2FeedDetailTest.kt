@@ -19,6 +19,7 @@ import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.base.UserTaps.tapPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class Feed2FeedDetailTest {
             .getAsJsonObject("comments").addProperty("count", 1)
         backend.put("graphql:MyFeeds", feeds)
     }
+
+    @After
+    fun tearDown() = backend.close()
 
     private fun openFromNotification(): Activity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

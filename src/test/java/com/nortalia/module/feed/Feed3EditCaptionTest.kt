@@ -11,6 +11,7 @@ import com.nortalia.stub.BackendStub
 import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class Feed3EditCaptionTest {
             it.addProperty("descriptionRichText", caption)
         }
     }
+
+    @After
+    fun tearDown() = backend.close()
 
     private fun openEditor(): Activity {
         val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)

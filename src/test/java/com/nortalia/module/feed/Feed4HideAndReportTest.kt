@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class Feed4HideAndReportTest {
             it.getAsJsonObject("sender").addProperty("id", 1002)
         }
     }
+
+    @After
+    fun tearDown() = backend.close()
 
     /** The sheet the feed list showed under the tag. */
     private fun sheet(feed: FragmentActivity, tag: String): View {

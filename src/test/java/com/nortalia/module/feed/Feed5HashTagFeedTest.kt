@@ -10,6 +10,7 @@ import com.nortalia.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class Feed5HashTagFeedTest {
     fun setUp() {
         backend = FeedTestHost.start(RuntimeEnvironment.getApplication())
     }
+
+    @After
+    fun tearDown() = backend.close()
 
     @Test
     fun FEED_5_hashTagFeedAsksForThatTagAndListsItsPosts() {

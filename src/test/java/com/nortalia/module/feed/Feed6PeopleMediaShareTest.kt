@@ -20,6 +20,7 @@ import com.nortalia.module.base.UserTaps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,9 @@ class Feed6PeopleMediaShareTest {
                 {"__typename": "User", "id": 1002, "name": "Ravi Menon", "companyId": 355, "profilePic": null, "profileBadgeInfo": null}]}"""))
         }
     }
+
+    @After
+    fun tearDown() = backend.close()
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

@@ -49,12 +49,12 @@ object FeedTestHost {
     private var lastBackend: BackendStub? = null
 
     /**
-     * The backend stand-in, seeded afresh from the example seed for each test, and the module
-     * signed in against it. One server serves the whole run, cleared for each test.
+     * The test's own backend stand-in, seeded from the example seed, and the module signed in
+     * against it; the test closes it after it, so nothing one test left running reaches another.
      */
     fun start(app: Application, extraSeed: String = "{}"): BackendStub {
-        val backend = (lastBackend ?: BackendStub().start().also { lastBackend = it })
-            .clear().seed(File("stubs/server/seed-example.json")).seed(extraSeed)
+        val backend = BackendStub().start().seed(File("stubs/server/seed-example.json")).seed(extraSeed)
+        lastBackend = backend
         BaseApplication.initBaseApplication(app, false, true)
         BaseApplication.initApplicationId("com.nortalia.vantagecircle")
         // The login answer as the app keeps it, with the company's colour that screens paint with.
