@@ -21,8 +21,8 @@ import com.nortalia.vantagecircle.startup.GoogleAnalyticsInitializer
 object CommerceTestEnv {
     fun start(seed: String): BackendStub {
         initFirebase()
-        // The Realtime Database stand-in outlives a test: each starts with none of another's data.
-        FirebaseDatabase.seed("{}")
+        // The Realtime Database stand-in outlives a test: each starts with none of another's data or listeners (its screens').
+        FirebaseDatabase.reset()
         // What androidx.startup's InitializationProvider runs from the manifest on a device (once per process).
         if (runCatching { GoogleAnalyticsTrackers.getInstance() }.isFailure) GoogleAnalyticsInitializer().create(ApplicationProvider.getApplicationContext())
         val backend = BackendStub().start().seed(seed)

@@ -33,7 +33,7 @@ class Core1StartTest {
     fun start() {
         backend = BackendStub().start().seed(java.io.File("stubs/server/seed-example.json"))
         HttpUtil.updateBaseUrl(backend.baseUrl)
-        FirebaseDatabase.seed("{}")
+        FirebaseDatabase.reset()
         // The host's part Robolectric leaves out: the manifest's startup provider's Firebase and
         // Crashlytics initializers (its Glide one may run once per JVM only, so it is left out).
         androidx.startup.AppInitializer.getInstance(ApplicationProvider.getApplicationContext())

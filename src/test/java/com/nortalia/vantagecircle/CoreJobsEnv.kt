@@ -24,8 +24,8 @@ object CoreJobsEnv {
         HttpModule.servicesBaseUrl = backend.baseUrl
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(app).isEmpty()) initFirebase(app)
-        // The Realtime Database stand-in outlives a test: each starts with none of another's data.
-        FirebaseDatabase.seed("{}")
+        // The Realtime Database stand-in outlives a test: each starts with none of another's data or listeners (its screens').
+        FirebaseDatabase.reset()
         // The whole start (PrefManager, the saved app data), so none of it runs on into the next test.
         waitUntil { GlobalAppData.instance.isComponentsInitialized.value }
         BaseApplication.loginModel = if (signedIn) Gson().fromJson("""

@@ -37,6 +37,14 @@ public class FirebaseDatabase {
         instance.notifyAllListeners();
     }
 
+    /** An empty tree that no listener hears yet, as a new process starts (a test's start). */
+    public static void reset() {
+        synchronized (instance) {
+            instance.registrations.clear();
+        }
+        seed("{}");
+    }
+
     public DatabaseReference getReference() {
         return new DatabaseReference(this, "");
     }
