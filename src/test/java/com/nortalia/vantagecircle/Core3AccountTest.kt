@@ -10,11 +10,13 @@ import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.account.AccountNavigationFragment
+import com.nortalia.vantagecircle.activity.splash.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,8 +64,16 @@ class Core3AccountTest {
         assertEquals(listOf("perks"), Freshchat.lastFaqOptions.tags)
 
         tap(home, home.getString(R.string.common_global_log_out))
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.common_global_log_out))
+        val logout = ShadowDialog.getLatestDialog()
+        tap(logout.window!!.decorView, home.getString(R.string.common_global_log_out))
         backend!!.received("POST", "/api/logout")
         assertEquals(VcLoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        // Left with Back and opened again from the launcher (same process): the login screen, not home.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog() !== logout }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.android_global_later_string))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(VcLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

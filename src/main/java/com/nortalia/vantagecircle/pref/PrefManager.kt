@@ -50,12 +50,13 @@ object PrefManager {
 
     /**
      * clear() drops every key in this file, including keys written through setPrefX, so the stored
-     * login goes too. The in-memory state and base URL are reset after it.
+     * login goes too. The in-memory state, login and base URL are reset after it.
      */
     fun clearAppData() {
         FileHelper.getInstance().deleteCache(GlobalAppData.instance)
         mSharedPreferences.edit().clear().apply()
         AppData.setToNull()
+        BaseApplication.loginModel = null
         HttpUtil.initiateBaseUrl()
     }
 
