@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
+import com.nortalia.module.wallet.redeemList.RedeemListActivity
 import com.nortalia.stub.BackendStub
 import com.nortalia.vantagecircle.activity.deepLink.DeepLinkActivity
 import com.nortalia.vantagecircle.activity.deepLink.login.DeepLinkForLoginActivity
@@ -60,5 +61,6 @@ class Core6DeepLinkTest {
         assertEquals(CorporateDetailActivity::class.java.name, deal.component!!.className)
         assertEquals("42", deal.getStringExtra("id"))
         assertNull(route("https://app.example/unknown/7"))
+        assertEquals(RedeemListActivity::class.java.name, route("https://app.example/redeem")!!.component!!.className)
     }
 }

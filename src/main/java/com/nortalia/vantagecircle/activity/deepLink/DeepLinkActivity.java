@@ -71,6 +71,7 @@ public class DeepLinkActivity extends AppCompatActivity implements DeepLinkViewI
     public void navigateToRedeemList() {
         if (DataUtils.getInstance().isRedemptionEnabled(BaseApplication.INSTANCE.getLoginModel()))
             WalletLibraryImplementation.INSTANCE.navigateToRedeem(this);
+        finishActivity();
     }
 
     @Override
