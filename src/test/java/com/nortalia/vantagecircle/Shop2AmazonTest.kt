@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle
 
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
+import com.nortalia.module.base.UserTaps
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -72,6 +73,14 @@ class Shop2AmazonTest {
         waitUntil { "Noise Headphones" in texts(home) }
         val page = backend.received("GET", "/api/v1/corporate/gifts/amazon/ps")
         assertEquals(listOf("el", "0", "12"), listOf(page.param("categoryId"), page.param("offset"), page.param("limit")))
+
+        // The search bar lies over the toolbar only once its Search item is tapped; its back arrow closes it.
+        val search = home.findViewById<MaterialSearchView>(R.id.search_view)
+        UserTaps.tap(home, home.getString(R.string.commerce_menu_search))
+        assertEquals(true, search.isSearchOpen)
+        UserTaps.tapPicture((search.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
+        assertEquals(false, search.isSearchOpen)
+        waitUntil { "Noise Headphones" in texts(home) }
 
         ShopTestEnv.clickRow(home.window.decorView, "Noise Headphones")
         val details = Robolectric.buildActivity(AmazonProductDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
