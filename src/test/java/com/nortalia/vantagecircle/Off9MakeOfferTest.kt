@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.nortalia.module.base.BaseTestEnv
 import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.activity.classified.ClassifiedActivity
 import com.nortalia.vantagecircle.bottom.activity.classifieds.detail.make.MakeOfferActivity
@@ -119,8 +120,11 @@ class Off9MakeOfferTest {
             .putExtra("address", "Kothrud, Pune").putExtra("latitude", 18.5).putExtra("longitude", 73.8))
         submit.performClick()
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitUntil { ShadowDialog.getLatestDialog() !== confirm }
+        assertTrue("Your ad has been saved." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         val ad = backend.received("POST", "/api/v1/classified/ad/save").json().asJsonObject
         assertEquals("Bicycle", ad["adTitle"].asString)
         assertEquals(4, ad["category"].asInt)

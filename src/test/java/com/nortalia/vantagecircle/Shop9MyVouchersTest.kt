@@ -48,5 +48,6 @@ class Shop9MyVouchersTest {
 
         val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(details.getString(R.string.android_merc_amount_paid) in texts(details))
+        assertTrue("Payment success" in texts(details))
     }
 }

@@ -232,10 +232,10 @@ public class ActivityTransactionDetailBindingImpl extends ActivityTransactionDet
                 utilsGetInstanceGetCurrencySpannedObjIsNull2 = utils.getCurrencySpanned(objTotalPaid);
             }
 
-                // The status is appended directly after the string resource with no separator. A
-                // null status is appended as the text "null".
+                // The status follows the string resource after a space. A null status is appended
+                // as the text "null".
                 resourcesGetStringRComStringPayment = mboundView3.getResources().getString(R.string.payment);
-                resourcesGetStringRComStringPayment = (resourcesGetStringRComStringPayment) + (objStatus);
+                resourcesGetStringRComStringPayment = (resourcesGetStringRComStringPayment) + " " + (objStatus);
 
                 // The id label follows the same rule: the resource text, then the transaction id,
                 // with null appended as "null".

@@ -477,7 +477,7 @@ public class PostEditAdActivity extends BasePermissionActivity implements View.O
             } else {
                 alertDialogHelper.setTitle(getString(R.string.common_global_success) + "!");
             }
-            alertDialogHelper.setMessage(getString(R.string.msg_update));
+            alertDialogHelper.setMessage(getString(R.string.msg_ad_saved));
             alertDialogHelper.positiveButton(getString(R.string.android_global_ok), dialog -> {
                 dialog.dismiss();
                 setResult(RESULT_OK, new Intent());
