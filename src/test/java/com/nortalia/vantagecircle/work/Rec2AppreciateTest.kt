@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv
 import com.nortalia.vantagecircle.RecPagesEnv.tap
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.AppreciateActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
@@ -56,7 +57,10 @@ class Rec2AppreciateTest {
         tap(search.window.decorView, search.getString(R.string.common_global_proceed))
 
         val badge = next<SelectBadgeActivity>(search)
-        waitUntil { badge.findViewById<TextView>(R.id.badgeText).text.toString() == "Team Player" }
+        // The badge shows its picture (a placeholder) and its name, each with size.
+        assertTrue(RecPagesEnv.textView(badge.window.decorView, "Team Player").width > 0)
+        val picture = badge.findViewById<android.widget.ImageView>(R.id.img_badge)
+        assertTrue(picture.drawable != null && picture.width > 0 && picture.height > 0)
         tap(badge.window.decorView, badge.getString(R.string.common_global_proceed))
 
         val config = next<AwardConfigurationActivity>(badge)

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.feed.dataModel.User
@@ -12,7 +14,12 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.RecPagesEnv.returnResult
 import com.nortalia.vantagecircle.RecPagesEnv.tap
+import com.nortalia.vantagecircle.RecPagesEnv.textView
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.SelectNominateActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.countryCategory.CountryCategoryChangeActivity
 import com.nortalia.vantagecircle.bottom.activity.feed.nominate.approverSelection.ApproverSelectionActivity
 import com.nortalia.vantagecircle.model.appreciate.RewardBadge
 import com.nortalia.vantagecircle.model.appreciate.RewardParcel
@@ -22,6 +29,7 @@ import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfigurationAc
 import com.nortalia.vantagecircle.work.nominate.preview.RewardPreviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +42,11 @@ import org.robolectric.annotation.Config
 class Rec3NominateTest {
     private val backend = RecTestEnv.start("""{
         "POST /api/rewarding/parameter": {"goalConfig": {"organizationGoals": []}},
+        "POST /api/award/config": {"data": {"groupFilter": true, "awards": [
+            {"displayName": "Quarterly", "values": [{"rewardId": 51, "rewardName": "Star of the Quarter", "description": "Once a quarter",
+                "rewardImage": "", "cacheUserCountryHex": "&#8377;", "possibleAmounts": [{"key": "q", "preciseValue": 500}]}]},
+            {"displayName": "Spot", "values": [{"rewardId": 52, "rewardName": "Spot Award", "rewardImage": "",
+                "cacheUserCountryHex": "&#8377;", "possibleAmounts": [{"key": "s", "preciseValue": 100}]}]}]}},
         "POST /api/v2/getApprovers": {"showPanelApprovers": true, "approvalSelectionHeadline": "Pick who approves",
             "firstLevelApprovers": [{"approverUserId": 21, "approverName": "Kiran Das", "approverEmail": "kiran@example.com"},
                                     {"approverUserId": 22, "approverName": "Lata Nair", "approverEmail": "lata@example.com"}],
@@ -42,6 +55,33 @@ class Rec3NominateTest {
 
     @After
     fun tearDown() = RecTestEnv.stop(backend)
+
+    @Test
+    fun REC_3_award_picker_shows_the_award_its_value_and_the_group_opens_the_category_picker() {
+        // What SearchColleagueActivity sends for a nomination: the nominee in the reward parcel.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectNominateActivity::class.java)
+            .putExtras(Bundle().apply {
+                putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) })
+                putBoolean("IsNominate", true)
+            })
+        val picker = Robolectric.buildActivity(SelectNominateActivity::class.java, intent).setup().get()
+        // The first award shows its picture (a placeholder), its whole name (with the info icon) and its value.
+        val name = picker.findViewById<TextView>(R.id.tv_awardName)
+        waitUntil { name.text.startsWith("Star of the Quarter") }
+        val value = textView(picker.window.decorView, "₹500.0")
+        val picture = picker.findViewById<ImageView>(R.id.img_badge)
+        assertTrue(picture.drawable != null && picture.width > 0 && picture.height > 0)
+        assertTrue(name.height >= name.layout.height && value.width > 0 && value.height > 0)
+
+        // A touch on the group opens the category picker; the group chosen there shows in its place.
+        tap(picker.window.decorView, "Quarterly")
+        val sent = shadowOf(picker).nextStartedActivity
+        val categories = open(CountryCategoryChangeActivity::class.java, sent)
+        tap(categories.window.decorView, "Spot")
+        tap(categories.window.decorView, categories.getString(R.string.btn_continue))
+        returnResult(categories, picker, sent)
+        textView(picker.window.decorView, "Spot")
+    }
 
     @Test
     fun REC_3_nominate_gets_approvers_picks_one_and_posts_the_award() {

@@ -7,15 +7,16 @@ import com.nortalia.module.feed.dataModel.User
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
-import com.nortalia.vantagecircle.model.appreciate.BadgeConfig
-import com.nortalia.vantagecircle.model.appreciate.RewardBadge
+import com.nortalia.vantagecircle.RecPagesEnv
+import com.nortalia.vantagecircle.RecPagesEnv.tap
+import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectbadge.SelectBadgeActivity
 import com.nortalia.vantagecircle.model.appreciate.RewardParcel
 import com.nortalia.vantagecircle.work.RecTestEnv.composeClick
 import com.nortalia.vantagecircle.work.RecTestEnv.composeTexts
 import com.nortalia.vantagecircle.work.RecTestEnv.frame
+import com.nortalia.vantagecircle.work.RecTestEnv.next
 import com.nortalia.vantagecircle.work.greet.GreetingConfigurationActivity
 import com.nortalia.vantagecircle.work.greet.MyGreetingActivity
-import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class Rec4GreetingsTest {
     private val backend = RecTestEnv.start("""{
+        "POST /api/wish/config": {"data": {"badges": [{"displayName": "Wishes", "values": [{"rewardId": 61, "rewardName": "Happy Birthday",
+            "rewardPreviewText": "Happy Birthday, Bob!", "rewardImage": "", "badgeVisibility": {"awardVisibilityInfo": []}}]}]}},
         "POST /api/rewards/wish/assign": {"status_message": "Greeting sent"},
         "/api/rewards/my/2": {"count": 1, "data": [{"name": "Happy Birthday", "allocatedBy": "Kiran Das", "date": "01 Dec 2026"}]},
         "/api/rewards/given/2": {"count": 0, "wishes": []},
@@ -39,15 +42,17 @@ class Rec4GreetingsTest {
 
     @Test
     fun REC_4_greeting_needs_a_message_then_posts_and_my_greetings_loads_received_and_given() {
-        // What SelectBadgeActivity hands on in greet mode: the colleague, the wish and its config.
-        val parcel = RewardParcel().apply {
-            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
-            rewardBadge = RewardBadge().apply { rewardId = 61; rewardName = "Happy Birthday"; rewardPreviewText = "Happy Birthday, Bob!" }
-            awardConfViewModel = AwardConfViewModel(null as BadgeConfig?)
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GreetingConfigurationActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("data", parcel) })
-        val compose = Robolectric.buildActivity(GreetingConfigurationActivity::class.java, intent).setup().get()
+        // What SearchColleagueActivity sends to the greeting picker: the colleague in the reward parcel.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectBadgeActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) }) })
+            .putExtra("IsGreet", true)
+        val picker = Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
+        // The wish shows its picture (a placeholder) and its name, each with size.
+        assertTrue(RecPagesEnv.textView(picker.window.decorView, "Happy Birthday").width > 0)
+        val picture = picker.findViewById<android.widget.ImageView>(R.id.img_badge)
+        assertTrue(picture.drawable != null && picture.width > 0 && picture.height > 0)
+        tap(picker.window.decorView, picker.getString(R.string.common_global_proceed))
+        val compose = next<GreetingConfigurationActivity>(picker)
         waitUntil { frame() && "Greet now" in composeTexts(compose) }
         composeClick(compose, "Greet now")
         waitUntil { frame() }

@@ -61,6 +61,8 @@ public class SelectNominateActivity extends BaseBadgeSlider implements
         // error panel, and setBadges restores full alpha.
         mBinding.btnProceed.setAlpha(0.5F);
         mBinding.llCategory.setOnClickListener(this);
+        // The group's text field fills ll_category and takes the touches on it.
+        mBinding.tvCategoryName.setOnClickListener(this);
         mBinding.tvAwardName.setOnClickListener(this);
     }
 
@@ -227,6 +229,7 @@ public class SelectNominateActivity extends BaseBadgeSlider implements
             case R.id.ll_point:
                 showPointPopup();
                 break;
+            case R.id.tvCategoryName:
             case R.id.ll_category:
                 Intent intent = new Intent(this, CountryCategoryChangeActivity.class);
                 Bundle bundle = new Bundle();
