@@ -12,6 +12,7 @@ import com.nortalia.vantagecircle.work.RecTestEnv.frame
 import com.nortalia.vantagecircle.work.budgetSummary.MyBudgetSummaryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +40,10 @@ class Rec7BudgetSummaryTest {
             Intent(ApplicationProvider.getApplicationContext(), MyBudgetSummaryActivity::class.java)).setup().get()
         backend.received("GET", "/api/manager/budget/status")
         try { waitUntil { texts(summary).any { "Canada" in it } } } catch (e: AssertionError) { println("DEBUG7 " + texts(summary)); throw e }
-        assertEquals("Q3 2026", summary.findViewById<android.widget.TextView>(R.id.tvQuarter).text.toString())
+        // The selected quarter shows in the quarter dropdown's box, with size.
+        val box = summary.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.cl_point).editText!!
+        assertEquals("Q3 2026", box.text.toString())
+        assertTrue(box.isShown && box.width > 0 && box.height > 0)
 
         tap(summary.window.decorView, summary.getString(R.string.rec_view_all))
         val report = Robolectric.buildActivity(com.nortalia.vantagecircle.work.AllBudgetSummaryActivity::class.java,
