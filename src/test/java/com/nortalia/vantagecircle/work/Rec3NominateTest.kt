@@ -81,6 +81,7 @@ class Rec3NominateTest {
         tap(categories.window.decorView, categories.getString(R.string.btn_continue))
         returnResult(categories, picker, sent)
         textView(picker.window.decorView, "Spot")
+        waitUntil { name.text.startsWith("Spot Award") }
     }
 
     @Test

@@ -175,6 +175,8 @@ public class SelectNominateActivity extends BaseBadgeSlider implements
                 AwardModel awardModel = bundle.getParcelable("categoryList");
                 if (awardModel != null) {
                     presenter.setBannerListByCategory(awardModel.getDisplayName());
+                    // The pager reports no page change when the new list keeps its page.
+                    onBadgeChange(mBinding.bannerSlider.getCurrentItem());
                 }
             }
         } else if (resultCode == RESULT_CANCELED) {
