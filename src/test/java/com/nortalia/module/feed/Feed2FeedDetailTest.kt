@@ -37,13 +37,18 @@ class Feed2FeedDetailTest {
     private lateinit var backend: BackendStub
 
     private val user = """"__typename": "User", "id": 1003, "name": "Meera Iyer", "profilePic": null, "email": "meera.iyer@example.com", "profileBadgeInfo": null"""
+    private fun reply(id: Int, text: String) = """{"__typename": "ReplyCommentInfo", "commentId": $id, "createdAt": "2024-05-02T09:00:00Z",
+        "isEdited": false, "text": "$text", "richText": "$text", "image": null, "user": {$user},
+        "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false}}"""
+    private val reply43 = reply(43, "Thank you all")
+    private val reply44 = reply(44, "Congrats, Meera")
     private val seed = """{
       "graphql:GetAllComments": {"feedsV2": [{"__typename": "FeedDetailsV2", "feedId": 9002, "comments": {"__typename": "CommentDetailsV2", "count": 1,
         "info": {"__typename": "commentsConnectionConnection", "pageInfo": {"__typename": "PageInfo", "hasNextPage": false},
           "edges": [{"__typename": "commentsConnectionEdge", "cursor": "c1", "node": {"__typename": "CommentInfo", "commentId": 41,
             "createdAt": "2024-05-01T09:00:00Z", "isEdited": false, "text": "Well deserved!", "richText": "Well deserved!", "image": null,
             "user": {$user}, "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
-            "replies": {"__typename": "ReplyCommentDetails", "count": 0, "info": []}}}]}}}]},
+            "replies": {"__typename": "ReplyCommentDetails", "count": 2, "info": [$reply43, $reply44]}}}]}}}]},
       "/api/feed-reply/comment/images": [{"imageCategory": "Thanks", "imageUrls": ["{{baseUrl}}/stickers/thanks.gif"]},
         {"imageCategory": "Party", "imageUrls": ["{{baseUrl}}/stickers/party.gif"]}],
       "/api/user/mention": {"results": [{"id": 1003, "name": "Meera Iyer", "profilePic": null},
@@ -77,6 +82,9 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val screen = activity.window.decorView
         waitFor("post and comments") { texts(screen).containsAll(listOf("For leading the onboarding project", "Well deserved!")) }
+        // The comment counts its replies and its newest reply follows it.
+        val shown = texts(activity.findViewById(R.id.rv_comment))
+        assertTrue(shown.toString(), shown.indexOf("2 replies") in 0 until shown.indexOf("Congrats, Meera"))
         assertEquals(listOf(5), backend.last("POST", "/api/v2/notifications/viewed")!!.json().asJsonObject
             .getAsJsonArray("ids").map { it.asInt })
 
@@ -181,10 +189,10 @@ class Feed2FeedDetailTest {
         val activity = openFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
-        tap(comments, activity.getString(R.string.home_feed_reply))
+        tap(comments, "2 replies")
         val replies = Robolectric.buildActivity(FeedDetailActivity::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-        waitFor("thread") { texts(replies.window.decorView).contains("Well deserved!") }
+        waitFor("thread") { texts(replies.window.decorView).containsAll(listOf("Well deserved!", "Thank you all", "Congrats, Meera")) }
         replies.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
         tap(replies, replies.getString(R.string.feed_post))
         waitFor("reply sent") { backend.graphql("CreateComment").isNotEmpty() }
