@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** FEED-4: hide a post and report one, from the post's menu in the feed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeedTestApp::class, qualifiers = "h780dp") // a phone tall enough for the sheets
+@Config(application = FeedTestApp::class)
 class Feed4HideAndReportTest {
     private lateinit var backend: BackendStub
     private val caption = "For leading the onboarding project"
@@ -55,9 +55,9 @@ class Feed4HideAndReportTest {
         val report = sheet(feed, "report")
         val reasons = report.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("reasons") { FeedTestHost.drawFrame(); texts(reasons).contains("Spam or misleading") }
-        tap(report, "Spam or misleading")
-        // The sheet opens part way; the user drags it up to reach its buttons.
+        // The sheet opens part way; the user drags it up, scrolls to a reason and reaches its buttons.
         BottomSheetBehavior.from(report.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
+        tap(report, "Spam or misleading")
         tap(report, feed.getString(R.string.android_report))
         val sent = backend.awaitRequest("POST", "/api/v1/report/abusive").json().asJsonObject
         assertEquals("feed", sent["reportType"].asString)
