@@ -1,6 +1,7 @@
 package com.nortalia.vantagecircle
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.auth.vCircle.VcLoginActivity
@@ -11,6 +12,7 @@ import com.nortalia.vantagecircle.activity.onboarding.NewOnBoardingActivity
 import com.nortalia.module.base.UserTaps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,9 @@ class Core9OnBoardingTest {
 
     @After
     fun tearDown() { backend?.let(CoreJobsEnv::stop) }
+
+    private fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     @Test
     fun CORE_9_pages_lead_to_the_login_screen() {
@@ -41,6 +46,13 @@ class Core9OnBoardingTest {
         waitUntil { activity.getString(R.string.android_splash_redeem_gift_voucher) in texts(activity) }
         assertEquals(View.VISIBLE, finish.visibility)
         assertEquals(View.GONE, next.visibility)
+        // The last page's texts and dots stay on screen, clear of the buttons.
+        val screen = box(activity.window.decorView)
+        val buttons = listOf(R.id.btn_prev, R.id.btn_finish).map { box(activity.findViewById(it)) }
+        for (id in listOf(R.id.tv_title, R.id.tvDesc, R.id.rubber)) {
+            val view = box(activity.findViewById(id))
+            assertTrue("$view on $screen by $buttons", screen.contains(view) && buttons.none { Rect.intersects(it, view) })
+        }
         tap(activity, activity.getString(R.string.btn_finish))
         assertEquals(VcLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
