@@ -1,15 +1,20 @@
 package com.nortalia.vantagecircle
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
@@ -41,39 +46,81 @@ class Eng2ServiceYearbookTest {
         "extras": "{\"completedYears\": 5, \"fullDescription\": \"Five years of shipping\"}",
         "receivers": [{"__typename": "User", "name": "Asha Rao", "email": "asha@example.com", "profilePic": null, "id": 1001}],
         "sender": null, "nominees": [], "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
-        "comments": {"__typename": "CommentDetailsV2", "count": 0, "info": {"__typename": "commentsConnectionConnection",
+        "comments": {"__typename": "CommentDetailsV2", "count": 1, "info": {"__typename": "commentsConnectionConnection",
           "pageInfo": {"__typename": "PageInfo", "hasNextPage": false}, "edges": []}},
         "isEditable": false, "isRemovable": false}]},
+      "graphql:GetAllComments": ${comments(1003, "Meera Iyer", "Five years of calm, careful work. Thank you, Asha!")},
       "/api/feed-reply/comment/images": [{"imageCategory": "Work", "imageUrls": ["{{baseUrl}}/uploads/sticker-1.png"]}],
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
         "isEdited": false, "text": "Congratulations!", "richText": "Congratulations!", "image": null,
         "user": {"__typename": "User", "id": 7, "name": "Ravi Menon", "profilePic": null, "email": "ravi@example.com", "profileBadgeInfo": null}}}
     }""")
 
+    /** The feed's comments as GetAllComments answers them: one comment by the given user. */
+    private fun comments(userId: Int, name: String, text: String) = """{"feedsV2": [{"__typename": "FeedDetailsV2", "feedId": 77,
+      "comments": {"__typename": "CommentDetailsV2", "count": 1, "info": {"__typename": "commentsConnectionConnection",
+        "pageInfo": {"__typename": "PageInfo", "hasNextPage": false}, "edges": [{"__typename": "commentsConnectionEdge", "cursor": "c1",
+          "node": {"__typename": "CommentInfo", "commentId": 41, "createdAt": "2024-05-01T09:00:00Z", "isEdited": false,
+            "text": "$text", "richText": "$text", "image": null, "likes": {"__typename": "LikeDetails", "count": 0, "users": [], "isLiked": false},
+            "user": {"__typename": "User", "id": $userId, "name": "$name", "profilePic": null, "email": "user$userId@example.com", "profileBadgeInfo": null},
+            "replies": {"__typename": "ReplyCommentDetails", "count": 0, "info": []}}}]}}}]}"""
+
     @After
     fun tearDown() = CommerceTestEnv.stop(backend)
 
-    /** The screen's frames are stepped by hand: its loading spinner never lets Compose go idle on its own. */
-    private fun frame() = compose.mainClock.advanceTimeByFrame()
+    /**
+     * The screen's frames are stepped by hand: its loading spinner never lets Compose go idle on its own.
+     * Each frame first hands Compose the state written outside it (a page turned by a drag), as its
+     * snapshot manager does on a device.
+     */
+    private fun frame() {
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeByFrame()
+    }
 
     private fun shown(text: String): Boolean {
         frame()
         return compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** A work anniversary opens the yearbook of its feed; a left swipe turns the cover to the writing page. */
-    private fun openWritingPage() {
+    private lateinit var yearbook: Activity
+
+    /** A work anniversary opens the yearbook of its feed, at its cover. */
+    private fun openYearbook() {
         // The GraphQL client takes its address from HttpUtil when the screen builds it.
         HttpUtil.updateBaseUrl(backend.baseUrl)
         compose.mainClock.autoAdvance = false
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         IntentUtils.getInstance().startServiceYearBook(home, "77")
-        Robolectric.buildActivity(ServiceYearbookActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        yearbook = Robolectric.buildActivity(ServiceYearbookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { shown("Asha Rao") }
-        assertTrue(shown("Five years of shipping"))
-        repeat(30) { frame() }
+    }
+
+    /** A second for the screen's animations (a page's, a move between pages) to end. */
+    private fun settle() = repeat(60) { frame() }
+
+    /** A left swipe turns the page. */
+    private fun turnPage() {
+        settle()
         compose.onRoot().performTouchInput { swipeLeft() }
+    }
+
+    /** The cover turned to the writing page. */
+    private fun openWritingPage() {
+        openYearbook()
+        assertTrue(shown("Five years of shipping"))
+        turnPage()
         waitUntil { repeat(10) { frame() }; compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A finger's touch on the window where the node shows: only what is on screen there takes it. */
+    private fun touch(node: SemanticsNodeInteraction) {
+        settle()
+        val at = node.fetchSemanticsNode().boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { yearbook.window.decorView.dispatchTouchEvent(it) }.recycle()
+        settle()
     }
 
     private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
@@ -99,5 +146,44 @@ class Eng2ServiceYearbookTest {
         assertEquals(77, sent["feedId"].asInt)
         assertEquals(comment, sent["commentText"].asString)
         waitUntil { shown("Thank you") }
+    }
+
+    @Test
+    fun ENG_2_others_comments_show_each_comment_with_its_author_and_close_on_a_touch() {
+        openWritingPage()
+        // close, gallery, preview, others' comments
+        touch(compose.onAllNodes(button)[3])
+        waitUntil { shown("Five years of calm, careful work. Thank you, Asha!") }
+        assertTrue(shown("Meera Iyer"))
+        // The comment page's first button closes it, back to the yearbook's cover.
+        touch(compose.onAllNodes(button)[0])
+        waitUntil { shown("Five years of shipping") }
+    }
+
+    @Test
+    fun ENG_2_my_comment_edited_from_its_page_and_sent_to_the_yearbook() {
+        // The signed-in user (id 7) has written the feed's comment: the yearbook opens at the comments.
+        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", "Happy anniversary, Asha!")},
+          "graphql:EditComment": {"updateComment": {"__typename": "CommentInfo", "commentId": 41, "createdAt": "2024-05-01T09:00:00Z",
+            "isEdited": true, "text": "edited", "richText": "edited", "image": null,
+            "user": {"__typename": "User", "id": 7, "name": "Ravi Menon", "profilePic": null, "email": "ravi@example.com", "profileBadgeInfo": null}}}}""")
+        openYearbook()
+        turnPage()
+        waitUntil { shown("Happy anniversary, Asha!") }
+        // close, delete, edit
+        touch(compose.onAllNodes(button)[2])
+        waitUntil { shown("Update") }
+        val field = compose.onNode(hasSetTextAction())
+        field.assert(hasText("Happy anniversary, Asha!"))
+        val comment = "Five years of good work and kind words: happy anniversary, Asha! ".repeat(2).take(100)
+        field.performTextClearance()
+        field.performTextInput(comment)
+        touch(compose.onNode(hasText("Update")))
+
+        waitUntil { backend.graphql("EditComment").isNotEmpty() }
+        val sent = backend.graphql("EditComment").first().variables!!
+        assertEquals(41, sent["commentId"].asInt)
+        assertEquals(comment, sent["text"].asString)
+        waitUntil { shown("Comment updated successfully") }
     }
 }

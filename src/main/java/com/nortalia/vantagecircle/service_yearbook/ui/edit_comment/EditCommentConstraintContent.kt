@@ -7,11 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -30,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.nortalia.module.auth.R as AuthR
 import com.nortalia.module.feed.dataModel.Edges
 import com.nortalia.vantagecircle.R
@@ -70,17 +72,22 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                 start.linkTo(parent.start)
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
+                width = Dimension.percent(0.1f)
             }
             .fillMaxHeight()
     )
 
     val commentModifier = Modifier
         .constrainAs(contentBox) {
-            // Only the start is constrained, so the column begins after the spiral and takes its
-            // size from fillMaxSize.
+            // The column begins after the spiral, as wide as the rest of the page, and scrolls
+            // between the page's top and the submit button.
             start.linkTo(spiralBinding.end)
+            top.linkTo(parent.top)
+            bottom.linkTo(addButton.top)
+            width = Dimension.percent(0.9f)
+            height = Dimension.fillToConstraints
         }
-        .fillMaxSize()
+        .verticalScroll(rememberScrollState())
 
     Column(
         modifier = commentModifier,
@@ -148,7 +155,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                 value = processUnicodeEscapes(commentText.value),
                 onValueChange = { commentText.value = it },
                 modifier = modifier,
-                placeholder = ReceiverNameText(uiState),
+                placeholder = { ReceiverNameText(uiState).invoke() },
                 maxLines = 7,
                 minLines = 7
             )

@@ -14,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -41,21 +40,22 @@ fun EditCommentUi(
     onPermissionClick: () -> Unit
 ) {
     val myComment = viewModel.getMyComment()
-    val dataFlow by viewModel.dataFlow.collectAsState()
+    val uiState = viewModel.dataFlow.collectAsState()
+    val dataFlow by uiState
     // Seeded once from the existing comment, or empty when there is none. Being saveable, the
     // typed text survives configuration changes and is not reset if myComment changes later.
-    var commentText by rememberSaveable { mutableStateOf(myComment?.info?._richText ?: "") }
+    val commentText = rememberSaveable { mutableStateOf(myComment?.info?._richText ?: "") }
     // For example, a 40-character comment leaves 60. Text longer than 100 gives a negative count.
     val maxChar = 100
     // Characters still available for the comment
-    var commentRemainingChar = maxChar - commentText.length
+    var commentRemainingChar = maxChar - commentText.value.length
     val scope = rememberCoroutineScope()
 
     val scaffoldState = rememberScaffoldState()
 
-    var mediaPermissionAlreadyRequested by rememberSaveable { mutableStateOf(false) }
+    val mediaPermissionAlreadyRequested = rememberSaveable { mutableStateOf(false) }
 
-    var isImageChanged by rememberSaveable { mutableStateOf(false) }
+    val isImageChanged = rememberSaveable { mutableStateOf(false) }
 
     // Android 13 (API 33) and later grant gallery access through READ_MEDIA_IMAGES, so older
     // releases keep READ_EXTERNAL_STORAGE.
@@ -69,7 +69,7 @@ fun EditCommentUi(
     val mediaPermissionState = rememberPermissionState(
         permission = permission,
         onPermissionResult = { granted ->
-            mediaPermissionAlreadyRequested = true
+            mediaPermissionAlreadyRequested.value = true
             if (granted) {
                 onGalaryImageSelect()
             }
@@ -123,7 +123,7 @@ fun EditCommentUi(
                                     // is sent when the comment info is null.
                                     viewModel.editComment(
                                         commentId = info.commentId,
-                                        text = commentText,
+                                        text = commentText.value,
                                         image = info.image ?: ""
                                     )
                                 }
@@ -138,6 +138,8 @@ fun EditCommentUi(
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
+                EditCommentConstraintContent(myComment, commentRemainingChar, uiState, commentText, viewModel, mediaPermissionState,
+                    onGalaryImageSelect, scope, mediaPermissionAlreadyRequested, scaffoldState, context, isImageChanged, onClose)
             }
         }
     }

@@ -36,6 +36,6 @@ internal class StickerRowContent(
         }
         // The bottom item is always added after any stickers, so it stays last in the row even
         // when there are no stickers.
-        p1.item(content = ImagePickerItem(permissionState, onAction, scope, imageState, scaffoldState, context))
+        p1.item { ImagePickerItem(permissionState, onAction, scope, imageState, scaffoldState, context).invoke(this) }
     }
 }

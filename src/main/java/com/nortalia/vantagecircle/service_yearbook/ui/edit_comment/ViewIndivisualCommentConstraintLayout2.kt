@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -40,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.feed.dataModel.Edges
@@ -50,7 +53,7 @@ import com.nortalia.vantagecircle.R
  * and celebrated years.
  */
 @Composable
-private fun ViewIndivisualCommentConstraintLayout(
+internal fun ViewIndivisualCommentConstraintLayout(
     edges: Edges?,
     index: Int,
     liked: MutableState<Boolean>,
@@ -59,7 +62,7 @@ private fun ViewIndivisualCommentConstraintLayout(
     onDelete: () -> Unit,
     onEdit: (Edges?) -> Unit
 ) {
-    ConstraintLayout {
+    ConstraintLayout(Modifier.fillMaxSize()) {
         // The bottom area is stacked upward: page counter on the parent bottom, logo above it,
         // divider above the logo, and the scrolling column between the parent top and the divider.
         val (ivMaster,containerEdit,ivDelete,companyLogo,divider, containerPage, textYearsRef) = createRefs()
@@ -71,6 +74,7 @@ private fun ViewIndivisualCommentConstraintLayout(
                     bottom.linkTo(divider.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
+                    height = Dimension.fillToConstraints
                 }
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -166,7 +170,7 @@ private fun ViewIndivisualCommentConstraintLayout(
                 modifier = Modifier
                     .constrainAs(containerEdit) {
                         top.linkTo(parent.top)
-                        end.linkTo(parent.end)
+                        end.linkTo(ivDelete.start)
                     }
                     .padding(start = dimensionResource(id = com.nortalia.module.auth.R.dimen.md_drawable_padding)),
                 horizontalArrangement = Arrangement.Start,
@@ -219,6 +223,7 @@ private fun ViewIndivisualCommentConstraintLayout(
                     end.linkTo(parent.end)
                 }
                 .fillMaxWidth(0.4f)
+                .heightIn(max = dimensionResource(id = com.nortalia.module.auth.R.dimen.md_button_min_height))
                 .padding(
                     end = dimensionResource(id = com.nortalia.module.auth.R.dimen.md_drawable_padding)
                 ),

@@ -2,18 +2,14 @@ package com.nortalia.vantagecircle.service_yearbook.ui.edit_comment
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -29,6 +25,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.nortalia.module.base.customView.errorView.ErrorViewModel
 import com.nortalia.module.feed.dataModel.Edges
 import com.nortalia.vantagecircle.R
@@ -240,6 +237,7 @@ fun ViewIndivisualComment(
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
+                        width = Dimension.percent(0.1f)
                     }
                     .fillMaxHeight()
             )
@@ -249,10 +247,11 @@ fun ViewIndivisualComment(
                     .constrainAs(commentContent) {
                         start.linkTo(spiralBinding.end)
                         top.linkTo(parent.top)
+                        width = Dimension.percent(0.9f)
                     }
                     .fillMaxSize()
             ) {
-                val (closeButton, actions, footer) = createRefs()
+                val (closeButton, actions) = createRefs()
 
                 IconButton(
                     onClick = { onClose() },
@@ -264,31 +263,15 @@ fun ViewIndivisualComment(
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
                 }
 
-                Row(
+                Box(
                     modifier = Modifier.constrainAs(actions) {
                         top.linkTo(closeButton.bottom)
-                        end.linkTo(parent.end)
-                    }
-                ) {
-                    // Nothing happens when the edge is null.
-                    IconButton(onClick = { edges?.let { onEditComment(it) } }) {
-                        Icon(imageVector = Icons.Default.Edit, contentDescription = null)
-                    }
-                    IconButton(onClick = { showDeleteDialog = true }) {
-                        Icon(imageVector = Icons.Default.Delete, contentDescription = null)
-                    }
-                }
-
-                Row(
-                    modifier = Modifier.constrainAs(footer) {
                         bottom.linkTo(parent.bottom)
-                        end.linkTo(parent.end)
+                        height = Dimension.fillToConstraints
                     }
                 ) {
-                    Text(text = "$completedYears")
-                    // Shown 1-based against the pagination count, not the loaded list size.
-                    // Position 0 with count 12 reads "1/12".
-                    Text(text = "${position + 1}/$count")
+                    ViewIndivisualCommentConstraintLayout(edges, position, remember { mutableStateOf(false) }, count, completedYears,
+                        { showDeleteDialog = true }) { it?.let(onEditComment) }
                 }
             }
         }
