@@ -18,6 +18,7 @@ import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.base.UserTaps.tapPicture
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -98,8 +99,15 @@ class Feed2FeedDetailTest {
         val sent = backend.graphql("CreateComment").first().variables!!
         assertEquals(9002, sent.get("feedId").asInt)
         assertEquals("Great work", sent.get("commentText").asString)
+        assertFalse(sent.toString(), sent.has("parentId"))
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("new comment listed") { texts(comments).contains("Great work") }
+        // A top-level comment, so the first comment's thread doesn't hold it.
+        tap(comments, "2 replies")
+        val thread = Robolectric.buildActivity(FeedDetailActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        waitFor("thread") { texts(thread.window.decorView).contains("Congrats, Meera") }
+        assertFalse(texts(thread.window.decorView).toString(), texts(thread.window.decorView).contains("Great work"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.nortalia.module.feed
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.nortalia.module.custommention.ui.MentionsEditText
 import com.nortalia.module.feed.FeedTestHost.chooseFromMenu
@@ -41,10 +42,13 @@ class Feed3EditCaptionTest {
     @After
     fun tearDown() = backend.close()
 
+    private lateinit var feed: Activity
+    private lateinit var intent: Intent
+
     private fun openEditor(): Activity {
-        val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)
+        feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)
         chooseFromMenu(row(feed, caption)!!, "Edit")
-        val intent = shadowOf(feed).nextStartedActivityForResult.intent
+        intent = shadowOf(feed).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(MentionEditViewActivity::class.java, intent).setup().get()
     }
 
@@ -62,6 +66,9 @@ class Feed3EditCaptionTest {
         val result = shadowOf(editor).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("For leading the onboarding project, and the docs", result.getStringExtra("MENTION_NORMAL_TEXT"))
+        // Back in the list, the post's row shows the new caption.
+        shadowOf(feed).receiveResult(intent, Activity.RESULT_OK, result)
+        waitFor("new caption in the list") { row(feed, "and the docs") != null }
     }
 
     @Test

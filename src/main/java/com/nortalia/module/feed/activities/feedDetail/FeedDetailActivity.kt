@@ -712,8 +712,8 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         // uploadImageProgress; a dimmed 0.5f button ignores taps.
         if (mBinding.tvMyCommentPost.alpha == 1.0f) {
             mBinding.cardPlaceHolder.visibility = View.GONE
-            // Non-null only when the adapter is showing a reply thread.
-            val parentCommentId = mAdapter.getParentCommentId()
+            // The thread's id only when the adapter is showing a reply thread, 0 otherwise.
+            val parentCommentId = if (mAdapter.isReply) mAdapter.getParentCommentId() else 0
             val content = mBinding.edtMyComment.text
             val mentionText = mBinding.edtMyComment.mentionsText
             val success = mPresenter.addComment(content, parentCommentId, mentionText)

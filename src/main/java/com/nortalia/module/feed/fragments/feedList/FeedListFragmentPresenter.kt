@@ -143,7 +143,8 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
                     if(richText != null) {
                         feedViewModel?.mFeed?._descriptionRichText = richText
                     }
-                    mView.updateRow(feedViewModel, position)
+                    // The row's texts are computed in init, so a model is rebuilt around the edited feed.
+                    mView.updateRow(feedViewModel?.mFeed?.let { FeedViewModel(it) }, position)
                 }
 
                 103 -> {
