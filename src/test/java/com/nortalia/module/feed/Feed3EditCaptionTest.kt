@@ -7,6 +7,7 @@ import com.nortalia.module.custommention.ui.MentionsEditText
 import com.nortalia.module.feed.FeedTestHost.chooseFromMenu
 import com.nortalia.module.feed.FeedTestHost.row
 import com.nortalia.module.feed.FeedTestHost.waitFor
+import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.feed.activities.feedMutation.edit.MentionEditViewActivity
 import com.nortalia.stub.BackendStub
 import com.nortalia.module.base.UserTaps.tap
@@ -69,6 +70,19 @@ class Feed3EditCaptionTest {
         // Back in the list, the post's row shows the new caption.
         shadowOf(feed).receiveResult(intent, Activity.RESULT_OK, result)
         waitFor("new caption in the list") { row(feed, "and the docs") != null }
+    }
+
+    @Test
+    fun aCaptionEditedFromThePostsPageShowsThere() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        com.nortalia.module.feed.utils.IntentUtils.navigateFromNotification(caller, 5, 9002)
+        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        waitFor("post") { FeedTestHost.texts(detail.window.decorView).contains(caption) }
+        assertTrue(shadowOf(detail).clickMenuItem(0))
+        val edit = shadowOf(detail).nextStartedActivityForResult.intent
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("FEED ACTION", 102)
+            .putExtra("MENTION_NORMAL_TEXT", "$caption, and the docs"))
+        waitFor("new caption on the post's page") { FeedTestHost.texts(detail.window.decorView).contains("$caption, and the docs") }
     }
 
     @Test

@@ -673,6 +673,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                     // The rich text is replaced only when supplied. The plain description is
                     // always set.
                     if (mentionRichText != null) mFeedViewModel?.mFeed?._descriptionRichText = mentionRichText
+                    // The row's texts are computed in init, so a model is rebuilt around the edited feed.
+                    mFeedViewModel = mFeedViewModel?.mFeed?.let { FeedViewModel(it) }
                     mView.populateView(feedViewModel =  mFeedViewModel)
                 }
             }
