@@ -1,11 +1,13 @@
 package com.nortalia.module.feed
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.nortalia.module.custommention.ui.MentionsEditText
 import com.nortalia.module.feed.FeedTestHost.chooseFromMenu
 import com.nortalia.module.feed.FeedTestHost.row
 import com.nortalia.module.feed.FeedTestHost.waitFor
+import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.feed.activities.feedMutation.edit.MentionEditViewActivity
 import com.nortalia.stub.BackendStub
 import com.nortalia.module.base.UserTaps.tap
@@ -41,10 +43,13 @@ class Feed3EditCaptionTest {
     @After
     fun tearDown() = backend.close()
 
+    private lateinit var feed: Activity
+    private lateinit var intent: Intent
+
     private fun openEditor(): Activity {
-        val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)
+        feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), caption)
         chooseFromMenu(row(feed, caption)!!, "Edit")
-        val intent = shadowOf(feed).nextStartedActivityForResult.intent
+        intent = shadowOf(feed).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(MentionEditViewActivity::class.java, intent).setup().get()
     }
 
@@ -62,6 +67,22 @@ class Feed3EditCaptionTest {
         val result = shadowOf(editor).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("For leading the onboarding project, and the docs", result.getStringExtra("MENTION_NORMAL_TEXT"))
+        // Back in the list, the post's row shows the new caption.
+        shadowOf(feed).receiveResult(intent, Activity.RESULT_OK, result)
+        waitFor("new caption in the list") { row(feed, "and the docs") != null }
+    }
+
+    @Test
+    fun aCaptionEditedFromThePostsPageShowsThere() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        com.nortalia.module.feed.utils.IntentUtils.navigateFromNotification(caller, 5, 9002)
+        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        waitFor("post") { FeedTestHost.texts(detail.window.decorView).contains(caption) }
+        assertTrue(shadowOf(detail).clickMenuItem(0))
+        val edit = shadowOf(detail).nextStartedActivityForResult.intent
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("FEED ACTION", 102)
+            .putExtra("MENTION_NORMAL_TEXT", "$caption, and the docs"))
+        waitFor("new caption on the post's page") { FeedTestHost.texts(detail.window.decorView).contains("$caption, and the docs") }
     }
 
     @Test
