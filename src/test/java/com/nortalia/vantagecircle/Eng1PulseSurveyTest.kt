@@ -1,9 +1,11 @@
 package com.nortalia.vantagecircle
 
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.survey.util.SurveyUtils
@@ -74,6 +76,22 @@ class Eng1PulseSurveyTest {
         assertEquals(listOf(11 to 3, 12 to 5), saved["qna"].asJsonArray.map { it.asJsonObject["questionId"].asInt to it.asJsonObject["answerRating"].asInt })
         waitUntil { activity.isFinishing }
         assertEquals(SurveyFinishActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun a_rated_question_opens_its_comment_field_and_the_comment_is_saved() {
+        val activity = startSurvey()
+        tap(rows(activity), "3")
+        tap(rows(activity), activity.getString(R.string.btn_leave_comment))
+        assertEquals(1, rows(activity).childCount)
+        shown<EditText>(rows(activity), R.id.edt_comment)!!.setText("More coffee breaks")
+        tap(activity, activity.getString(R.string.common_global_continue))
+        waitUntil { rows(activity).findViewHolderForAdapterPosition(1) != null }
+        tap(rows(activity).findViewHolderForAdapterPosition(1)!!.itemView, "5")
+        tap(activity, activity.getString(R.string.common_global_text_done))
+
+        val answer = backend.received("POST", "/pulse/api/v1/survey/saveSurveyAnswers").json().asJsonObject["qna"].asJsonArray[0].asJsonObject
+        assertEquals("More coffee breaks", answer["answerComment"].asString)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.SnapHelper
 import com.nortalia.module.base.customView.MyProgressDialog
 import com.nortalia.module.base.manager.LayoutManagers
@@ -302,6 +303,8 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
                 false
             )
         binding.recyclerView.layoutManager = layoutManager
+        // A rating rebinds its row in place; a change animation would keep the old row drawn over it.
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = SurveyListAdapter(this)
         binding.recyclerView.adapter = adapter
         // Items are added one at a time, so the total is passed separately from the current list
