@@ -43,7 +43,7 @@ class Rec3NominateTest {
     private val backend = RecTestEnv.start("""{
         "POST /api/rewarding/parameter": {"goalConfig": {"organizationGoals": []}},
         "POST /api/award/config": {"data": {"groupFilter": true, "awards": [
-            {"displayName": "Quarterly", "values": [{"rewardId": 51, "rewardName": "Star of the Quarter", "description": "Once a quarter",
+            {"displayName": "Quarterly", "values": [{"rewardId": 51, "rewardName": "Star of the Quarter", "description": "Once a quarter", "isRecommended": true,
                 "rewardImage": "", "cacheUserCountryHex": "&#8377;", "possibleAmounts": [{"key": "q", "preciseValue": 500}]}]},
             {"displayName": "Spot", "values": [{"rewardId": 52, "rewardName": "Spot Award", "rewardImage": "",
                 "cacheUserCountryHex": "&#8377;", "possibleAmounts": [{"key": "s", "preciseValue": 100}]}]}]}},
@@ -72,6 +72,9 @@ class Rec3NominateTest {
         val picture = picker.findViewById<ImageView>(R.id.img_badge)
         assertTrue(picture.drawable != null && picture.width > 0 && picture.height > 0)
         assertTrue(name.height >= name.layout.height && value.width > 0 && value.height > 0)
+        // The award the company recommends says so under its name.
+        val recommended = textView(picker.window.decorView, picker.getString(R.string.common_global_recommended))
+        assertTrue(recommended.width > 0 && recommended.height > 0)
 
         // A touch on the group opens the category picker; the group chosen there shows in its place.
         tap(picker.window.decorView, "Quarterly")
