@@ -1,8 +1,12 @@
 package com.nortalia.vantagecircle
 
+import android.app.Activity
 import android.graphics.Color
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.textfield.TextInputLayout
 import com.nortalia.module.base.UserTaps
@@ -36,7 +40,9 @@ class Shop2AmazonTest {
         {"productTitle": "Noise Headphones", "productId": "B01", "vendor_source_id": 3,
          "sku": [{"sku_id": 11, "availability": "In stock", "sku_price": {"mrp": 50.0, "msp": 45.0, "mrp_in_points": 500.0, "msp_in_points": 450.0}}]},
         {"productTitle": "Steel Kettle", "productId": "B02", "vendor_source_id": 3,
-         "sku": [{"sku_id": 12, "availability": "In stock", "sku_price": {"mrp": 20.0, "msp": 18.0, "mrp_in_points": 200.0, "msp_in_points": 180.0}}]}]}"""
+         "sku": [{"sku_id": 12, "availability": "In stock", "sku_price": {"mrp": 20.0, "msp": 18.0, "mrp_in_points": 200.0, "msp_in_points": 180.0}}]},
+        {"productTitle": "Wireless Mouse", "productId": "B03", "vendor_source_id": 3,
+         "sku": [{"sku_id": 13, "availability": "In stock", "sku_price": {"mrp": 10.0, "msp": 9.0, "mrp_in_points": 100.0, "msp_in_points": 90.0}}]}]}"""
     private val backend = ShopTestEnv.start("""{
         "/api/v1/corporate/gifts/amazon/categories": {"abCategories": $categories,
             "landingViewItems": {"categories": $categories, "appBannerImages": []}},
@@ -46,6 +52,22 @@ class Shop2AmazonTest {
 
     @After
     fun tearDown() = CommerceTestEnv.stop(backend)
+
+    /** Touches Search, types "mouse" and presses the keyboard's search key. */
+    private fun searchMouse(activity: Activity) {
+        UserTaps.tap(activity, activity.getString(R.string.commerce_menu_search))
+        (activity.window.decorView.findFocus() as EditText).apply { setText("mouse"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+    }
+
+    /** Closes the search (clear, then close); the title, Search and the cart are back, and one ← leaves. */
+    private fun closeSearchThenLeave(activity: Activity) {
+        repeat(2) { UserTaps.tap(activity, "Clear query") }
+        val search = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Search", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertTrue(activity.getString(R.string.android_merc_amazon_store) in texts(activity) && search.any { it.isShown })
+        assertTrue((activity.findViewById<View>(R.id.hotlist_hot).parent as View).isShown)
+        UserTaps.tap(activity, activity.findViewById<Toolbar>(R.id.toolbar).navigationContentDescription.toString())
+        assertTrue(activity.isFinishing)
+    }
 
     @Test
     fun SHOP_2_landing_asks_a_valid_zip_code_then_shows_categories() {
@@ -69,6 +91,14 @@ class Shop2AmazonTest {
         ShopTestEnv.clickRow(activity.window.decorView, "Electronics")
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(AmazonHomeActivity::class.java.name, home.component!!.className)
+
+        searchMouse(activity)
+        val withQuery = shadowOf(activity).nextStartedActivity
+        assertEquals("mouse", withQuery?.getStringExtra("searchQuery"))
+        val found = Robolectric.buildActivity(AmazonHomeActivity::class.java, withQuery).setup().get()
+        waitUntil { "Wireless Mouse" in texts(found) }
+        assertTrue(listOf("Noise Headphones", "Steel Kettle").none { it in texts(found) })
+        closeSearchThenLeave(activity)
     }
 
     @Test
@@ -81,14 +111,6 @@ class Shop2AmazonTest {
         val page = backend.received("GET", "/api/v1/corporate/gifts/amazon/ps")
         assertEquals(listOf("el", "0", "12"), listOf(page.param("categoryId"), page.param("offset"), page.param("limit")))
 
-        // The search bar lies over the toolbar only once its Search item is tapped; its back arrow closes it.
-        val search = home.findViewById<MaterialSearchView>(R.id.search_view)
-        UserTaps.tap(home, home.getString(R.string.commerce_menu_search))
-        assertEquals(true, search.isSearchOpen)
-        UserTaps.tapPicture((search.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
-        assertEquals(false, search.isSearchOpen)
-        waitUntil { "Noise Headphones" in texts(home) }
-
         ShopTestEnv.clickRow(home.window.decorView, "Noise Headphones")
         val details = Robolectric.buildActivity(AmazonProductDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { "3000" in texts(details) }
@@ -98,6 +120,11 @@ class Shop2AmazonTest {
         waitUntil { details.findViewById<android.widget.TextView>(R.id.txt_quantity).text == "10" }
         assertEquals(10, AmazonCart.getItemCount("B01"))
         assertEquals("5000", AmazonCart.getRoundedTotalAmount())
+
+        searchMouse(home)
+        waitUntil { backend.requests("GET", "/api/v1/corporate/gifts/amazon/ps/keywords").isNotEmpty() && "Wireless Mouse" in texts(home) }
+        assertTrue(listOf("Noise Headphones", "Steel Kettle").none { it in texts(home) })
+        closeSearchThenLeave(home)
     }
 
     @Test
