@@ -49,10 +49,10 @@ class Off1HomeOffersTest {
         assertEquals(1, banners.adapter!!.count)
         waitUntil { activity.findViewById<View>(R.id.quizImageViewId)!!.visibility == View.VISIBLE }
 
-        // A brand (its logo) opens that brand's deals.
+        // A brand (its logo, not loaded yet) is touched and opens that brand's deals.
         val brands = activity.findViewById<RecyclerView>(R.id.topBrands)!!
         waitUntil { brands.childCount == 1 }
-        brands.getChildAt(0).performClick()
+        com.nortalia.module.base.UserTaps.tapPicture(brands.getChildAt(0))
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(DealsListingActivity::class.java.name, opened.component!!.className)
         assertEquals("Lumen Lamps", opened.getStringExtra("title"))

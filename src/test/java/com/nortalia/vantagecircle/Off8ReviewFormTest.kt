@@ -1,8 +1,11 @@
 package com.nortalia.vantagecircle
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
+import android.widget.Button
 import android.widget.RatingBar
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.vantagecircle.bottom.activity.reviews.form.UserRatingFormActivity
@@ -24,12 +27,14 @@ class Off8ReviewFormTest {
     @After
     fun tearDown() = CommerceTestEnv.stop(backend)
 
+    // UserRatingActivity hands on its own extras (IntentUtils: dealType, dealId).
+    private fun open() = Robolectric.buildActivity(UserRatingFormActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), UserRatingFormActivity::class.java)
+            .putExtras(Bundle().apply { putInt("dealType", 1); putString("dealId", "501") })).setup().get()
+
     @Test
     fun OFF_8_a_rating_of_0_is_refused_and_stars_are_posted() {
-        // UserRatingActivity hands on its own extras (IntentUtils: dealType, dealId).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), UserRatingFormActivity::class.java)
-            .putExtras(Bundle().apply { putInt("dealType", 1); putString("dealId", "501") })
-        val activity = Robolectric.buildActivity(UserRatingFormActivity::class.java, intent).setup().get()
+        val activity = open()
         fun save() = OffersTestEnv.tap(activity.window.decorView, activity.getString(R.string.common_global_save))
         save()
         assertEquals(activity.getString(R.string.msg_not_rated), ShadowToast.getTextOfLatestToast())
@@ -40,5 +45,15 @@ class Off8ReviewFormTest {
         val posted = backend.received("POST", "/api/v1/reviews/save").json().asJsonObject
         assertEquals("501", posted["referenceId"].asString)
         assertEquals(4f, posted["rating"].asFloat)
+    }
+
+    @Test
+    fun OFF_8_cancel_reads_on_the_white_form_and_closes_it() {
+        val activity = open()
+        val cancel = activity.findViewById<Button>(R.id.btnCancel) // its fill over the white form
+        val fill = ColorUtils.compositeColors(cancel.backgroundTintList!!.getColorForState(cancel.drawableState, 0), Color.WHITE)
+        assertTrue(ColorUtils.calculateContrast(cancel.currentTextColor, fill) >= 4.5)
+        OffersTestEnv.tap(activity.window.decorView, activity.getString(R.string.btn_cancel))
+        assertTrue(activity.isFinishing)
     }
 }

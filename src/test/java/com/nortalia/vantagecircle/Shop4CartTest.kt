@@ -2,11 +2,14 @@ package com.nortalia.vantagecircle
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.widget.TextView
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.activity.merchandise.address.AddNewAddressActivity
 import com.nortalia.vantagecircle.activity.merchandise.cart.CartActivity
+import com.nortalia.vantagecircle.activity.merchandise.details.MercDetailsActivity
 import com.nortalia.vantagecircle.carts.MerchandiseCart
 import com.nortalia.vantagecircle.model.merchandise.CartItem
 import com.nortalia.vantagecircle.utils.IntentUtils
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +36,7 @@ class Shop4CartTest {
     fun tearDown() = CommerceTestEnv.stop(backend)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as drawn
     fun SHOP_4_an_empty_cart_says_so() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         IntentUtils.getInstance().startCartActivity(host, "merchandise")
@@ -40,6 +45,13 @@ class Shop4CartTest {
         val expected = activity.getString(R.string.android_merc_you_have_not_added_item)
         waitUntil { expected in texts(activity) }
         assertTrue(backend.requests("GET", "/api/my/addresses").isNotEmpty())
+        // The button's text, as drawn (in capitals), fits inside it at 320 dp, and a touch takes the user back.
+        val goBack = activity.findViewById<TextView>(R.id.btnRefresh)
+        val caps = goBack.transformationMethod.getTransformation(goBack.text, goBack).toString()
+        val ink = Rect().also { goBack.paint.getTextBounds(caps, 0, caps.length, it) }
+        assertTrue("$ink in ${goBack.width}", ink.width() <= goBack.width - goBack.totalPaddingLeft - goBack.totalPaddingRight)
+        com.nortalia.module.base.UserTaps.tap(activity, activity.getString(R.string.android_merc_go_back_and_add_some))
+        assertEquals(MercDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private val address = """[{"id": 3, "name": "Asha Rao", "address": "1 Main St", "city": "Redmond", "state": "WA",

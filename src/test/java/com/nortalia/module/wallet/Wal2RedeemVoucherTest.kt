@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.dataModel.GiftVoucher
 import com.nortalia.module.wallet.pointStatement.buyPoint.BuyPointActivity
@@ -61,6 +62,8 @@ class Wal2RedeemVoucherTest {
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Coffee House", "Convenience fee \u2139\ufe0f", "10 points", "260 points", "Codes are sent by email")))
         val fee = backend.last("GET", "/api/v1/giftvouchers/convenience/fee/listing")!!
         assertEquals(listOf("7001", "100", "1"), listOf(fee.param("dealId"), fee.param("denomination"), fee.param("quantity")))
+        val proceed = sheetButton(R.id.btnProceed) // its text on the company colour it is filled with
+        assertTrue(ColorUtils.calculateContrast(proceed.currentTextColor, proceed.backgroundTintList!!.defaultColor) >= 4.5)
 
         tapInSheet(R.string.common_global_proceed)
         backend.received("POST", "/api/v1/giftvouchers/purchase/dealId/7001/amount/100/quantity/1")
