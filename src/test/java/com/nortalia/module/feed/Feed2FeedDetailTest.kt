@@ -12,7 +12,6 @@ import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.FeedTestHost.waitFor
 import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.base.BaseTestEnv
-import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.stub.BackendStub
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.UserTaps.tap
@@ -73,18 +72,9 @@ class Feed2FeedDetailTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun openFromNotification(): Activity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        IntentUtils.navigateFromNotification(caller, 5, 9002)
-        val intent: Intent = shadowOf(caller).nextStartedActivity
-        return Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get().also { screen ->
-            FeedTestHost.detail = { "shown ${texts(screen.window.decorView)}; backend got ${backend.requests}" }
-        }
-    }
-
     @Test
     fun FEED_2_detailShowsPostAndCommentsAndPostsAComment() {
-        val activity = openFromNotification()
+        val activity = FeedTestHost.openPostFromNotification()
         val screen = activity.window.decorView
         waitFor("post and comments") { texts(screen).containsAll(listOf("For leading the onboarding project", "Well deserved!")) }
         // The comment counts its replies and its newest reply follows it.
@@ -112,7 +102,7 @@ class Feed2FeedDetailTest {
 
     @Test
     fun blankCommentIsNotSent() {
-        val activity = openFromNotification()
+        val activity = FeedTestHost.openPostFromNotification()
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         activity.findViewById<EditText>(R.id.edt_myComment).setText("   ")
         tap(activity, activity.getString(R.string.feed_post))
@@ -122,7 +112,7 @@ class Feed2FeedDetailTest {
 
     @Test
     fun mentionIsSuggestedByTheBackendAndPostedWithTheComment() {
-        val activity = openFromNotification()
+        val activity = FeedTestHost.openPostFromNotification()
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         val edit = activity.findViewById<EditText>(R.id.edt_myComment)
         edit.requestFocus()
@@ -143,7 +133,7 @@ class Feed2FeedDetailTest {
     fun stickerChosenFromTheSheetIsPostedAsTheCommentImage() {
         // Comments take pictures only where the company turned them on.
         BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
-        val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
+        val activity = FeedTestHost.openPostFromNotification() as androidx.fragment.app.FragmentActivity
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         tap(activity, activity.getString(R.string.home_feed_add_sticker))
         var sheet: View? = null
@@ -161,7 +151,7 @@ class Feed2FeedDetailTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pngFromTheGalleryIsCroppedUploadedAndPostedAsTheCommentImage() {
         BaseApplication.loginModel!!.servicesEnabled += "comment_image_enabled"
-        val activity = openFromNotification() as androidx.fragment.app.FragmentActivity
+        val activity = FeedTestHost.openPostFromNotification() as androidx.fragment.app.FragmentActivity
         waitFor("comments") { texts(activity.window.decorView).contains("Well deserved!") }
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         tap(activity, activity.getString(R.string.home_feed_add_sticker))
@@ -185,7 +175,7 @@ class Feed2FeedDetailTest {
 
     @Test
     fun likeOnACommentIsSentForThatComment() {
-        val activity = openFromNotification()
+        val activity = FeedTestHost.openPostFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
         tap((0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("Well deserved!") },
@@ -198,7 +188,7 @@ class Feed2FeedDetailTest {
 
     @Test
     fun replyIsPostedUnderItsComment() {
-        val activity = openFromNotification()
+        val activity = FeedTestHost.openPostFromNotification()
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("comments") { texts(comments).contains("Well deserved!") }
         tap(comments, "2 replies")

@@ -7,7 +7,6 @@ import com.nortalia.module.custommention.ui.MentionsEditText
 import com.nortalia.module.feed.FeedTestHost.chooseFromMenu
 import com.nortalia.module.feed.FeedTestHost.row
 import com.nortalia.module.feed.FeedTestHost.waitFor
-import com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity
 import com.nortalia.module.feed.activities.feedMutation.edit.MentionEditViewActivity
 import com.nortalia.stub.BackendStub
 import com.nortalia.module.base.UserTaps.tap
@@ -74,9 +73,7 @@ class Feed3EditCaptionTest {
 
     @Test
     fun aCaptionEditedFromThePostsPageShowsThere() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        com.nortalia.module.feed.utils.IntentUtils.navigateFromNotification(caller, 5, 9002)
-        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val detail = FeedTestHost.openPostFromNotification()
         waitFor("post") { FeedTestHost.texts(detail.window.decorView).contains(caption) }
         assertTrue(shadowOf(detail).clickMenuItem(0))
         val edit = shadowOf(detail).nextStartedActivityForResult.intent

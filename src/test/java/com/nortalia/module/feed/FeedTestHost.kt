@@ -96,6 +96,16 @@ object FeedTestHost {
         return activity
     }
 
+    /** Opens post 9002's page as a tapped notification does (IntentUtils.navigateFromNotification). */
+    fun openPostFromNotification(): Activity {
+        val caller = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        com.nortalia.module.feed.utils.IntentUtils.navigateFromNotification(caller, 5, 9002)
+        return org.robolectric.Robolectric.buildActivity(com.nortalia.module.feed.activities.feedDetail.FeedDetailActivity::class.java,
+            shadowOf(caller).nextStartedActivity).setup().get().also { screen ->
+            detail = { "shown ${texts(screen.window.decorView)}; backend got ${lastBackend?.requests}" }
+        }
+    }
+
     /** The list row showing the text. */
     fun row(activity: Activity, text: String): View? {
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) ?: return null
