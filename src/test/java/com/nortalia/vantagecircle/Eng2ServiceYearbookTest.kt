@@ -1,8 +1,6 @@
 package com.nortalia.vantagecircle
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +16,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import com.nortalia.module.base.UserTaps
 import com.nortalia.module.base.networking.networkUtils.HttpUtil
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.service_yearbook.ServiceYearbookActivity
@@ -117,9 +116,7 @@ class Eng2ServiceYearbookTest {
     private fun touch(node: SemanticsNodeInteraction) {
         settle()
         val at = node.fetchSemanticsNode().boundsInWindow.center
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { yearbook.window.decorView.dispatchTouchEvent(it) }.recycle()
+        UserTaps.touchAt(yearbook.window.decorView, at.x, at.y)
         settle()
     }
 

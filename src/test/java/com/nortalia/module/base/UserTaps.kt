@@ -45,10 +45,15 @@ object UserTaps {
             Shadow.extract<ShadowViewRootImpl>(view.rootView.parent).callWindowFocusChanged(true)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        touchAt(view.rootView, x, y)
+    }
+
+    /** A finger's touch (down, then up) at a point of the root view's window. */
+    fun touchAt(root: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
+            root.dispatchTouchEvent(event)
             event.recycle()
             // A finger rests a moment; lists and buttons act on the tap a moment after it lifts.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
