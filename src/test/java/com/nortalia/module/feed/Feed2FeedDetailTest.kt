@@ -203,4 +203,34 @@ class Feed2FeedDetailTest {
         assertEquals(41, sent.get("parentId").asInt)
         assertEquals("Agreed", sent.get("commentText").asString)
     }
+
+    @Test
+    fun commentsOnAPostWithNoneStayTopLevelAndEachOpensItsThread() {
+        FeedTestHost.editPost(backend, 9002) { it.getAsJsonObject("comments").addProperty("count", 0) }
+        val activity = FeedTestHost.openPostFromNotification()
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("post") { texts(activity.window.decorView).contains("For leading the onboarding project") }
+        for (text in listOf("First", "Second")) {
+            activity.findViewById<EditText>(R.id.edt_myComment).setText(text)
+            tap(activity, activity.getString(R.string.feed_post))
+            waitFor("$text posted") { texts(comments).contains(text) && (0 until comments.childCount)
+                .none { comments.getChildAt(it).findViewById<View>(R.id.progressComment).visibility == View.VISIBLE } }
+            // The backend gives the next comment another id than the first one's (42).
+            backend.put("graphql:CreateComment", backend["graphql:CreateComment"]!!.asJsonObject
+                .apply { getAsJsonObject("comment").addProperty("commentId", 45) })
+        }
+        tap((0 until comments.childCount).map { comments.getChildAt(it) }.first { texts(it).contains("First") },
+            activity.getString(R.string.home_feed_reply))
+        val thread = Robolectric.buildActivity(FeedDetailActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        waitFor("the first comment's thread") { texts(thread.window.decorView).contains("First") }
+        // The second comment is not held as a reply of the first.
+        assertFalse(texts(thread.window.decorView).toString(), texts(thread.window.decorView).contains("Second"))
+        thread.findViewById<EditText>(R.id.edt_myComment).setText("Agreed")
+        tap(thread, thread.getString(R.string.feed_post))
+        waitFor("reply sent") { backend.graphql("CreateComment").size == 3 }
+        val sent = backend.graphql("CreateComment").last().variables!!
+        assertEquals(true, sent.get("isReply").asBoolean)
+        assertEquals(42, sent.get("parentId").asInt)
+    }
 }

@@ -94,6 +94,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 } else {
                     populateToolBar(mFeedViewModel?.mFeed?.receivers?.get(0)?.name)
                 }
+                mView.updateAdapterIsReply(false)
                 mView.populateView(feedViewModel = mFeedViewModel)
                 checkAllComment(mFeedViewModel?.mFeed?.comments?.count)
                 createMenuItems()
