@@ -18,6 +18,7 @@ import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.base.UserTaps.tapPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -202,5 +203,20 @@ class Feed2FeedDetailTest {
         assertEquals(true, sent.get("isReply").asBoolean)
         assertEquals(41, sent.get("parentId").asInt)
         assertEquals("Agreed", sent.get("commentText").asString)
+    }
+
+    @Test
+    fun replyOpensTheThreadOnlyOnTheCommentPage() {
+        val activity = FeedTestHost.openPostFromNotification()
+        val reply = activity.getString(R.string.home_feed_reply)
+        waitFor("comments") { texts(activity.findViewById(R.id.rv_comment)).contains("Well deserved!") }
+        tap(activity.findViewById<View>(R.id.rv_comment), reply)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(41, opened.getIntExtra("Feed comment id", 0))
+        // The thread page is in reply mode: its Reply opens no further thread.
+        val thread = Robolectric.buildActivity(FeedDetailActivity::class.java, opened).setup().get()
+        waitFor("thread") { texts(thread.window.decorView).containsAll(listOf("Well deserved!", "Thank you all", "Congrats, Meera")) }
+        tap(thread.findViewById<View>(R.id.rv_comment), reply)
+        assertNull(shadowOf(thread).nextStartedActivity)
     }
 }
