@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -160,22 +161,23 @@ class Eng2ServiceYearbookTest {
     @Test
     fun ENG_2_my_comment_edited_from_its_page_and_sent_to_the_yearbook() {
         // The signed-in user (id 7) has written the feed's comment: the yearbook opens at the comments.
-        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", "Happy anniversary, Asha!")},
+        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", "Congrats Meera!")},
           "graphql:EditComment": {"updateComment": {"__typename": "CommentInfo", "commentId": 41, "createdAt": "2024-05-01T09:00:00Z",
             "isEdited": true, "text": "edited", "richText": "edited", "image": null,
             "user": {"__typename": "User", "id": 7, "name": "Ravi Menon", "profilePic": null, "email": "ravi@example.com", "profileBadgeInfo": null}}}}""")
         openYearbook()
         turnPage()
-        waitUntil { shown("Happy anniversary, Asha!") }
+        waitUntil { shown("Congrats Meera!") }
         // close, delete, edit
         touch(compose.onAllNodes(button)[2])
         waitUntil { shown("Update") }
         val field = compose.onNode(hasSetTextAction())
-        field.assert(hasText("Happy anniversary, Asha!"))
-        val comment = "Five years of good work and kind words: happy anniversary, Asha! ".repeat(2).take(100)
+        field.assert(hasText("Congrats Meera!"))
+        val comment = "Congrats Meera, well done!"
         field.performTextClearance()
         field.performTextInput(comment)
-        touch(compose.onNode(hasText("Update")))
+        frame()
+        touch(compose.onNode(hasText("Update")).assertIsEnabled())
 
         waitUntil { backend.graphql("EditComment").isNotEmpty() }
         val sent = backend.graphql("EditComment").first().variables!!

@@ -261,9 +261,9 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
     ) { EditCommentBackIcon() }
 
     // With start and end both linked, the button is centred between the spiral and the right edge.
-    // In the enabled rule below, && binds before ||. A 120-character text equal to the original
-    // stays disabled unless imageChanged is true, while a changed image enables the button even
-    // with empty text.
+    // In the enabled rule below, && binds before ||. A text within 100 characters that differs
+    // from the original enables the button; otherwise it stays disabled unless imageChanged is
+    // true, which enables it even with empty text.
     val buttonModifier = Modifier
         .constrainAs(addButton) {
             start.linkTo(spiralBinding.end)
@@ -277,11 +277,11 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
             dimensionResource(id = AuthR.dimen.md_section_margin)
         )
 
-    // Enabled once the text is long enough and differs from the original, or the image changed
+    // Enabled when the text is within 100 characters and differs from the original, or the image changed
     Button(
         onClick = EditCommentAction(edges, viewModel, commentText),
         modifier = buttonModifier,
-        enabled = commentText.value.length >= 100 &&
+        enabled = commentText.value.length <= 100 &&
                 edges?.info?._richText != commentText.value ||
                 imageChanged.value
     ) { EditCommentButtonLabel() }
