@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,6 +20,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeUp
 import com.nortalia.module.base.UserTaps
 import com.nortalia.module.base.networking.networkUtils.HttpUtil
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -52,6 +57,9 @@ class Eng2ServiceYearbookTest {
       "/api/feed-reply/comment/images": [{"imageCategory": "Work", "imageUrls": ["{{baseUrl}}/uploads/sticker-1.png"]}],
       "graphql:CreateComment": {"comment": {"__typename": "CommentInfo", "commentId": 42, "createdAt": "2024-05-03T09:00:00Z",
         "isEdited": false, "text": "Congratulations!", "richText": "Congratulations!", "image": null,
+        "user": {"__typename": "User", "id": 7, "name": "Ravi Menon", "profilePic": null, "email": "ravi@example.com", "profileBadgeInfo": null}}},
+      "graphql:EditComment": {"updateComment": {"__typename": "CommentInfo", "commentId": 41, "createdAt": "2024-05-01T09:00:00Z",
+        "isEdited": true, "text": "edited", "richText": "edited", "image": null,
         "user": {"__typename": "User", "id": 7, "name": "Ravi Menon", "profilePic": null, "email": "ravi@example.com", "profileBadgeInfo": null}}}
     }""")
 
@@ -155,6 +163,39 @@ class Eng2ServiceYearbookTest {
         // The comment page's first button closes it, back to the yearbook's cover.
         touch(compose.onAllNodes(button)[0])
         waitUntil { shown("Five years of shipping") }
+    }
+
+    @Test
+    fun ENG_2_my_comment_updates_only_within_100_characters_or_with_a_new_sticker() {
+        val mine = "Happy anniversary, Asha!"
+        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", mine)}}""")
+        openYearbook()
+        turnPage()
+        waitUntil { shown(mine) }
+        // close, delete, edit
+        touch(compose.onAllNodes(button)[2])
+        waitUntil { shown("Update") }
+        val field = compose.onNode(hasSetTextAction())
+        val update = compose.onNode(hasText("Update"))
+        // 101 characters: past the counter's end, Update stays off and a touch sends nothing.
+        field.performTextClearance()
+        field.performTextInput("Five years! ".repeat(10).take(101))
+        touch(update)
+        update.assertIsNotEnabled()
+        // The text back as it was, and a sticker chosen: Update sends the comment with the sticker.
+        field.performTextClearance()
+        field.performTextInput(mine)
+        // The page's column swiped up to the stickers, and one touched.
+        compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeUp() }
+        touch(compose.onNode(hasContentDescription("Sticker")))
+        update.assertIsEnabled()
+        touch(update)
+
+        waitUntil { backend.graphql("EditComment").isNotEmpty() }
+        val sent = backend.graphql("EditComment").first().variables!!
+        assertEquals(mine, sent["text"].asString)
+        assertEquals("${backend.baseUrl}/uploads/sticker-1.png", sent["image"].asString)
+        waitUntil { shown("Comment updated successfully") }
     }
 
     @Test

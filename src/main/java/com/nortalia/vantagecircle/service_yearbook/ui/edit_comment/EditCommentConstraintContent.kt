@@ -281,7 +281,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
     Button(
         onClick = EditCommentAction(edges, viewModel, commentText),
         modifier = buttonModifier,
-        enabled = commentText.value.length >= 100 &&
+        enabled = commentText.value.length <= 100 &&
                 edges?.info?._richText != commentText.value ||
                 imageChanged.value
     ) { EditCommentButtonLabel() }
