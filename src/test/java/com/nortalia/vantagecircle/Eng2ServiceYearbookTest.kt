@@ -120,6 +120,17 @@ class Eng2ServiceYearbookTest {
         waitUntil { repeat(10) { frame() }; compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** The signed-in user's (id 7) own comment on the feed, opened on its edit page. */
+    private fun openMyCommentEditor(mine: String) {
+        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", mine)}}""")
+        openYearbook()
+        turnPage()
+        waitUntil { shown(mine) }
+        // close, delete, edit
+        touch(compose.onAllNodes(button)[2])
+        waitUntil { shown("Update") }
+    }
+
     /** A finger's touch on the window where the node shows: only what is on screen there takes it. */
     private fun touch(node: SemanticsNodeInteraction) {
         settle()
@@ -168,13 +179,7 @@ class Eng2ServiceYearbookTest {
     @Test
     fun ENG_2_my_comment_updates_only_within_100_characters_or_with_a_new_sticker() {
         val mine = "Happy anniversary, Asha!"
-        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", mine)}}""")
-        openYearbook()
-        turnPage()
-        waitUntil { shown(mine) }
-        // close, delete, edit
-        touch(compose.onAllNodes(button)[2])
-        waitUntil { shown("Update") }
+        openMyCommentEditor(mine)
         val field = compose.onNode(hasSetTextAction())
         val update = compose.onNode(hasText("Update"))
         // 101 characters: past the counter's end, Update stays off and a touch sends nothing.
@@ -201,13 +206,7 @@ class Eng2ServiceYearbookTest {
     @Test
     fun ENG_2_my_comment_edited_from_its_page_and_sent_to_the_yearbook() {
         // The signed-in user (id 7) has written the feed's comment: the yearbook opens at the comments.
-        backend.seed("""{"graphql:GetAllComments": ${comments(7, "Ravi Menon", "Congrats Meera!")}}""")
-        openYearbook()
-        turnPage()
-        waitUntil { shown("Congrats Meera!") }
-        // close, delete, edit
-        touch(compose.onAllNodes(button)[2])
-        waitUntil { shown("Update") }
+        openMyCommentEditor("Congrats Meera!")
         val field = compose.onNode(hasSetTextAction())
         field.assert(hasText("Congrats Meera!"))
         val comment = "Congrats Meera, well done!"
