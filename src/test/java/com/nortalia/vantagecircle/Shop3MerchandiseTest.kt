@@ -44,7 +44,8 @@ class Shop3MerchandiseTest {
         val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
         val variations = backend.received("POST", "/api/v1/corporate/gifts/getVariations").json().asJsonObject
         assertEquals(listOf(501, 8), listOf(variations["dealId"].asInt, variations["vendorSourceId"].asInt))
-        waitUntil { details.findViewById<View>(R.id.btnAddToCart).isShown }
+        // The button follows the cart; the sizes come with the variations answer, which may land after it.
+        waitUntil { details.findViewById<View>(R.id.btnAddToCart).isShown && "Chest 40 in" in texts(details) }
         assertEquals(1, texts(details).count { it == "Chest 40 in" })
         ShopTestEnv.clickRow(details.window.decorView, details.getString(R.string.android_merc_add_to_cart))
         waitUntil { details.findViewById<View>(R.id.layout_change_quantity).isShown }
