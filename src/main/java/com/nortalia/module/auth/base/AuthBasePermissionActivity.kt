@@ -14,7 +14,7 @@ import com.nortalia.module.auth.R
 import com.nortalia.module.base.BaseApplication
 import com.google.android.material.snackbar.Snackbar
 
-class AuthBasePermissionActivity : AuthCommonBaseActivity() {
+open class AuthBasePermissionActivity : AuthCommonBaseActivity() {
 
     private val ALL_PERMISSIONS_REQUEST_CODE = 99
 
@@ -37,8 +37,8 @@ class AuthBasePermissionActivity : AuthCommonBaseActivity() {
     }
 
     private fun showSettingSnack(message: String) {
-        // When mParentPanel is null, no snackbar is shown.
-        mParentPanel?.run {
+        // When mParentPanel is null, the activity's content view is used.
+        (mParentPanel ?: findViewById<View>(android.R.id.content))?.run {
             Snackbar
                 .make(this, message, Snackbar.LENGTH_INDEFINITE)
                 .setActionTextColor(Color.WHITE)
@@ -73,5 +73,5 @@ class AuthBasePermissionActivity : AuthCommonBaseActivity() {
     /**
      * Empty hook called once all three permissions are granted.
      */
-    protected fun onPermissionsGranted() {}
+    protected open fun onPermissionsGranted() {}
 }
