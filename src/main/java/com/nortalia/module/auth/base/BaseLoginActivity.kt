@@ -7,6 +7,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
+import com.nortalia.module.auth.R
 import com.nortalia.module.auth.manager.AuthAlertDialogManager
 import com.nortalia.module.auth.model.UserInfoByEmailModel
 import com.nortalia.module.auth.socialLogin.SocialLoginManager
@@ -143,7 +144,10 @@ abstract class BaseLoginActivity : AuthCommonBaseActivity(), SocialLoginView {
                 onLoginDataSave()
             }
 
-            override fun onFailed() {}
+            override fun onFailed() {
+                finisLoading()
+                showSignInErrorPopup(getString(R.string.common_login_error_heading), getString(R.string.common_global_error_message_generic))
+            }
         }).save(responseString)
     }
 }
