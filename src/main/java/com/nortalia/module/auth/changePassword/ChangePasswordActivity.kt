@@ -122,4 +122,9 @@ class ChangePasswordActivity : AuthCommonBaseActivity() {
         initView()
         initLifecycle()
     }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
 }
