@@ -140,6 +140,7 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
 
     @Override
     public void loginSuccess(String loginData) {
+        progressDialog.dismiss();
         setDataAfterLogin(loginData);
     }
 
@@ -179,6 +180,7 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
 
                         @Override
                         public void onFailed() {
+                            showDialogBox(getString(R.string.common_login_error_heading), getString(R.string.common_global_error_message_generic));
                         }
                     });
                     loginDataInput.save(loginData);
@@ -222,10 +224,12 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
                     jsonObject2.put("device", "android");
                     mFitLoginPresenter.setRequestForLogin(AuthApplication.INSTANCE.getProgrameName(), jsonObject2);
                 } else {
-                    showDialogBox(getString(R.string.android_main_request_is_invalid), getString(R.string.common_login_forgot_password_button_title));
+                    progressDialog.dismiss();
+                    showDialogBox(getString(R.string.common_login_forgot_password_button_title), getString(R.string.android_main_request_is_invalid));
                 }
             } catch (JSONException e) {
-                showDialogBox(getString(R.string.common_global_error_message_generic), getString(R.string.common_login_forgot_password_button_title));
+                progressDialog.dismiss();
+                showDialogBox(getString(R.string.common_login_forgot_password_button_title), getString(R.string.common_global_error_message_generic));
             }
         }
     }
