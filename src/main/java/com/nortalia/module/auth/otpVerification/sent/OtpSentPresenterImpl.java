@@ -47,7 +47,9 @@ public class OtpSentPresenterImpl extends AuthBaseViewModel implements OtpSentPr
             expireString = jsonObject.getString("status_message");
         } catch (JSONException ignored) {
         }
-        otpSentView.hideProgress(true);
+        if (otpSentView != null) {
+            otpSentView.hideProgress(true);
+        }
     }
 
     @Override
