@@ -24,6 +24,7 @@ class AuthApiActivity : AppCompatActivity(), ErrorDialogInterface {
     private var progressDialog: MyProgressDialog? = null
 
     fun doNavigation() {
+        showProgressBar(false)
         if (BaseApplication.isFitApp) {
             // If the interface is null, this falls back to onBackPressed, which opens login.
             // finish() below still runs on either path.
