@@ -42,7 +42,7 @@ class AuthApiTokenViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
     private fun doApiCall(authToken: String) {
         // Expects "key=value"; only the segment after the first '=' is kept, so "t=ab%2Bc" yields
         // "ab%2Bc", decoded below to "ab+c".
-        val authTokens = authToken.split("=")
+        val authTokens = authToken.split("=", limit = 2)
         // Input with no '=' splits into one element, so no request is made and a dialog is shown
         // instead.
         if (authTokens.size < 2) {
