@@ -141,7 +141,6 @@ internal class SsoLoginActivity : AppCompatActivity() {
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    view?.loadUrl(request?.url?.toString() ?: "")
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             }
