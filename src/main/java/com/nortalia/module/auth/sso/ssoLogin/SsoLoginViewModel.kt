@@ -28,7 +28,7 @@ class SsoLoginViewModel : AuthBaseViewModel() {
             _uiState.value = SsoLoginState.DeepLink(url)
         }
         // Only SSO login-data pages carry the token cookies
-        val upperUrl = url?.uppercase(Locale.getDefault())
+        val upperUrl = url?.uppercase(Locale.ROOT)
         if (upperUrl == null || !upperUrl.contains("EXAMPLECORP") || !upperUrl
                 .contains("SSO") || !upperUrl.contains("LOGINDATA")
         ) {
@@ -88,7 +88,7 @@ class SsoLoginViewModel : AuthBaseViewModel() {
         var ssoUrl = intent?.getStringExtra("SsoUrl")
         val companyName = intent?.getStringExtra("CompanyName")
         val programName = AuthApplication.programeName
-        if (programName != null) ssoUrl = "$ssoUrl&loginAs=$programName"
+        if (programName != null && !ssoUrl.isNullOrBlank()) ssoUrl = "$ssoUrl&loginAs=$programName"
         viewModelScope.launch {
             if(ssoUrl.isNullOrBlank()){
                 _uiState.value = SsoLoginState.Dialog(BaseApplication.mApplication?.getString(R.string.android_global_error_oh_snap), dialogMessage)
