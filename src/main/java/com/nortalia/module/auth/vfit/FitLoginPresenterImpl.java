@@ -29,10 +29,10 @@ public class FitLoginPresenterImpl extends AuthBaseViewModel implements FitLogin
     @Override
     public void apiCallFailed(ErrorResponse errorMessage, String tag) {
 
-        // UPDATE_PASSWORD failures are not forwarded to the view.
+        // A password update failure reuses the reset-request callback.
         if (tag.equals(LOGIN)) {
             mFitLoginView.loginFailed(errorMessage);
-        } else if (tag.equals(FORGOT_PASSWORD)) {
+        } else if (tag.equals(FORGOT_PASSWORD) || tag.equals(UPDATE_PASSWORD)) {
             mFitLoginView.passwordResetRequestFailed(errorMessage);
         }
     }
