@@ -101,7 +101,9 @@ class LoginOptionsActivity : AuthCommonBaseActivity() ,View.OnClickListener, Soc
                 }
 
             }
-            override fun onFailed() {}
+            override fun onFailed() {
+                this@LoginOptionsActivity.showSignInErrorPopup(getString(R.string.common_login_error_heading), getString(R.string.common_global_error_message_generic))
+            }
         }).save(responseString)
     }
 }
