@@ -134,6 +134,7 @@ public class PublicLoginFormPresenter extends AuthBaseViewModel implements ApiCo
     @Override
     public void apiCallFailed(ErrorResponse errorResponse, String requestTag) {
         mView.showProgressDialog(false);
+        mView.onCountryLoadingSuccess();
         mView.showErrorPopup(errorResponse);
     }
 
@@ -168,8 +169,8 @@ public class PublicLoginFormPresenter extends AuthBaseViewModel implements ApiCo
     /**
      * Checks run in order and only the first failure is shown: name, email and password present
      * (mobile is optional), email format, confirmation matching, at least 6 characters, then
-     * country chosen. For example, "abc12" fails on length. An empty confirmation field counts as
-     * a mismatch.
+     * country chosen; with no country list yet, the list is requested again instead. For example,
+     * "abc12" fails on length. An empty confirmation field counts as a mismatch.
      */
     void submitSignUpForm(CharSequence userName, CharSequence userEmail, CharSequence userMobile
             , CharSequence userPassword, CharSequence confirmPassword) {
@@ -195,6 +196,8 @@ public class PublicLoginFormPresenter extends AuthBaseViewModel implements ApiCo
         } else if (password.length() < 6) {
             showErrorMessage(context.getString(R.string.android_main_show_password),
                     context.getString(R.string.android_main_password_contain_mi_six_characters));
+        } else if (selectedHashTag == null && mHashTagArrayList.isEmpty()) {
+            doCountryListApiCall();
         } else if (selectedHashTag == null) {
             showErrorMessage(context.getString(R.string.common_global_error_heading_generic),
                     context.getString(R.string.common_global_select_country));
