@@ -113,9 +113,9 @@ class AlgoliaInteractorImpl : AlgoliaInteractor {
                             dataObject = Gson().fromJson(object1.toString(), jsonClass)
                         }
                     } catch (e: Exception) {
-                        // Any failure, including a null index name, still reports success, but
-                        // with null data.
-                        dataObject = null
+                        // Any failure, including a null index name, is reported as a failed load.
+                        listener?.onLoadFailed(null)
+                        return
                     }
                     // By-id results never carry a filter map, facet stats or tag.
                     listener?.onLoadByIdSuccess(dataObject, null, null, indexName, null)
