@@ -60,8 +60,9 @@ class AlgoliaQuery {
 
      fun loadDataFromMultiIndexAlgolia(algoliaModel: AlgoliaModel, restApiCallBack: RestApiCallBack) {
         algoliaModel.client?.multipleQueriesAsync(algoliaModel.indexQueries, Client.MultipleQueriesStrategy.NONE, CompletionHandler { jsonObject, e ->
-            restApiCallBack.updateDataListener(jsonObject)
-            if (e != null)
+            if (e == null)
+                restApiCallBack.updateDataListener(jsonObject)
+            else
                 restApiCallBack.errorFetchListener(ErrorHandler.getInstance().getErrorMessage(e))
         })
     }
