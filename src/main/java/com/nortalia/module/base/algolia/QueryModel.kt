@@ -58,7 +58,7 @@ class QueryModel(
         if (arrayList != null && !arrayList!!.isEmpty()) {
             var stringBuilder: java.lang.StringBuilder? = null
             for (str in arrayList!!) {
-                if (stringBuilder == null) {
+                if (stringBuilder == null || stringBuilder.length == 0) {
                     stringBuilder = java.lang.StringBuilder(str)
                     continue
                 }
