@@ -97,6 +97,9 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 		else {
 			inputStream = mHttpURLConnection.getErrorStream();
 		}
+		if (inputStream == null) {
+			return "";
+		}
 		mBufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 		String data;
 		StringBuilder result = new StringBuilder();
@@ -112,26 +115,31 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 	{
 		mHttpURLConnection.setRequestProperty("file", sourceFile.getName());
 		FileInputStream fileInputStream = new FileInputStream(sourceFile);
-		DataOutputStream outputStream = new DataOutputStream(mHttpURLConnection.getOutputStream());
-		// Part header: opening delimiter, a disposition naming form field "file", then a blank
-		// line before the content.
-		outputStream.writeBytes(twoHyphens + boundary + lineEnd);
-		outputStream.writeBytes(
-				"Content-Disposition: form-data; name=\"file\";filename=\"" + sourceFile.getName() + "\"" + lineEnd);
-		outputStream.writeBytes(lineEnd);
-		int bytesAvailable = fileInputStream.available();
-		int bufferSize = Math.min(bytesAvailable, maxBufferSize);
-		byte[] buffer = new byte[bufferSize];
-		int bytesRead = fileInputStream.read(buffer, 0, bufferSize);
-		while (bytesRead > 0) {
-			outputStream.write(buffer, 0, bufferSize);
-			bytesAvailable = fileInputStream.available();
-			bufferSize = Math.min(bytesAvailable, maxBufferSize);
-			bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+		try {
+			DataOutputStream outputStream = new DataOutputStream(mHttpURLConnection.getOutputStream());
+			// Part header: opening delimiter, a disposition naming form field "file", then a blank
+			// line before the content.
+			outputStream.writeBytes(twoHyphens + boundary + lineEnd);
+			outputStream.writeBytes(
+					"Content-Disposition: form-data; name=\"file\";filename=\"" + sourceFile.getName() + "\"" + lineEnd);
+			outputStream.writeBytes(lineEnd);
+			int bytesAvailable = fileInputStream.available();
+			int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+			byte[] buffer = new byte[bufferSize];
+			int bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+			while (bytesRead > 0) {
+				outputStream.write(buffer, 0, bytesRead);
+				bytesAvailable = fileInputStream.available();
+				bufferSize = Math.min(bytesAvailable, maxBufferSize);
+				bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+			}
+			outputStream.writeBytes(lineEnd);
+			// A delimiter followed by two hyphens closes the final part.
+			outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
 		}
-		outputStream.writeBytes(lineEnd);
-		// A delimiter followed by two hyphens closes the final part.
-		outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
+		finally {
+			fileInputStream.close();
+		}
 	}
 
 	private void encodeString(String requestData) throws IOException
@@ -216,7 +224,6 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 	@Override
 	protected void onCancelled(String s)
 	{
-		super.onCancelled(s);
 		Timber.tag("onCancelled").d("Response Code  %s", responseCode);
 		Timber.tag("onCancelled").d("Response Data  %s", s);
 		if (mAsyncCallback != null) {
