@@ -25,9 +25,13 @@ public class HtmlTagHandler implements Html.TagHandler {
      */
     private List<String> mParents=new ArrayList<>();
     /**
-     * Running item number of the current ordered list; reset whenever a list opens or closes.
+     * Running item number of the current ordered list; reset when a list opens and restored when it closes.
      */
     private int mIndex = 0;
+    /**
+     * Saved item numbers of the enclosing lists, one per entry of mParents.
+     */
+    private List<Integer> mIndexes = new ArrayList<>();
     private static final String TAG = "HtmlTagHandler";
     private String text = "";
 
@@ -115,12 +119,17 @@ public class HtmlTagHandler implements Html.TagHandler {
             if (opening) {
                 // open list, keep track of it
                 mParents.add(tag);
+                mIndexes.add(mIndex);
+                // reset numbering used for <ol>
+                mIndex = 0;
             } else {
-                // close list
-                mParents.remove(tag);
+                // close list and restore the enclosing list's numbering
+                int i = mParents.lastIndexOf(tag);
+                if (i >= 0) {
+                    mParents.remove(i);
+                    mIndex = mIndexes.remove(i);
+                }
             }
-            // reset numbering used for <ol>
-            mIndex = 0;
         } else if (tag.equals("li") && !opening) {
             // handle </li>
             handleListTag(output);
