@@ -12,11 +12,11 @@ import androidx.appcompat.app.AlertDialog
 fun Context.alertDialog(block: DialogHelper.() -> Unit): AlertDialog = DialogHelper(this).apply { block() }.create()
 
 /**
- * Skipped when the activity is finishing or destroyed, as in safeShow, whose show could otherwise
+ * Skipped when the activity is destroyed; safeShow also skips a finishing activity, whose show could otherwise
  * fail with a bad window token.
  */
 fun AlertDialog.safeDismiss(activity: Activity) {
-    if(!activity.isFinishing && !activity.isDestroyed) {
+    if(!activity.isDestroyed) {
         dismiss()
     }
 }
