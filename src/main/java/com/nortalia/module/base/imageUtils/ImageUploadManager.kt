@@ -51,7 +51,7 @@ class ImageUploadManager(private val mView: ImageUploadManagerView, private val 
 
         val selectedImageBitmap: Bitmap? = BitmapManager.getBitmapFromContentUri(BaseApplication.mApplication, selectedImageUri)
 
-        // On IOException cropping never starts and the user sees nothing.
+        // On IOException cropping never starts and the user gets a technical error message.
         try {
             val selectedImageFile = CustomFileUtils.createImageFile("selectedImage")
             val croppedImageFile = CustomFileUtils.createImageFile("croppedImage")
@@ -59,7 +59,7 @@ class ImageUploadManager(private val mView: ImageUploadManagerView, private val 
             BitmapManager.convertBitmapToFile(selectedImageFile, selectedImageBitmap, imageQuality)
             mView.startImageCropping(Uri.fromFile(selectedImageFile), Uri.fromFile(croppedImageFile))
         } catch (ignore: IOException) {
-            //ignore
+            mView.showMessage(BaseApplication.mApplication?.getString(R.string.android_profile_image_technical_error))
         }
     }
 
@@ -161,19 +161,21 @@ class ImageUploadManager(private val mView: ImageUploadManagerView, private val 
                 val maxBufferSize = 500 * 1024
                 val buffer = ByteArray(maxBufferSize)
 
-                val inputStream = cr?.openInputStream(imageUri)
-                val outputStream = FileOutputStream(fileToUpload)
-                // A null stream counts as end of input, so nothing is copied.
-                var bytesRead = inputStream?.read(buffer) ?: -1
-                while (bytesRead != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
-                    bytesRead = inputStream?.read(buffer) ?: -1
+                cr?.openInputStream(imageUri).use { inputStream ->
+                    FileOutputStream(fileToUpload).use { outputStream ->
+                        // A null stream counts as end of input, so nothing is copied.
+                        var bytesRead = inputStream?.read(buffer) ?: -1
+                        while (bytesRead != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                            bytesRead = inputStream?.read(buffer) ?: -1
+                        }
+                    }
                 }
-                outputStream.close()
             } catch (ignore: IOException) {
+                mView.showMessage(BaseApplication.mApplication?.getString(R.string.android_profile_image_technical_error))
+                return
             }
-            // Copy errors are not reported; whatever was written is still size-checked and
-            // uploaded.
+            // Copy errors are reported as a technical error and nothing is uploaded.
             if (!CustomFileUtils.isBigFile(fileToUpload)) {
                 mView.uploadImageProgress(true)
                 mView.bitmapImage(imageUri)
