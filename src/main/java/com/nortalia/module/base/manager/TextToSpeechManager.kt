@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech
 import java.util.Locale
 
 /**
- * Shared singleton; the engine is created once and spoken text is tagged with tag.
+ * Shared singleton; the engine is created once until onDestroy and spoken text is tagged with tag.
  */
 object TextToSpeechManager: TextToSpeech.OnInitListener {
     private var textToSpeechEngine: TextToSpeech? = null
@@ -38,6 +38,8 @@ object TextToSpeechManager: TextToSpeech.OnInitListener {
     fun onDestroy() {
         textToSpeechEngine?.stop()
         textToSpeechEngine?.shutdown()
+        textToSpeechEngine = null
+        isInit = false
     }
 
     fun onNewTextToSpeech(text: String?) {
