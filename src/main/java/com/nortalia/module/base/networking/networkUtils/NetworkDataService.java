@@ -67,7 +67,7 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
             checkData();
             data = decodeStream();
         } catch (IOException e) {
-
+            Timber.tag("doInBackground").e(e, "Request failed");
         } finally {
             // Runs on success and failure alike.
             releaseConnection();
@@ -77,7 +77,6 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
 
     @Override
     protected void onCancelled(String s) {
-        super.onCancelled(s);
         Timber.tag("onCancelled").d("Response Code  %s",responseCode);
         Timber.tag("onCancelled").d("Response Data  %s",s);
         if (mAsyncCallback != null) {
@@ -130,6 +129,9 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
         // from the error stream.
         inputStream = (responseCode != HttpURLConnection.HTTP_OK) ?
                 mHttpURLConnection.getErrorStream() : mHttpURLConnection.getInputStream();
+        if (inputStream == null) {
+            return null;
+        }
         mBufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder sb = new StringBuilder();
         String line;
@@ -157,29 +159,33 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
     private void encodeFile(File data) throws IOException {
         mHttpURLConnection.setRequestProperty("file", data.getName());
         FileInputStream file = new FileInputStream(data);
-        DataOutputStream request = new DataOutputStream(this.mHttpURLConnection.getOutputStream());
-        // Part layout: "--boundary", part headers, blank line, file bytes, CRLF, then
-        // "--boundary--".
-        request.writeBytes(twoHyphens + boundary + lineEnd);
-        request.writeBytes("Content-Disposition: form-data; name=\"file\";filename=\"" + data.getName() +"\"" + lineEnd);
-        request.writeBytes(lineEnd);
+        try {
+            DataOutputStream request = new DataOutputStream(this.mHttpURLConnection.getOutputStream());
+            // Part layout: "--boundary", part headers, blank line, file bytes, CRLF, then
+            // "--boundary--".
+            request.writeBytes(twoHyphens + boundary + lineEnd);
+            request.writeBytes("Content-Disposition: form-data; name=\"file\";filename=\"" + data.getName() +"\"" + lineEnd);
+            request.writeBytes(lineEnd);
 
-        int bytesAvailable = file.available();
-        int bufferSize = Math.min(bytesAvailable, maxBufferSize);
-        byte[] buffer = new byte[bufferSize];
+            int bytesAvailable = file.available();
+            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            byte[] buffer = new byte[bufferSize];
 
-        int bytesRead = file.read(buffer, 0, bufferSize);
+            int bytesRead = file.read(buffer, 0, bufferSize);
 
 
-        // available() sets each chunk size; the loop stops once a read returns 0 or -1.
-        while (bytesRead > 0) {
-            request.write(buffer, 0, bufferSize);
-            bytesAvailable = file.available();
-            bufferSize = Math.min(bytesAvailable, maxBufferSize);
-            bytesRead = file.read(buffer, 0, bufferSize);
+            // available() sets each chunk size; the loop stops once a read returns 0 or -1.
+            while (bytesRead > 0) {
+                request.write(buffer, 0, bufferSize);
+                bytesAvailable = file.available();
+                bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                bytesRead = file.read(buffer, 0, bufferSize);
+            }
+            request.writeBytes(lineEnd);
+            request.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
+        } finally {
+            file.close();
         }
-        request.writeBytes(lineEnd);
-        request.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
     }
 
     private void encodeString(String data) throws IOException {
