@@ -1,5 +1,6 @@
 package com.nortalia.module.custommention.mentions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -24,7 +25,11 @@ class MentionClickableSpan(
 
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(spanText.toString())
-        view.context?.startActivity(intent)
+        try {
+            view.context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link; the click does nothing.
+        }
     }
 
     /**
