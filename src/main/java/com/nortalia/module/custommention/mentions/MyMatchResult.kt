@@ -17,8 +17,9 @@ class MyMatchResult(val text: String?) {
         text?.let {
             val matchesMention = patternMention.findAll(it, 0)
             val matchesLink = patternLink.findAll(it, 0)
-            // Both kinds merge in start-offset order; overlapping matches, such as a link inside a
-            // mention, are both kept.
+            // Both kinds merge in start-offset order; of overlapping matches, such as a link inside a
+            // mention, only the earlier one is kept.
+            var lastEnd = -1
             return sequenceOf(
                 matchesMention convertToMyMatches ClickableType.MENTION,
                 matchesLink convertToMyMatches ClickableType.LINK,
@@ -26,6 +27,13 @@ class MyMatchResult(val text: String?) {
                 .sortedBy { res ->
                     res.matchResult.range.first
                 }
+                .toList()
+                .filter { res ->
+                    (res.matchResult.range.first > lastEnd).also { keep ->
+                        if (keep) lastEnd = res.matchResult.range.last
+                    }
+                }
+                .asSequence()
         }
         // Null text yields null, not an empty sequence.
         return null
