@@ -23,6 +23,7 @@ class FeedHashTagActivity : CommonBaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_feed_hash_tag)
 
         initView()
+        if (isFinishing) return
         populateFeed()
     }
 
@@ -59,7 +60,7 @@ class FeedHashTagActivity : CommonBaseActivity() {
                 selectedHash
             )
         else {
-            // finish() does not end onCreate, so populateFeed still runs with a null hash.
+            // finish() does not end onCreate, so onCreate checks isFinishing before populateFeed.
             finish()
         }
     }
