@@ -131,7 +131,7 @@ class FeedCommentAdapter(val clickListener: CommentRowClickListener) :
 
                 //old list removed
                 notifyItemRangeRemoved(removedItemGroupPosition, removedCount)
-                notifyItemRangeChanged(removedItemGroupPosition, removedSize)
+                notifyItemRangeChanged(removedItemGroupPosition, mArrayList.size - removedItemGroupPosition)
             }
 
         }
@@ -170,7 +170,7 @@ class FeedCommentAdapter(val clickListener: CommentRowClickListener) :
                     notifyItemInserted(removeItem )
                 }
             }
-            if (isReply){
+            if (isReply || new.isNullOrEmpty()){
                 // Every row from the removed slot onward moved up one; rebinding refreshes their
                 // stored rowPosition.
                 notifyItemRangeChanged(removeItem, mArrayList.size-removeItem)
