@@ -265,12 +265,11 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
     override fun bitmapImage(uri: Uri?) {
         mBinding.cardPlaceHolder.visibility = View.VISIBLE
         ImageLoader.loadImage(mBinding.imgThumb, uri)
-        mBinding.tvMyCommentPost.alpha = 1.0f
     }
 
     /**
-     * Unlike the Uri overload, this one also re-applies the year-book length rule to the post
-     * button.
+     * Unlike the Uri overload, which comes while the upload runs and leaves the post button
+     * dimmed, this one re-applies the year-book length rule to the post button.
      */
     override fun bitmapImage(imageUrl: String?) {
         mBinding.cardPlaceHolder.visibility = View.VISIBLE
@@ -298,7 +297,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
     override fun deleteImage() {
         mBinding.cardPlaceHolder.visibility = View.GONE
         mPresenter.imageUrl = null
-        if (mBinding.tvMyCommentPost.text.isNullOrBlank()) mBinding.tvMyCommentPost.alpha = 0.5f
+        if (mBinding.edtMyComment.text.isNullOrBlank()) mBinding.tvMyCommentPost.alpha = 0.5f
     }
 
     override fun displaySuggestions(display: Boolean) {
@@ -699,9 +698,9 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
             mBinding.progressImage.visibility = View.GONE
             mBinding.imgOption.visibility = View.VISIBLE
         }
-        // Runs in both branches, so the post button's final alpha follows the year-book length
+        // Once the upload ends, the post button's final alpha follows the year-book length
         // rule.
-        validateCharForYearBook(findViewById<FeedPostEditText>(R.id.edt_myComment).text)
+        if (!show) validateCharForYearBook(findViewById<FeedPostEditText>(R.id.edt_myComment).text)
 
     }
 
