@@ -183,6 +183,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
     private val errorCommentHandler: (ErrorResponse?) -> Unit = { error ->
         mView.showOnlyProgress(false)
+        BaseApplication.mApplication?.let { mView.showError(ErrorViewModel(it, error), true) }
     }
 
     /*
@@ -266,7 +267,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
     private fun deleteCommentOrReply(edge: Info) {
         // Nothing to delete when there is no list.
-        if (mEdgeList.isNullOrEmpty())
+        if (mEdgeList == null)
             return
 
         if (edge.isReply)
@@ -377,6 +378,8 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
                 deleteCommentOrReply(this)
             }, onFailed = { error ->
                 mView.showOnlyProgress(false)
+                BaseApplication.mApplication
+                    ?.let { mView.showError(ErrorViewModel(it, error), true) }
             })
         }
     }
@@ -433,11 +436,10 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
                 // Modify edge list comment id;
                 mEdgeList?.run {
-                    // The edge just posted is taken to be the last one in mEdgeList, since
-                    // addComment appends it there. Its placeholder id is overwritten with the
+                    // The edge just posted has its placeholder id overwritten with the
                     // server's id.
                     if (!isEmpty()) {
-                        this.get(this.size - 1)?.info?.run {
+                        edge.info?.run {
                             val commentId = it?.comment?.commentId ?: 0
                             val createdAt = it?.comment?.createdAt
                             this.commentId = commentId
