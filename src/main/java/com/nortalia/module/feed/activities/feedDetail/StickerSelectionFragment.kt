@@ -44,10 +44,13 @@ class StickerSelectionFragment: BottomSheetDialogFragment() {
                         }
                     }
                     is StickerSelectionViewModel.StickerState.Destroy -> { }
-                    is StickerSelectionViewModel.StickerState.Error  -> { }
+                    is StickerSelectionViewModel.StickerState.Error  -> {
+                        mBinding.progressBar.visibility = View.GONE
+                    }
                     is StickerSelectionViewModel.StickerState.Stickers -> {
                         // Both adapters are refreshed from one Stickers state, so a category tap
                         // also resends the category list.
+                        mBinding.progressBar.visibility = View.GONE
                         mAdapterImage?.update(it.imageList)
                         mAdapterCategory?.update(it.categories)
                     }
