@@ -19,9 +19,9 @@ class FilterFeedPresenter(view: FilterFeedView)  {
     val mFilterList: List<Filter>? = getFilterList()
     /**
      * Must stay below mFilterList because initializers run in order. The first filter starts
-     * selected; an empty list makes it[0] throw.
+     * selected; an empty list leaves it null.
      */
-    var selectedTag : String? = mFilterList?.let { it[0].displayName }
+    var selectedTag : String? = mFilterList?.firstOrNull()?.displayName
     var mDeptId : Int = -1
     var mCountryId : Int = -1
 
@@ -117,7 +117,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
         }
         mView.populateList(mFilterList)
         // The search box starts visible only when the first tag is Country.
-        checkSearchVisibility(mFilterList?.let { it[0].displayName })
+        checkSearchVisibility(mFilterList?.firstOrNull()?.displayName)
     }
 
     /**
@@ -140,7 +140,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
                                         true
                                 )
                             }
-                    if (filterList!=null) {
+                    if (!filterList.isNullOrEmpty()) {
                         mView.updateCountryList(filterList)
                     } else {
                         showEmpty()
@@ -181,7 +181,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
             }
         }
         mView.populateList(mFilterList)
-        checkSearchVisibility(mFilterList?.let { it[0].displayName })
+        checkSearchVisibility(mFilterList?.firstOrNull()?.displayName)
     }
 
     /**
@@ -190,7 +190,7 @@ class FilterFeedPresenter(view: FilterFeedView)  {
     fun setValue(value: Int) {
         // Falls back to the first tag when none has been selected yet.
         if(selectedTag == null)
-            selectedTag = mFilterList?.let { it[0].displayName }
+            selectedTag = mFilterList?.firstOrNull()?.displayName
 
         when (selectedTag) {
             mApplication?.getString(R.string.common_global_department_text) ->{
