@@ -56,7 +56,7 @@ class ImagePreviewActivity : AppCompatActivity() {
         }
 
         // Everything except GIFs goes through the zoomable preview
-        val extension = imageUrl?.substring(imageUrl.lastIndexOf("."))
+        val extension = imageUrl?.substringAfterLast(".", "")
         if (extension != null && !extension.contains("gif")) {
             loadJpg(imageUrl, transitionNameHolder)
         } else {
@@ -121,9 +121,10 @@ class ImagePreviewActivity : AppCompatActivity() {
                                 finishAfterTransition()
                             }
                         }
-                        // Only a BitmapDrawable gets through this cast. URLs with gif in the
+                        // Only a BitmapDrawable yields a bitmap here; other drawables leave the
+                        // background as it is. URLs with gif in the
                         // extension are sent to loadGif instead.
-                        setBackgroundColor((resource as BitmapDrawable).bitmap)
+                        setBackgroundColor((resource as? BitmapDrawable)?.bitmap)
                         startPostponedEnterTransition()
                     }
                     // Returning false lets Glide still put the drawable into the ImageView.
