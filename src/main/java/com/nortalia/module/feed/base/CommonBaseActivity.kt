@@ -100,7 +100,7 @@ open class CommonBaseActivity : AppCompatActivity(), ErrorDialogInterface {
         //Initialize the toolbar
         setSupportActionBar(toolBar)
         supportActionBar?.apply {
-            title = Html.fromHtml(headerText)
+            headerText?.let { title = Html.fromHtml(it) }
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
         }
@@ -123,14 +123,14 @@ open class CommonBaseActivity : AppCompatActivity(), ErrorDialogInterface {
         //Initialize the toolbar
         setSupportActionBar(toolBar)
         supportActionBar?.apply {
-            title = Html.fromHtml(headerText)
+            headerText?.let { title = Html.fromHtml(it) }
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
         }
         val color = CompanyColorUtils.companyColor
         window.statusBarColor = Color.parseColor(color)
         toolBar?.let {
-            it.findViewById<TextView>(R.id.toolbarTitle)?.text = Html.fromHtml(headerText)
+            if (headerText != null) it.findViewById<TextView>(R.id.toolbarTitle)?.text = Html.fromHtml(headerText)
         }
         toolBar?.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
         toolBar?.setNavigationOnClickListener {
