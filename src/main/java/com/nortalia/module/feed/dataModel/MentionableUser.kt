@@ -62,7 +62,7 @@ class MentionableUser: Mentionable
 
     val fullName: String
     get() {
-        return (if (mLastName == null) ""+ mFirstName else mFirstName+" "+mLastName).toString()
+        return (if (mLastName == null) ""+ (mFirstName ?: "") else (mFirstName ?: "")+" "+mLastName).toString()
     }
 
     // The id is derived from the name rather than mUserId, so users with identical full names
