@@ -14,6 +14,7 @@ import com.nortalia.module.feed.networking.FeedApiService;
 import com.google.gson.Gson;
 
 import dagger.Module;
+import dagger.Provides;
 
 import java.io.File;
 
@@ -36,6 +37,7 @@ public class HttpModule {
                 .inject(FeedApplication.INSTANCE);
     }
 
+    @Provides
     ApolloClient createApolloClient(OkHttpClient okHttpClient) {
         BaseApplication application = BaseApplication.INSTANCE;
         // The cache directory sits under the app's files directory, so it persists until app data
@@ -53,6 +55,7 @@ public class HttpModule {
                 .okHttpClient(okHttpClient).build();
     }
 
+    @Provides
     FeedApiService createFeedApiService(Retrofit retrofit) {
         return retrofit.create(FeedApiService.class);
     }
