@@ -11,8 +11,7 @@ class FeedHeaderViewAdapter(
 ) :
     BaseAdapterManager() {
     /**
-     * Assigned only by a non-null update, so calling getItemCount before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned only by a non-null update; until then getItemCount reports no rows.
      */
     private lateinit var dataModel: List<TopAppreciateBadge>
 
@@ -28,7 +27,7 @@ class FeedHeaderViewAdapter(
     }
 
     override fun getItemCount(): Int {
-        return dataModel.size
+        return if (::dataModel.isInitialized) dataModel.size else 0
     }
 
     override fun getObjForPosition(position: Int): Any? {
