@@ -182,6 +182,7 @@ class FeedImagesAdapter(
                     bindOtherFeedTypeView(mFeedViewModel, mArrayList[position]?.thumbnail)
             } else {
                 hideAllTextViews()
+                showView(imgCenter)
                 mediaModel?.link?.let {
                     ImageLoader.loadImage(imgCenter, it)
                     // The blur and opacity transform is inserted after the "/upload/" path
