@@ -146,9 +146,9 @@ class FeedListAdapter(
                 commenterProfile?.setOnClickListener {
                     if (modelList.size > mPosition) {
                         val feed = modelList[mPosition].mFeed
-                        // Opens the first edge's user. Any missing link in the chain passes null
-                        // on to navigateToTimeline.
-                        val user = feed?.comments?.info?.edges?.get(0)?.info?.user
+                        // Opens the last edge's user, as shown in the preview. Any missing link in
+                        // the chain passes null on to navigateToTimeline.
+                        val user = feed?.comments?.info?.edges?.lastOrNull()?.info?.user
                         listener.navigateToTimeline(commenterProfile, user)
                     }
                 }
@@ -345,14 +345,15 @@ class FeedListAdapter(
     @SuppressLint("SetTextI18n")
     private fun bindCommenterView(holder: FeedListViewHolder, feedViewModel: FeedViewModel) {
         val feed = feedViewModel.mFeed
-        // The preview shows the last edge in the list, while the profile tap handler in init reads
-        // the first edge.
+        // The preview shows the last edge in the list, as does the profile tap handler in init.
         val commentInfo = feed?.comments?.info?.edges?.last()?.info
 
         ImageLoader.loadProfileImage(holder.commenterProfile, commentInfo?.user?.profilePic, "Male")
         holder.commenterName?.text = commentInfo?.user?.name ?: ""
         if (commentInfo?.user?.hasBadges() == true && holder.commenterName != null) {
             holder.commenterName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_profile_badge, 0)
+        } else {
+            holder.commenterName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
         holder.commenterName?.setTextColor(Color.parseColor(CompanyColorUtils.companyColor))
