@@ -100,9 +100,14 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
         vm?.sortByString?.observe(viewLifecycleOwner,{
             mAdapter?.updateSortBy(it)
         })
-        // LiveData hands its latest value to a new active observer, so a sort chosen earlier in
-        // this activity clears the list and triggers a refresh right after the first load.
+        // LiveData hands its latest value to a new active observer; a sort chosen earlier in this
+        // activity is already saved and read by the first load, so that first delivery is skipped.
+        var skipHeldSort = vm?.sortBy?.value != null
         vm?.sortBy?.observe(viewLifecycleOwner,{
+            if (skipHeldSort) {
+                skipHeldSort = false
+                return@observe
+            }
             mPresenter.updateSortBy(it)
             mAdapter?.clearFeedList()
             doRefresh()
@@ -373,6 +378,7 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
     }
 
     override fun onDestroyView() {
+        mMyProgressDialog?.dismiss()
         super.onDestroyView()
     }
 
@@ -441,6 +447,11 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
         // stay visible.
         if (mAdapter?.modelList?.size == 0) {
             setError(errorViewModel)
+        } else if (isCalled) {
+            // A later page failed: the next scroll asks for the same page again.
+            isCalled = false
+            initialPosition--
+            infiniteScrollListener.reset()
         }
     }
 
