@@ -234,10 +234,11 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
         val tvCommentCount = feedViewModel.commentString
         val tvLikeCount = feedViewModel.likeString
 
-        // The separator is hidden only when both counts are null. This method never shows it
-        // again.
+        // The separator is hidden only when both counts are null, and shown otherwise.
         if (tvCommentCount == null && tvLikeCount == null) {
             hideView(itemView.findViewById(R.id.separator1))
+        } else {
+            showView(itemView.findViewById(R.id.separator1))
         }
         if (tvLikeCount == null) {
             hideView(itemView.findViewById(R.id.cl_like_count))
@@ -405,6 +406,12 @@ class FeedViewImplementor(view: View, listener: FeedViewClickListener?) {
             // OnFlingListener. Rebinding a recycled view would hit this without the check.
             if (itemView.findViewById<RecyclerView>(R.id.recycler_view_images).onFlingListener == null) {
                 PagerSnapHelper().attachToRecyclerView(itemView.findViewById(R.id.recycler_view_images))
+            }
+            val imagesRecycler = itemView.findViewById<RecyclerView>(R.id.recycler_view_images)
+            for (i in imagesRecycler.itemDecorationCount - 1 downTo 0) {
+                if (imagesRecycler.getItemDecorationAt(i) is CirclePagerIndicatorDecoration) {
+                    imagesRecycler.removeItemDecorationAt(i)
+                }
             }
             itemView.findViewById<RecyclerView>(R.id.recycler_view_images).addItemDecoration(
                 CirclePagerIndicatorDecoration(
