@@ -31,7 +31,7 @@ object MentionFormatter {
         commentText?.let {
             return when {
                 mentionSpans.getMentionSpans().isEmpty() -> {
-                    commentText
+                    StringEscapeUtils.escapeJava(commentText)
                 }
                 else -> {
                     var indexEnd = 0
@@ -53,8 +53,7 @@ object MentionFormatter {
                         }
                     }
                     formattedString += commentText.substring(indexEnd)
-                    // Only text that has mention spans is Java-escaped. With no spans the text is
-                    // returned unescaped.
+                    // The text is Java-escaped, the same as text with no mention spans.
                     formattedString = StringEscapeUtils.escapeJava(formattedString)
                     formattedString
                 }
