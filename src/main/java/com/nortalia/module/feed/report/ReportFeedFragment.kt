@@ -59,7 +59,9 @@ class ReportFeedFragment : BottomSheetDialogFragment() {
         })
         mBinding.recyclerView.adapter = mAdapter
 
-        mBinding.btnAction.setTextColor(Color.parseColor(BaseApplication.loginModel?.companyColor?.hexFormat))
+        BaseApplication.loginModel?.companyColor?.hexFormat?.let { hex ->
+            mBinding.btnAction.setTextColor(Color.parseColor(hex))
+        }
         mBinding.btnAction.setOnClickListener {
             // In block mode the text comes from edtBlock instead; an empty field yields "", a null
             // Editable yields null.
