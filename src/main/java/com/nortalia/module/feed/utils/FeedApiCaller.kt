@@ -126,8 +126,8 @@ class FeedApiCaller(private val feedInteractor: FeedInteractor?) {
 
                 } catch (e: JSONException) {
                     // A missing field, or null data (which serialises to "null"), lands here and
-                    // is reported as success with both values null, not as a failure.
-                    onSuccess(null, null)
+                    // is reported as a failure.
+                    onFailed(createErrorResponse(e.message))
                 }
             }
 
