@@ -82,8 +82,8 @@ class FeedListViewModel : ViewModel() {
         showLoader: Boolean,
         load: Boolean
     ) {
-        // State changes only when the loader is shown, and any earlier error is cleared.
-        if (showLoader) {
+        // State changes only when the loader is shown or loading ends, and any earlier error is cleared.
+        if (showLoader || !load) {
             _uiState.update { currentState ->
                 currentState.copy(isLoading = load, errorResponse = null)
             }
