@@ -97,7 +97,7 @@ data class GiftCardDataModel(
          * 12-hour clock with an AM/PM marker.
          */
         private const val FORMAT = "dd-MM-yyyy hh:mm:ss a"
-        private const val FORMAT2 = "yyyy-MM-dd'T'hh:mm:ss"
+        private const val FORMAT2 = "yyyy-MM-dd'T'HH:mm:ss"
     }
 
     /**
