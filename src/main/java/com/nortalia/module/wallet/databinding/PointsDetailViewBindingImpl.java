@@ -166,7 +166,7 @@ public class PointsDetailViewBindingImpl extends PointsDetailViewBinding {
             // read obj.getCredit() != 0
             objCreditNot0 = (objCredit) != (0);
             // read android.text.Html.fromHtml(obj.getDescription())
-            titleAndroidTextHtmlFromHtmlObjDescriptionObjDescriptionTitleAndroidTextHtmlFromHtmlObjDescriptionObjDescriptionOne = android.text.Html.fromHtml(objGetDescription);
+            titleAndroidTextHtmlFromHtmlObjDescriptionObjDescriptionTitleAndroidTextHtmlFromHtmlObjDescriptionObjDescriptionOne = (objGetDescription != null) ? android.text.Html.fromHtml(objGetDescription) : null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(objCreditNot0) {
                         // For a credit, 0x28 (0x20|0x8) enables the credit conversion below; for a
