@@ -224,7 +224,7 @@ public class RowPointStatementBindingImpl extends RowPointStatementBinding imple
                 }
             }
             // The background follows the same non-zero credit test as the text.
-            tvPointsCreditDebitBackground = AppCompatResources.getDrawable(tvPointsCreditDebit.getContext(), objCreditNotZero ? R.drawable.point_debit_bg : R.drawable.point_credit_bg);
+            tvPointsCreditDebitBackground = AppCompatResources.getDrawable(tvPointsCreditDebit.getContext(), objCreditNotZero ? R.drawable.point_credit_bg : R.drawable.point_debit_bg);
         }
         // batch finished
         String creditText = null;
