@@ -30,11 +30,11 @@ class RedeemListContainerFragment : BaseFragment() {
         // any other owner on that activity.
         mViewModel =
             ViewModelProvider(requireActivity()).get(RedeemListViewModel::class.java)
-        mViewModel?.showMoreButton?.observe(this, Observer {
+        mViewModel?.showMoreButton?.observe(viewLifecycleOwner, Observer {
             setViewAllAlpha(it)
         })
 
-        mViewModel?.statusMessage?.observe(this, Observer {
+        mViewModel?.statusMessage?.observe(viewLifecycleOwner, Observer {
             setSubTitle(it)
         })
     }
@@ -90,5 +90,6 @@ class RedeemListContainerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mBinding = null
     }
 }
