@@ -99,25 +99,25 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         // whatever the shared ViewModel already publishes.
         tag?.let { mViewModel?.getGiftCardWithFilter(it) }
 
-        mViewModel?.voucherList?.observe(this, Observer {
+        mViewModel?.voucherList?.observe(viewLifecycleOwner, Observer {
             updateList(it)
         })
 
-        mViewModel?.errorResponse?.observe(this, Observer {
+        mViewModel?.errorResponse?.observe(viewLifecycleOwner, Observer {
             setError(it)
         })
 
-        mViewModel?.clearRecyclerView?.observe(this, Observer {
+        mViewModel?.clearRecyclerView?.observe(viewLifecycleOwner, Observer {
             if (it) {
                 clearRecyclerView()
             }
         })
 
-        mViewModel?.onProgress?.observe(this, Observer {
+        mViewModel?.onProgress?.observe(viewLifecycleOwner, Observer {
             showProgress(it)
         })
 
-        mViewModel?.showEmptyMessage?.observe(this, Observer {
+        mViewModel?.showEmptyMessage?.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showEmptyView()
             }
