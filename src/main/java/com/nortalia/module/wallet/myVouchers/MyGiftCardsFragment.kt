@@ -1,5 +1,6 @@
 package com.nortalia.module.wallet.myVouchers
 
+import android.app.KeyguardManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,10 +53,11 @@ class MyGiftCardsFragment : Fragment(), ItemClickListener, ErrorDialogInterface 
 
         val canAuthenticate =
             biometricManager.canAuthenticate(BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-        // Any status other than BIOMETRIC_SUCCESS takes the else branch, including an unsupported
-        // or unavailable authenticator, not only a missing credential, and the code is then shown
-        // unprompted.
-        if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
+        // The prompt asks first on success, and on any other status but a missing credential
+        // while a screen lock is set; otherwise the code is shown unprompted.
+        val keyguard = ContextCompat.getSystemService(requireContext(), KeyguardManager::class.java)
+        if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS ||
+            canAuthenticate != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED && keyguard?.isKeyguardSecure == true) {
             val biometricPrompt = createBiometricPrompt(onUnlocking)
 
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
