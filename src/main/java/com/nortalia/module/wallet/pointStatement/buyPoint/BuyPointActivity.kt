@@ -118,7 +118,7 @@ class BuyPointActivity : AppCompatActivity() {
             ): Boolean {
                 view?.loadUrl(request?.url?.toString() ?: "")
 
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
         }
 
