@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -93,6 +94,7 @@ public class HowToEarnActivity extends CommonBaseActivity implements ErrorDialog
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.android_global_error_sorry, Toast.LENGTH_SHORT).show();
         }
     }
 
