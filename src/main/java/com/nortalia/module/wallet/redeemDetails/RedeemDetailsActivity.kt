@@ -358,6 +358,8 @@ class RedeemDetailsActivity : CommonBaseActivity(), RedeemDetailsView, ErrorDial
         mBinding.mainContent.visibility = View.GONE
         errorDialogView?.showError(error, true)
         mBinding.includedErrorLayout.btnRefresh.setOnClickListener {
+            errorDialogView?.hideErrorView()
+            mBinding.mainContent.visibility = View.VISIBLE
             mPresenter.checkBundle(
                 intent
             )
