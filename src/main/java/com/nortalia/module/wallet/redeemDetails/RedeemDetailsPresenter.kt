@@ -63,11 +63,8 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
                 redeemDetailView.hideProgress()
                 onRedeemPointFailed(errorResponse)
             }
-            tagRedeemPoint -> {
-                redeemDetailView.hideProgress()
-                errorResponse?.let {
-                    redeemDetailView.showError(it)
-                }
+            tagVantagePointAdded -> {
+                onVantagePointFailed(errorResponse)
             }
         }
     }
@@ -99,8 +96,8 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
         redeemDetailView.hideProgress()
         var statusMessage: String? = null
 
-        // If either key is missing, the getters throw. No dialog, app-rate update or tracking
-        // event follows.
+        // If either key is missing, the getters throw. The common error is shown, and no success
+        // dialog, app-rate update or tracking event follows.
         try {
             statusMessage = message.getString("status_message")
             val needsConfirmation: Boolean = message.getBoolean("needsConfirmation")
@@ -115,6 +112,7 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
             trackEvent("redeem_success", statusMessage)
 
         } catch (e: JSONException) {
+            commonError()
         }
     }
 
@@ -243,7 +241,7 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
      */
     fun validate(pointsAmount: Int): Boolean {
         mVantagePoint?.let {
-            if (pointsAmount <= it.points!!) {
+            if (pointsAmount <= (it.points ?: return false)) {
                 return true
             }
         }
