@@ -116,12 +116,12 @@ class RedeemListByTagFragment : Fragment(), ErrorDialogInterface, ItemClickListe
         viewModel = ViewModelProvider(this).get(RedeemListByTagViewModel::class.java)
         // A new request is made every time the view is created.
         viewModel.getGiftCardWithFilter(tag)
-        viewModel.voucherList.observe(this, Observer<ArrayList<GiftVoucher>?> { this.updateList(it) })
-        viewModel.errorResponse.observe(this,
+        viewModel.voucherList.observe(viewLifecycleOwner, Observer<ArrayList<GiftVoucher>?> { this.updateList(it) })
+        viewModel.errorResponse.observe(viewLifecycleOwner,
             Observer<ErrorResponse?> { this.setError(it) })
-        viewModel.onProgress.observe(this, Observer<Boolean> { this.showProgress(it) })
+        viewModel.onProgress.observe(viewLifecycleOwner, Observer<Boolean> { this.showProgress(it) })
         // Only true switches to the empty panel; false leaves the current views as they are.
-        viewModel.showEmptyMessage.observe(this, Observer<Boolean> {
+        viewModel.showEmptyMessage.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it) {
                 showEmptyView()
             }
