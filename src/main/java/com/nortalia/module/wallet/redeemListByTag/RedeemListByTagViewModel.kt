@@ -64,6 +64,7 @@ class RedeemListByTagViewModel :ViewModel(), OnVoucherGetListener {
     fun getGiftCardWithFilter(tag: Tag?) {
         tag?.let {
             mTag = tag
+            pageCount = 1
             callVoucherList(0, tag)
         }
     }
