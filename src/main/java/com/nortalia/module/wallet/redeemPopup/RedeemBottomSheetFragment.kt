@@ -88,7 +88,7 @@ class RedeemBottomSheetFragment : BottomSheetDialogFragment() {
   ) {
     var adapter: GiftVoucherAdapter? = null
 
-    itemList?.observeForever {
+    itemList?.observe(viewLifecycleOwner) {
       it?.let {
         // An existing GiftVoucherAdapter is reused, so later emissions update the same list rather
         // than swapping adapters.
@@ -112,7 +112,7 @@ class RedeemBottomSheetFragment : BottomSheetDialogFragment() {
     // The skeleton is kept as a view tag so repeated progress emissions reuse one skeleton instead
     // of binding another.
     var shimmer: SkeletonScreen? = recyclerView.getTag(R.id.skeleton_screen) as? SkeletonScreen
-    show.observeForever { isProgressVisible ->
+    show.observe(viewLifecycleOwner) { isProgressVisible ->
       if (isProgressVisible) {
         if (shimmer == null) {
           // Built on the first true value, with three placeholder rows of
