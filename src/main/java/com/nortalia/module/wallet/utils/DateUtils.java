@@ -23,7 +23,7 @@ public class DateUtils {
      */
     public Integer diffInDays(String sourceDate) {
         try {
-            String format = "yyyy-MM-dd'T'hh:mm:ss";
+            String format = "yyyy-MM-dd'T'HH:mm:ss";
             Date date = getDate(sourceDate, format);
             if (date == null) return null;
             Calendar calExpiredDate = Calendar.getInstance();
