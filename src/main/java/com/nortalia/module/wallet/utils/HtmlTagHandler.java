@@ -20,6 +20,7 @@ public class HtmlTagHandler implements Html.TagHandler {
     private int mIndex = 0;
     private String mText = "";
     private List<String> mParents = new ArrayList<>();
+    private List<Integer> mIndexes = new ArrayList<>();
 
     /**
      * Returns the most recently added span of this kind that is still an open marker
@@ -96,10 +97,19 @@ public class HtmlTagHandler implements Html.TagHandler {
         if (tag.equals("ul")|| tag.equals("ol") || tag.equals("dd")) {
             if (opening) {
                 mParents.add(tag);
-            } else mParents.remove(tag);
-
-            // Numbering restarts at 0 whenever any ul, ol or dd opens or closes.
-            mIndex = 0;
+                mIndexes.add(mIndex);
+                // Numbering restarts at 0 whenever any ul, ol or dd opens.
+                mIndex = 0;
+            } else {
+                int last = mParents.lastIndexOf(tag);
+                if (last >= 0) {
+                    mParents.remove(last);
+                    // The enclosing list's numbering resumes when a ul, ol or dd closes.
+                    mIndex = mIndexes.remove(last);
+                } else {
+                    mIndex = 0;
+                }
+            }
         } else if (tag.equals("li") && !opening) handleListTag(output);
 
 
