@@ -54,6 +54,7 @@ object IntentUtils {
    * key.
    */
   fun startRedeemDetail(activity: Context?, giftVoucher: GiftVoucher?) {
+    if (activity == null) return
     val intent = Intent(activity, RedeemDetailsActivity::class.java)
     giftVoucher?.let {
       val bundle = Bundle()
