@@ -36,7 +36,7 @@ public class StringUtils {
     /**
      * Fallback HTML character reference used when the login model has no country.
      */
-    public static final String CURRENCY_HEX = "&#x20B9";
+    public static final String CURRENCY_HEX = "&#x20B9;";
 
     public Spanned getCurrencySpanned(int amt){
         BaseApplication application = BaseApplication.INSTANCE;
