@@ -115,7 +115,7 @@ class AccountNavigationViewModel : BasePresenterImpl(), ApiContract.ApiListener 
     private fun setBadgeProperty(responseJsonString: String?) {
         val profileBadgeInfoDataModel =
             gson.fromJson(responseJsonString, ProfileBadgeInfoDataModel::class.java)
-        val profileBadgeInfo = profileBadgeInfoDataModel.profileBadgeInfo
+        val profileBadgeInfo = profileBadgeInfoDataModel?.profileBadgeInfo
         // A response without badge info leaves state untouched, so loading may stay true.
         if (profileBadgeInfo != null) {
             _uiState.update { currentState ->
