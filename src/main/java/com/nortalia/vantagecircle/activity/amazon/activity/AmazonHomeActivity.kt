@@ -161,7 +161,7 @@ class AmazonHomeActivity : BaseActivity() {
                         mBinding.showError = true
                         when (state.error!!) {
                             is AmazonListViewModel.AmazonState.Error.NoCategories -> {
-                                errorViewHelper?.showErrorView((state.error as AmazonListViewModel.AmazonState.Error.UnexpectedError).error)
+                                errorViewHelper?.showErrorView((state.error as AmazonListViewModel.AmazonState.Error.NoCategories).error)
                             }
                             is AmazonListViewModel.AmazonState.Error.NoProductData -> {
                                 errorViewHelper?.showErrorView((state.error as AmazonListViewModel.AmazonState.Error.NoProductData).error)
