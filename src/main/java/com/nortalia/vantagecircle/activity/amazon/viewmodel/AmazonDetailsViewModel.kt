@@ -127,17 +127,17 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
             val cartItem = CartItem(
                 image = _state.value.item?.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
                 title = _state.value.item?.productTitle.toString(),
-                msp = _state.value.item?.sku?.get(0)?.sku_price?.msp ?: 0.0,
-                skuId = _state.value.item?.sku?.get(0)?.sku_id?.toString() ?: "",
+                msp = _state.value.item?.sku?.firstOrNull()?.sku_price?.msp ?: 0.0,
+                skuId = _state.value.item?.sku?.firstOrNull()?.sku_id?.toString() ?: "",
                 id = _state.value.item?.dealId ?: 0,
                 vendorId = _state.value.item?.vendor_source_id,
                 count = _state.value.itemCount,
                 productId = _state.value.item?.productId ?: "",
-                mrp = _state.value.item?.sku?.get(0)?.sku_price?.mrp ?: 0.0,
-                offerId = _state.value.item?.sku?.get(0)?.offer_id
+                mrp = _state.value.item?.sku?.firstOrNull()?.sku_price?.mrp ?: 0.0,
+                offerId = _state.value.item?.sku?.firstOrNull()?.offer_id
             ).apply {
-                mrp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.mrp_in_points ?:0.0
-                msp_in_points = _state.value.item?.sku?.get(0)?.sku_price?.msp_in_points ?: 0.0
+                mrp_in_points = _state.value.item?.sku?.firstOrNull()?.sku_price?.mrp_in_points ?:0.0
+                msp_in_points = _state.value.item?.sku?.firstOrNull()?.sku_price?.msp_in_points ?: 0.0
                 // Points are truncated, so 149.7 shows as 149.
                 this.displayPrice = (this.msp_in_points).toInt()
             }
@@ -162,17 +162,17 @@ class AmazonDetailsViewModel : BasePresenterImpl() {
         val cartItem = CartItem(
             image = item.images?.takeIf { it.isNotEmpty() }?.get(0)?.imageMedium ?: "",
             title = item.productTitle.toString(),
-            msp = item.sku?.get(0)?.sku_price?.msp ?: 0.0,
-            skuId = item.sku?.get(0)?.sku_id?.toString() ?: "",
+            msp = item.sku?.firstOrNull()?.sku_price?.msp ?: 0.0,
+            skuId = item.sku?.firstOrNull()?.sku_id?.toString() ?: "",
             id = item.dealId ?: 0,
             vendorId = item.vendor_source_id,
             count = quantity,
             productId = item.productId ?: "",
-            mrp = item.sku?.get(0)?.sku_price?.mrp ?: 0.0,
-            offerId = item.sku?.get(0)?.offer_id
+            mrp = item.sku?.firstOrNull()?.sku_price?.mrp ?: 0.0,
+            offerId = item.sku?.firstOrNull()?.offer_id
         ).apply {
-            mrp_in_points = item.sku?.get(0)?.sku_price?.mrp_in_points ?: 0.0
-            msp_in_points = item.sku?.get(0)?.sku_price?.msp_in_points ?: 0.0
+            mrp_in_points = item.sku?.firstOrNull()?.sku_price?.mrp_in_points ?: 0.0
+            msp_in_points = item.sku?.firstOrNull()?.sku_price?.msp_in_points ?: 0.0
             // Here the shown price is the MRP in points, truncated.
             displayPrice = mrp_in_points.toInt()
         }
