@@ -134,6 +134,7 @@ class AmazonLandingViewModel: BasePresenterImpl() {
             }
             // Without a stored zipcode no category request is made.
             if (uiState.value.zipcode.isNullOrEmpty()) {
+                _uiState.update { currentState -> currentState.copy(isLoading = false) }
                 return@launch
             }
             val response = callCategoryApi()
