@@ -56,10 +56,11 @@ class AmazonListViewModel : BasePresenterImpl() {
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         _uiState.update {
+            val throwable = exception as? ErrorThrowable ?: ErrorThrowable()
             val error = ErrorManager.getInstance().getErrorViewModel(ErrorResponse().apply {
                 errorMessage = exception.message
-                responseCode = (exception as ErrorThrowable).responseCode
-                errorEnumType = exception.errorEnum
+                responseCode = throwable.responseCode
+                errorEnumType = throwable.errorEnum
             })
             it.copy(isLoading = false, error = AmazonState.Error.UnexpectedError(error))
         }
@@ -128,10 +129,10 @@ class AmazonListViewModel : BasePresenterImpl() {
                         gson.fromJson(
                             responseJsonString,
                             AmazonModel.AmazonProducts::class.java
-                        )?.abProducts?.let {
+                        )?.abProducts?.also {
                             continuation.resume(it)
                             onResult?.invoke(true)
-                        }
+                        } ?: continuation.resumeWithException(ErrorThrowable())
                     }
                 }
 
@@ -171,10 +172,10 @@ class AmazonListViewModel : BasePresenterImpl() {
                         gson.fromJson(
                             responseJsonString,
                             AmazonModel.AmazonProducts::class.java
-                        )?.abProducts?.let {
+                        )?.abProducts?.also {
                             continuation.resume(it)
                             onResult?.invoke(true)
-                        }
+                        } ?: continuation.resumeWithException(ErrorThrowable())
                     }
                 }
 
@@ -183,6 +184,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                     requestCode: String?
                 ) {
                     onResult?.invoke(false)
+                    continuation.resumeWithException(ErrorThrowable())
                 }
             })
     }
@@ -213,6 +215,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                             responseJsonString,
                             AmazonModel.AmazonProducts::class.java
                         )?.abProducts?.let { continuation.resume(it) }
+                            ?: continuation.resumeWithException(ErrorThrowable())
                     }
                 }
             })
@@ -266,6 +269,7 @@ class AmazonListViewModel : BasePresenterImpl() {
                     // requestCode against selectedTag; a later call that changes selectedTag makes
                     // this response be ignored.
                     selectedTag = categoryId
+                    currentPage = 0
 
                     val products = callProductByCategoryApi(categoryId)
                     // first() throws when no category has this id, ending the coroutine before
@@ -334,9 +338,9 @@ class AmazonListViewModel : BasePresenterImpl() {
                                 }
 
                         // indexOfLast gives -1 when selectedTag matches no category id, for
-                        // example while it is still the initial "".
+                        // example while it is still the initial ""; that falls back to "ALL" at 0.
                         val index =
-                            categories.indexOfLast { it.category_id == selectedTag }
+                            categories.indexOfLast { it.category_id == selectedTag }.coerceAtLeast(0)
 
                         val products = callProductByCategoryApi(selectedTag)
 
