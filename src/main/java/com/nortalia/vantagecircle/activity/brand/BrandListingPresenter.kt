@@ -194,11 +194,11 @@ class BrandListingPresenter(view: BrandListingView) : BasePresenterImpl(), Algol
         }
 
         // With 10 visible rows: header at 40 and first visible 60 returns 40; first visible 5
-        // returns 50; header 95 in a list of 100 is capped to 100.
+        // returns 50; header 95 in a list of 100 is capped to 99.
         visibleRowCount?.let {
             val value = indexPosition!! + it
-            if (value > listSize) {
-                return listSize
+            if (value >= listSize) {
+                return listSize - 1
             }
 
             if (indexPosition!! < firstItemPosition) {
