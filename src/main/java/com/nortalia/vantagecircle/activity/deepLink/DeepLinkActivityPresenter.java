@@ -79,6 +79,7 @@ public class DeepLinkActivityPresenter extends BasePresenterImpl {
             navigateToDeal(appLinkData);
         } else if (main.contains(Tag_Survey)) {
             // Survey links are not handled
+            mViewInterface.finishActivity();
         } else if (main.contains(Tag_Redeem)) {
             navigateToRedeem(id);
         } else if (main.contains(Tag_Rewards)) {
