@@ -109,7 +109,7 @@ class CommonFilterPresenter constructor(private val mView: CommonFilterView) {
         if (clearClicked)
             return
         mFilterList?.run {
-            val index = indexOfFirst { it.displayName == selectedTag }
+            val index = indexOfLast { it.displayName == selectedTag }
             query.let {
                 // A non-blank query is a case-insensitive substring match on name. A blank query
                 // restores the full value list.
