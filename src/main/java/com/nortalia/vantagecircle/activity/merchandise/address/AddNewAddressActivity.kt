@@ -116,8 +116,10 @@ class AddNewAddressActivity : BaseActivity() {
         mBinding.tvCountryName.setAdapter(adapter)
 
         mBinding.tvCountryName.setOnItemClickListener { adapterView, view, position, _ ->
+            val selectedName = adapter.getItem(position)
+            val selected = countries.first { it.countryName == selectedName }
             mCountryDetails =
-                CountryDetails(countries[position].countryId, countries[position].countryName.toString())
+                CountryDetails(selected.countryId, selected.countryName.toString())
         }
 
         // Type ids are Home=1, Work=2 and Others=3. Any other checked id leaves addressTypeDetails
