@@ -69,7 +69,7 @@ class AddressListViewModel : BasePresenterImpl() {
 
                 override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
                     val addressType = object : TypeToken<List<Address>>() {}.type
-                    it.resume(gson.fromJson<MutableList<Address>>(responseJsonString, addressType))
+                    it.resume(gson.fromJson<MutableList<Address>>(responseJsonString, addressType) ?: mutableListOf())
                 }
             })
         }
@@ -85,8 +85,8 @@ class AddressListViewModel : BasePresenterImpl() {
                             // API failures arrive here as the ErrorThrowable built in
                             // apiCallFailed, which supplies the code and enum copied into this
                             // response.
-                            responseCode = (exception as ErrorThrowable).responseCode
-                            errorEnumType = exception.errorEnum
+                            responseCode = (exception as? ErrorThrowable)?.responseCode ?: 400
+                            errorEnumType = (exception as? ErrorThrowable)?.errorEnum ?: ErrorEnum.OTHER
                         })))
             }
         }
