@@ -133,7 +133,7 @@ class AddressUpdateViewModel : BasePresenterImpl() {
             ""
         )
         // Returns an empty list when the stored countries are null or empty.
-        gson.fromJson(json, LoginModel::class.java).countries?.let {
+        gson.fromJson(json, LoginModel::class.java)?.countries?.let {
             if (it.isNotEmpty()) {
                 return it
             }
