@@ -41,7 +41,7 @@ class AmazonCartStickySheetFragment : BaseFragment() {
             container, false
         )
         mBinding.companyColor = themeColor
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emitted state rewrites all three texts, so the sheet always shows the latest
             // count and price.
             mercViewModel.state.collect { state ->
