@@ -62,15 +62,17 @@ class CartActivityViewModel : BasePresenterImpl() {
     }
 
     /**
-     * This casts to ErrorThrowable, which is what every apiCallFailed callback in this class
-     * resumes with.
+     * The code and enum are copied only from an ErrorThrowable, which is what every apiCallFailed
+     * callback in this class resumes with.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         _state.update {
             val errorResponse = ErrorResponse().apply {
                 this.errorMessage = exception.message
-                this.responseCode = (exception as ErrorThrowable).responseCode
-                this.errorEnumType = exception.errorEnum
+                if (exception is ErrorThrowable) {
+                    this.responseCode = exception.responseCode
+                    this.errorEnumType = exception.errorEnum
+                }
             }
             it.copy(
                 isCheckedOut = false,
@@ -364,10 +366,11 @@ class CartActivityViewModel : BasePresenterImpl() {
         // exceptionHandler reports UnexpectedCartError.
         viewModelScope.launch(exceptionHandler) {
             _state.update { it.copy(isCheckedOut = false, isLoading = true, error = null) }
+            val checkoutMessage = postCheckout().statusMessage
             _state.update {
                 it.copy(
                     isCheckedOut = true, isLoading = false, error = null,
-                    message = postCheckout().statusMessage
+                    message = checkoutMessage
                 )
             }
             when (intentData) {
