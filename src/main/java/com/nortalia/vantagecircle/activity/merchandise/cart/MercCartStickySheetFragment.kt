@@ -37,7 +37,7 @@ class MercCartStickySheetFragment : BaseFragment() {
         mBinding.companyColor = themeColor
 
         // Flow observation
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted state rewrites the title, description and amount together, so the sheet
             // always shows one consistent snapshot.
             mercViewModel.state.collect { state ->
