@@ -91,9 +91,13 @@ class MercDetailsViewModel : BasePresenterImpl() {
 
                 override fun apiCallSuccess(responseJsonString: String?, responseTag: String?) {
 
-                    val response  = Gson().fromJson(
-                        responseJsonString,
-                        AttributeData::class.java)
+                    val response  = try {
+                        Gson().fromJson(
+                            responseJsonString,
+                            AttributeData::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
 					
 					// Gson gives null for null or empty JSON, and that case is raised as an error
 					// rather than resumed with null.
