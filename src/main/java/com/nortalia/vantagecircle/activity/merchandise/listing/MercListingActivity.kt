@@ -146,7 +146,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
                                     setErrorView(it.error)
                                 }
                                 is MercListingActivityViewModel.MercListingState.Error.PaginationError -> {
-
+                                    showSnackBar(getString(R.string.android_global_error_sorry))
                                 }
                             }
                         } ?: run {
@@ -302,6 +302,7 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
         infiniteScrollListener.setPreviousTotal(0)
         infiniteScrollListener.setCurrentPage(0)
         infiniteScrollListener.setLoading(false)
+        pageNumber = 0
         mAdapter?.clear()
         super.clearRecyclerView()
     }
