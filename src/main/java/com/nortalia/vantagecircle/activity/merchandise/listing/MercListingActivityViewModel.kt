@@ -179,6 +179,7 @@ class MercListingActivityViewModel : BasePresenterImpl(),
                         )
                     }
                 }
+                onLoadFinish?.invoke(false)
             }
 
             override fun onLoadSuccess(
