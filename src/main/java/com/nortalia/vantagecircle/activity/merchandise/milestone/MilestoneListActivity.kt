@@ -103,7 +103,8 @@ class MilestoneListActivity : BaseActivity() {
 
 
                             // Pull-to-refresh stays disabled while loading, shimmering or showing
-                            // an error. It is re-enabled only after a successful result.
+                            // an error. It is re-enabled after a successful result or a failed
+                            // next page.
                             mBinding.swipeRefreshLayout.apply {
                                 isRefreshing = false
                                 isEnabled = false
@@ -156,6 +157,8 @@ class MilestoneListActivity : BaseActivity() {
                                     }
 
                                     is MilestoneListViewModel.MilestoneListingState.Error.PaginationError -> {
+                                        mBinding.swipeRefreshLayout.isEnabled = true
+                                        showSnackBar(getString(R.string.common_global_sorry))
                                     }
                                 }
                             } else {
@@ -218,14 +221,13 @@ class MilestoneListActivity : BaseActivity() {
     private fun initMilestoneList() {
         mMilestoneAdapter =
             MilestoneListAdapter(R.layout.row_milestone_list_item) { _, o ->
-                if (mViewModel.selectedYear != null && mViewModel.selectedYear!!.isEligible) {
-                    if (o != null) IntentUtils.getInstance().startMilestoneDetailsActivity(
+                if (mViewModel.selectedYear != null && mViewModel.selectedYear!!.isEligible && o != null) {
+                    IntentUtils.getInstance().startMilestoneDetailsActivity(
                         this,
                         (o as MilestoneItem),
                         mViewModel.selectedYear?.milestoneYear ?: 0
                     )
-                    else showErrorDialog()
-                }
+                } else showErrorDialog()
             }
         mBinding.milestoneRV.apply {
             layoutManager = LayoutManagers(this@MilestoneListActivity).getLinearLayoutManager()
