@@ -27,8 +27,8 @@ class AwardYearAdapter(val mLayout: Int, val mClickListener: ItemViewListener) :
         list?.forEachIndexed {
             index, milestoneYear ->
             yearList.add(milestoneYear)
-            notifyItemChanged(index)
         }
+        notifyDataSetChanged()
     }
 
     fun updateSelectedYear(model: MilestoneYear?) {
