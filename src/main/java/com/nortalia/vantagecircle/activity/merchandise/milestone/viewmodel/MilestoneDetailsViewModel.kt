@@ -274,12 +274,11 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
             // the server's statusMessage.
             _uiState.update { it.copy(isLoading = true) }
 
-            // compareAndSet applies the result only if the state is still the one read before the
-            // call. If anything updated the state while the checkout was suspended, the loop posts
-            // the checkout again using the newer state.
+            // The checkout is posted once. compareAndSet then applies its result to the latest
+            // state, retrying only the state update if another change lands in between.
+            val checkoutResponse = postCheckout()
             do {
                 val oldState = _uiState.value
-                val checkoutResponse = postCheckout()
             } while (
                 !_uiState.compareAndSet(
                     oldState,
@@ -306,8 +305,8 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
             }
 
             intent.getStringExtra("id")?.let {
-                // Same retry rule as checkoutClaim. If the state changed while the query was
-                // suspended, the Algolia lookup runs again before the item is stored.
+                // If the state changed while the query was suspended, the Algolia lookup runs
+                // again before the item is stored.
                 do {
                     val oldState = _uiState.value
                     val algoliaResult = runAlgoliaQuery(it)
@@ -331,15 +330,20 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
         // Set before launching, so loading shows as soon as this returns.
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(exceptionHandler) {
-            // The address request repeats until its result can be applied to an unchanged state. A
+            // The address is requested once. A user-chosen address set meanwhile is kept. A
             // successful load also clears any earlier error.
+            val requestedAddress = _uiState.value.address
+            val addressResult = getAddress()
             do {
                 val oldState = _uiState.value
-                val addressResult = getAddress()
             } while (
                 !_uiState.compareAndSet(
                     oldState,
-                    oldState.copy(isLoading = false, address = addressResult, errorViewModel = null)
+                    oldState.copy(
+                        isLoading = false,
+                        address = if (oldState.address === requestedAddress) addressResult else oldState.address,
+                        errorViewModel = null
+                    )
                 )
             )
         }
