@@ -72,10 +72,12 @@ class MilestoneListViewModel: BasePresenterImpl() {
                     error = MilestoneListingState.Error.UnexpectedError(
                         error = ErrorManager.getInstance().getErrorViewModel(ErrorResponse().apply {
                             errorMessage = exception.message
-                            // The suspending helpers only resume with ErrorThrowable, which is
-                            // where responseCode and errorEnum come from.
-                            responseCode = (exception as ErrorThrowable).responseCode
-                            errorEnumType = exception.errorEnum
+                            // Only ErrorThrowable, which the suspending helpers resume with,
+                            // carries responseCode and errorEnum.
+                            if (exception is ErrorThrowable) {
+                                responseCode = exception.responseCode
+                                errorEnumType = exception.errorEnum
+                            }
                         })
                     )
                 )
@@ -147,6 +149,7 @@ class MilestoneListViewModel: BasePresenterImpl() {
                 }
 
                 override fun apiCallFailed(errorResponse: ErrorResponse?, ref: String?) {
+                    if (selectedYear?.milestoneYear.toString() != ref) return
                     if (errorResponse != null)
                         continuations.resumeWithException(ErrorThrowable(errorResponse.responseCode, errorResponse.errorEnumType, errorResponse.errorMessage))
                     else
@@ -161,8 +164,8 @@ class MilestoneListViewModel: BasePresenterImpl() {
      * this will give the list data for pagination
      */
     private suspend fun getProductsWithPageAsync(year: MilestoneYear?, pageNo: Int): MilestoneModel {
-        // Same request as getProductsAsync, but a parse error or API failure resumes nothing, so a
-        // failed page leaves state unchanged and shows no error.
+        // Same request as getProductsAsync; a parse error or API failure resumes with an
+        // ErrorThrowable, which onScroll turns into a pagination error.
         return suspendCoroutine { continuations ->
             val call =
                 restApiService.milestoneViewCatalog(MilestoneYearModel(year?.milestoneYear, pageNo))
@@ -173,11 +176,19 @@ class MilestoneListViewModel: BasePresenterImpl() {
                             val response = gson.fromJson(responseJsonString, MilestoneModel::class.java)
                             continuations.resume(response)
                         } catch (ex: Exception) {
+                            ex.message?.let {
+                                continuations.resumeWithException(ErrorThrowable(errorMessage = it))
+                            } ?: continuations.resumeWithException(ErrorThrowable())
                         }
                     }
                 }
 
                 override fun apiCallFailed(errorResponse: ErrorResponse?, ref: String?) {
+                    if (selectedYear?.milestoneYear.toString() != ref) return
+                    if (errorResponse != null)
+                        continuations.resumeWithException(ErrorThrowable(errorResponse.responseCode, errorResponse.errorEnumType, errorResponse.errorMessage))
+                    else
+                        continuations.resumeWithException(ErrorThrowable())
                 }
 
             })
@@ -296,16 +307,24 @@ class MilestoneListViewModel: BasePresenterImpl() {
             // The page number rises before the request starts, so two quick scrolls ask for pages
             // 2 and 3.
             currentPage += 1
+            val page = currentPage
             viewModelScope.launch(context = exceptionHandler) {
-                val productModel = getProductsWithPageAsync(selectedYear, currentPage)
-                nextPageExists = productModel.nextPageExists
-                // dataModel is replaced by this page's model rather than merged, so collectors
-                // receive only the latest page.
-                _uiState.update { old ->
-                    old.copy(
-                        error = null,
-                        dataModel = productModel
-                    )
+                try {
+                    val productModel = getProductsWithPageAsync(selectedYear, page)
+                    nextPageExists = productModel.nextPageExists
+                    // dataModel is replaced by this page's model rather than merged, so collectors
+                    // receive only the latest page.
+                    _uiState.update { old ->
+                        old.copy(
+                            error = null,
+                            dataModel = productModel
+                        )
+                    }
+                } catch (e: ErrorThrowable) {
+                    if (currentPage == page) currentPage -= 1
+                    _uiState.update { old ->
+                        old.copy(error = MilestoneListingState.Error.PaginationError(e.message ?: ""))
+                    }
                 }
             }
         }
