@@ -94,7 +94,8 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener {
                         .setToolbarColor(Color.parseColor(ViewUtils.getInstance().companyColor))
                         .setSecondaryToolbarColor(Color.parseColor(ViewUtils.getInstance().companyColor))
                         .build()
-                    // The colours are applied only to the dark colour scheme.
+                    // The colours are applied to the default and the dark colour scheme.
+                    builder.setDefaultColorSchemeParams(params)
                     builder.setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, params)
                     val intent = builder.build()
                     intent.launchUrl(context, Uri.parse(url))
