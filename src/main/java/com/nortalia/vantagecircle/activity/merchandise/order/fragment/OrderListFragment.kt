@@ -33,7 +33,9 @@ class OrderListFragment: BaseListingFragment() {
      * Must be set before loadData and setAdapter run. It picks the row layout, the click action
      * and which state stream is collected, and changing it later does not rebind the adapter.
      */
-    var isMilestone = false
+    var isMilestone: Boolean
+        get() = getArguments()?.getBoolean("isMilestone") ?: false
+        set(value) { (getArguments() ?: Bundle().also { setArguments(it) }).putBoolean("isMilestone", value) }
 
     private lateinit var mAdapter: OrderListAdapter
 
