@@ -9,7 +9,7 @@ package com.nortalia.vantagecircle.activity.merchandise.utility
  */
 val validateAndFormatZipCode: String.() -> Pair<Boolean, String> = {
     val zipCode = trim()
-    val match = Regex("^(\\d{5})-?(\\d{4})?$").matchEntire(zipCode)
+    val match = Regex("^(\\d{5})(?:-?(\\d{4}))?$").matchEntire(zipCode)
     when {
         match == null -> Pair(false, zipCode)
         match.groupValues[2].isEmpty() -> Pair(true, match.groupValues[1])
