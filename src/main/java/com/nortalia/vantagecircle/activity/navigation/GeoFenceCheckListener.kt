@@ -34,8 +34,7 @@ class GeoFenceCheckListener(
                 && BaseApplication.loginModel?.checkService("dining") == true
             ) {
                 if (continuation.isActive) continuation.resume(true)
-                else if (continuation.isActive) continuation.resume(false)
-            }
-        }
+            } else if (continuation.isActive) continuation.resume(false)
+        } else if (continuation.isActive) continuation.resume(false)
     }
 }
