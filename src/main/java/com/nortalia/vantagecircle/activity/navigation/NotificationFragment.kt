@@ -65,7 +65,7 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
 
         val mDividerItemDecoration = DividerItemDecoration(
                 mBinding.includedRecycler.recyclerView.context,
-                DividerItemDecoration.HORIZONTAL
+                DividerItemDecoration.VERTICAL
         )
 
         mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(activity, R.drawable.line_divider)!!)
@@ -142,6 +142,7 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
         }else{
             // setError may have hidden the list earlier, so it is shown again before the data
             // arrives.
+            mBinding.includedErrorLayout.root.visibility = View.GONE
             mBinding.includedRecycler.recyclerView.visibility = View.VISIBLE
             mAdapter!!.update(notifications)
         }
