@@ -17,6 +17,7 @@ class RemoteConfigCallListener(
     }
 
     override fun remoteConfigFailed() {
-        // Do Nothing
+        // Resume with no config
+        continuation.resume(null)
     }
 }
