@@ -76,7 +76,7 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
     private void setAdapter() {
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(
-                mBinding.includedRecycler.recyclerView.getContext(), DividerItemDecoration.HORIZONTAL);
+                mBinding.includedRecycler.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
 
         mBinding.includedRecycler.recyclerView.addItemDecoration(itemDecoration);
@@ -171,6 +171,7 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
             setError(errorViewModel);
         } else {
 
+            mBinding.includedErrorLayout.getRoot().setVisibility(View.GONE);
             mBinding.includedRecycler.recyclerView.setVisibility(View.VISIBLE);
             mAdapter.update(notificationList);
         }
