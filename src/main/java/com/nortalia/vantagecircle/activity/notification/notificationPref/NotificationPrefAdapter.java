@@ -117,6 +117,10 @@ class NotificationPrefAdapter extends RecyclerView.Adapter<NotificationPrefAdapt
             prefSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    // Binding sets the switch to the item's stored status; that is not a toggle.
+                    if (notificationPrefList.get(NotificationViewHolder.this.position).isStatus() == isChecked) {
+                        return;
+                    }
                     // Any toggle counts as a change, even one switched back to its original value.
                     isPrefChange = true;
                     notificationPrefList.get(NotificationViewHolder.this.position).setStatus(isChecked);
