@@ -54,6 +54,9 @@ public class NotificationPrefPresenterImp extends BasePresenterImpl implements N
         // URL carries the request tag passed to enqueueCall, not an address.
         if (URL.equals(TAG_GET)) {
 
+            if (mView == null)
+                return;
+
             mView.hideProgress();
 
             mView.showError(ErrorManager.getInstance().getErrorViewModel(error));
@@ -69,6 +72,9 @@ public class NotificationPrefPresenterImp extends BasePresenterImpl implements N
     public void apiCallSuccess(String response, String URL) {
 
         if (URL.equals(TAG_GET)) {
+
+            if (mView == null)
+                return;
 
             mView.hideProgress();
 
