@@ -47,12 +47,12 @@ public class LocationPresenterImpl extends BasePresenterImpl implements Location
         if (locationView != null) {
             locationView.showProgress();
             BaseApplication baseApplication = BaseApplication.INSTANCE;
-            // Without a login model or country, no list is set and hideProgress is never called.
+            // Without a login model or country, no list is set; the progress is hidden either way.
             if (baseApplication.getLoginModel() != null && baseApplication.getLoginModel().getCountry() != null) {
                 List<String> cityList = Arrays.asList(baseApplication.getLoginModel().getCountry().getAvailableCityStringArray());
                 locationView.setLocationData(cityList);
-                locationView.hideProgress();
             }
+            locationView.hideProgress();
         }
     }
 

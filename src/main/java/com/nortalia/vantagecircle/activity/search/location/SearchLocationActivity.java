@@ -123,8 +123,8 @@ public class SearchLocationActivity extends BasePermissionActivity implements Lo
 
     @Override
     public void showProgress() {
-        mBinding.countryList.setVisibility(View.VISIBLE);
-        mBinding.progress.setVisibility(View.GONE);
+        mBinding.countryList.setVisibility(View.GONE);
+        mBinding.progress.setVisibility(View.VISIBLE);
     }
 
     @Override
