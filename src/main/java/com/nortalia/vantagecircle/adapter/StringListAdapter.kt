@@ -33,7 +33,7 @@ class StringListAdapter(private val layout: Int, private val clickListener: Item
      */
     fun update(list: List<HashTag>, isClear: Boolean) {
         if (isClear)
-            dataModel.clear()
+            clear()
         for (value in list) {
             dataModel.add(value)
             notifyItemInserted(dataModel.size - 1)
