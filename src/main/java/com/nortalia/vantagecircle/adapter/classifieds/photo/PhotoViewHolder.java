@@ -155,9 +155,10 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
             progressBar.setVisibility(View.GONE);
             frameLayout.setOnClickListener(v -> mPopupMenu.show());
         } else {
-            if (adPicture.isFirstTime())
+            if (adPicture.isFirstTime()) {
+                adPicture.setFirstTime(false);
                 upload(adPicture);
-            else {
+            } else {
                 option.setVisibility(View.VISIBLE);
                 option.setImageResource(R.drawable.ic_cancel);
                 progressBar.setVisibility(View.GONE);
