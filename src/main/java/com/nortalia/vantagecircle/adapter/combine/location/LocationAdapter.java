@@ -72,7 +72,7 @@ public class LocationAdapter extends BaseAdapterManager {
      */
     public void selectLocation(LocationDetail locationDetail) {
         int position = locationDetails.indexOf(locationDetail);
-        if (locationDetails.size() > 0) {
+        if (position >= 0) {
             locationDetails.get(position).setSelected(true);
             notifyItemChanged(position);
         }
