@@ -75,6 +75,7 @@ public class CombineOfferHolder extends RecyclerView.ViewHolder {
 
             // Show Validity date
 
+            offerDescription.setVisibility(View.VISIBLE);
             validity.setVisibility(View.VISIBLE);
             verifiedTextView.setVisibility(View.GONE);
             cashbackTextView.setVisibility(View.GONE);
