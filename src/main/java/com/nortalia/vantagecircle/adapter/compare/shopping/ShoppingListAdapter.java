@@ -54,7 +54,7 @@ public class ShoppingListAdapter extends BaseRecyclerViewAdapter {
     public void addDataToAdapter(DealModel dataModel) {
         for (Product model : dataModel.getProducts()) {
             productList.add(model);
-            notifyItemInserted(++itemCount);
+            notifyItemInserted(itemCount++);
         }
     }
 
