@@ -87,13 +87,17 @@ public class ShoppingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
 
         void setProductData(Product product) {
 
-            // The image loads only for a non-empty Cloudinary id. Otherwise the view keeps what an
-            // earlier bind loaded, and the name below does the same.
+            // The image loads only for a non-empty Cloudinary id. Otherwise the view is cleared,
+            // and the name below is cleared the same way when empty.
             if (product.getImages() != null && product.getImages().getCloudinaryImage() != null && !TextUtils.isEmpty(product.getImages().getCloudinaryImage()))
                 ImageHandler.getInstance().loadImage(productImage, CloudinaryManager.getInstance().getThumbImage(product.getImages().getCloudinaryImage()));
+            else
+                productImage.setImageDrawable(null);
 
             if (!TextUtils.isEmpty(product.getName()))
                 productName.setText(product.getName());
+            else
+                productName.setText("");
 
             // A negative average rating means no stars are shown. The brand line shows instead,
             // hidden when the name is empty. getBrand() must not be null here.
@@ -115,7 +119,7 @@ public class ShoppingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
             }
 
             // Only the first seller is shown. With no sellers, the price, points and discount
-            // views keep their previous content.
+            // views are cleared or hidden.
             if (product.getSellers() != null && product.getSellers().size() > 0) {
 
                 String priceTemplate;
@@ -161,6 +165,11 @@ public class ShoppingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
                 } else {
                     discountLayout.setVisibility(View.GONE);
                 }
+            } else {
+                productPrice.setText("");
+                productVantagePoint.setText("");
+                partnerPointText.setVisibility(View.GONE);
+                discountLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -185,7 +194,7 @@ public class ShoppingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
     public void addDataToAdapter(DealModel dataModel) {
         for (Product model : dataModel.getProducts()) {
             productList.add(model);
-            notifyItemInserted(++itemCount);
+            notifyItemInserted(itemCount++);
         }
     }
 
