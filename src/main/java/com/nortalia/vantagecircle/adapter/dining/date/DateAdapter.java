@@ -61,7 +61,7 @@ public class DateAdapter extends BaseAdapterManager {
      */
     public void selectCurrentDate(DateModel dateModel){
         int index=mArrayList.indexOf(dateModel);
-        if(mArrayList.size()>0){
+        if(index>=0){
             mArrayList.get(index).setSelected(true);
             notifyItemChanged(index);
         }
