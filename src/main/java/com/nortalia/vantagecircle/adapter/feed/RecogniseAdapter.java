@@ -100,7 +100,7 @@ public class RecogniseAdapter extends BaseAdapterManager {
             if(selectedRecognisers!=null && !selectedRecognisers.isEmpty()) {
                 for(VantageCircleUser user:recognisers){
                     for(String emailStr: selectedRecognisers){
-                        if(user!=null && user.getEmail().equalsIgnoreCase(emailStr)){
+                        if(user!=null && user.getEmail()!=null && user.getEmail().equalsIgnoreCase(emailStr)){
                             user.setSelected(true);
                         }
                     }
