@@ -90,7 +90,7 @@ public class ColleagueAdapter extends BaseAdapterManager {
             if (selectedList != null && !selectedList.isEmpty()) {
                 for (VantageCircleUser user : modelViews) {
                     for (String s : selectedList) {
-                        if (user != null && user.getEmail().equalsIgnoreCase(s)) {
+                        if (user != null && user.getEmail() != null && user.getEmail().equalsIgnoreCase(s)) {
                             user.setSelected(true);
                         }
                     }
