@@ -61,7 +61,9 @@ public class VoucherAdapter extends BaseAdapterManager implements Filterable{
      */
     public void update(List<VoucherItem> items) {
         this.filtered_items.addAll(items);
-        this.original_items.addAll(items);
+        synchronized (original_items) {
+            this.original_items.addAll(items);
+        }
         notifyDataSetChanged();
     }
 
@@ -74,15 +76,19 @@ public class VoucherAdapter extends BaseAdapterManager implements Filterable{
         protected FilterResults performFiltering(CharSequence constraint) {
             String stringInput = constraint.toString().toLowerCase();
             FilterResults filterResults = new FilterResults();
+            List<VoucherItem> snapshot;
+            synchronized (original_items) {
+                snapshot = new ArrayList<>(original_items);
+            }
             if (stringInput.equals(null) || stringInput.length() == 0) {
                 // A copy, so that the filtered list never shares the original one
-                filterResults.values = new ArrayList<>(original_items);
-                filterResults.count = original_items.size();
+                filterResults.values = snapshot;
+                filterResults.count = snapshot.size();
             } else {
                 // Case-insensitive prefix match on business name, discount amount or discount-on
                 // text. For example "pi" matches "Pizza Place" but not "Best Pizza".
                 List<VoucherItem> cList = new ArrayList<>();
-                for (VoucherItem model : original_items) {
+                for (VoucherItem model : snapshot) {
                     if (model.getBusinessName().toUpperCase()
                             .startsWith(constraint.toString().toUpperCase())
                             || model.getDiscountAmount().toUpperCase()
