@@ -80,11 +80,12 @@ public class AlgoliaQuery {
         client.multipleQueriesAsync(model.getIndexQueries(), Client.MultipleQueriesStrategy.NONE, new CompletionHandler() {
             @Override
             public void requestCompleted(JSONObject content, AlgoliaException error) {
-                // The content goes to updateDataListener before the error is checked. On failure
-                // that listener is called first and errorFetchListener follows.
-                callBack.updateDataListener(content);
+                // The content goes to updateDataListener only when there is no error. On failure
+                // only errorFetchListener is called.
                 if(error!=null){
                     callBack.errorFetchListener(ErrorHandler.getInstance().getErrorMessage(error));
+                }else{
+                    callBack.updateDataListener(content);
                 }
             }
         });
