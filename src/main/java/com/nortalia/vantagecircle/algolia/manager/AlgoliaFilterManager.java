@@ -354,8 +354,8 @@ public class AlgoliaFilterManager {
                 try {
                     ArrayList<String> excludedValues = (ArrayList<String>) exclude.get(key);
                     if (excludedValues != null && !excludedValues.isEmpty()) {
-                        if (TextUtils.isEmpty(filter)) {
-                            query.append(key).append(":");
+                        if (TextUtils.isEmpty(filter) && query.length() == 0) {
+                            query.append("NOT ").append(key).append(":");
                         } else {
                             query.append(" AND NOT ");
                             query.append(key).append(":");
@@ -363,7 +363,7 @@ public class AlgoliaFilterManager {
                         for (int i = 0; i < excludedValues.size(); i++) {
                             query.append("\"").append(excludedValues.get(i)).append("\"");
                             if (i != excludedValues.size() - 1) {
-                                query.append(",");
+                                query.append(" AND NOT ").append(key).append(":");
                             }
                         }
                     }
@@ -372,8 +372,8 @@ public class AlgoliaFilterManager {
                     try {
                         String excludedValue = (String) exclude.get(key);
                         if (!TextUtils.isEmpty(excludedValue)) {
-                            if (TextUtils.isEmpty(filter)) {
-                                query.append(key).append(":");
+                            if (TextUtils.isEmpty(filter) && query.length() == 0) {
+                                query.append("NOT ").append(key).append(":");
                             } else {
                                 query.append(" AND NOT ");
                                 query.append(key).append(":");
