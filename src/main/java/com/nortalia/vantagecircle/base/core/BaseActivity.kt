@@ -196,7 +196,7 @@ open class BaseActivity : AppCompatActivity() {
             }
 
             override fun onCollapsed() {
-                collapsingToolbarLayout.title = Html.fromHtml(titleText, null, HtmlTagHandler())
+                collapsingToolbarLayout.title = Html.fromHtml(titleText ?: "", null, HtmlTagHandler())
             }
 
             override fun onPercentageChanged(percentage: Float) {}
