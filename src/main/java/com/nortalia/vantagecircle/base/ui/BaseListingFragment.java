@@ -97,6 +97,7 @@ public abstract class BaseListingFragment extends BasePermissionFragment impleme
      * Rebuilds the recycler before loading, unlike reload, which keeps the current one.
      */
     public void hideError() {
+        errorHelper.hideErrorView();
         mode = 1;
         visible = true;
         setupRecycler();
