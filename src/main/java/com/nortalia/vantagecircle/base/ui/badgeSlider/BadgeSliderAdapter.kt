@@ -20,8 +20,8 @@ class BadgeSliderAdapter : RecyclerView.Adapter<BadgeSliderAdapter.SliderViewHol
         private val imgHighlight = itemView.findViewById<ImageView>(R.id.img_highlight)
 
         fun bindItem(item: BadgePageDataModel?, position: Int, totalSize: Int) {
-            // The 32 px padding is applied only when isPadded is true. A false value sets no
-            // padding here.
+            // The 32 px padding is applied only when isPadded is true. A false value resets the
+            // padding to zero.
             if (item?.isPadded == true){
                 imgBadge.setPadding(
                     32,
@@ -29,10 +29,14 @@ class BadgeSliderAdapter : RecyclerView.Adapter<BadgeSliderAdapter.SliderViewHol
                     32,
                     32
                 )
+            } else {
+                imgBadge.setPadding(0, 0, 0, 0)
             }
-            // Null URLs skip the load call entirely.
-            item?.image?.let { ImageHandler.getInstance().loadImage(imgBadge, it) }
-            item?.backgroundImage?.let { ImageHandler.getInstance().loadImage(imgBadgeBackground, it) }
+            // Null URLs skip the load call and clear the image view.
+            val image = item?.image
+            if (image != null) ImageHandler.getInstance().loadImage(imgBadge, image) else imgBadge.setImageDrawable(null)
+            val backgroundImage = item?.backgroundImage
+            if (backgroundImage != null) ImageHandler.getInstance().loadImage(imgBadgeBackground, backgroundImage) else imgBadgeBackground.setImageDrawable(null)
             // The overlay is set both ways, so a recycled holder never keeps an old highlight.
             if (item?.isHighlighted == true) {
                 imgHighlight.isVisible = true
