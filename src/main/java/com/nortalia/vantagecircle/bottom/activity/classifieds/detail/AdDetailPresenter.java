@@ -139,6 +139,8 @@ public class AdDetailPresenter extends BasePresenterImpl implements
 
     @Override
     public void onLoadFailed(ErrorResponse error) {
+        if (adDetailView == null)
+            return;
         adDetailView.hideProgress();
         adDetailView.setError(ErrorManager.getInstance().
                 getErrorViewModel(error), false);
@@ -160,6 +162,8 @@ public class AdDetailPresenter extends BasePresenterImpl implements
 
     @Override
     public void apiCallFailed(ErrorResponse error, String tag) {
+        if (adDetailView == null)
+            return;
         // An offers failure keeps the screen open, while a disable failure finishes it when the
         // error is clicked.
         if (tag.equals(AD_OFFERS)) {
@@ -178,6 +182,8 @@ public class AdDetailPresenter extends BasePresenterImpl implements
 
     @Override
     public void apiCallSuccess(String result, String tag) {
+        if (adDetailView == null)
+            return;
         if (tag.equals(AD_OFFERS)) {
             adDetailView.hideProgress();
             mAdOffers = gson.fromJson(result, AdOffers.class);
