@@ -86,8 +86,7 @@ public class AdDetailsActivity extends BasePermissionActivity implements View.On
     @Override
     public void setAdDetail(AdData adData, AdOffers adOffers) {
 
-        // The slider is filled only when images exist. With no images it keeps whatever it already
-        // had.
+        // The slider is filled only when images exist. With no images it is cleared.
         if (adData.getImages() != null && !adData.getImages().isEmpty()) {
             List<BannerViewModel> bannerViewModelList = new ArrayList<>();
             for (AdImage bannerModel : adData.getImages())
@@ -95,6 +94,8 @@ public class AdDetailsActivity extends BasePermissionActivity implements View.On
             mBinding.imageSlider.setCurrentSlide(0);
             mBinding.imageSlider.setClipToPadding(false);
             mBinding.imageSlider.setBannerViewModels(bannerViewModelList);
+        } else {
+            mBinding.imageSlider.setBannerViewModels(new ArrayList<>());
         }
 
         mBinding.title.setText(adData.getAdTitle());
@@ -365,6 +366,8 @@ public class AdDetailsActivity extends BasePermissionActivity implements View.On
 
     @Override
     protected void onDestroy() {
+        if (mMyProgressDialog != null && mMyProgressDialog.isShowing())
+            mMyProgressDialog.dismiss();
         super.onDestroy();
         // This releases the presenter's reference to the view, so late callbacks do not reach a
         // destroyed activity.
