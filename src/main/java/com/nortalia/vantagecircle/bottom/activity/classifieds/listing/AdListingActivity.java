@@ -259,10 +259,11 @@ public class AdListingActivity extends BaseFilterAndShortActivity implements Bas
 
     /**
      * Chooses the first sort: nearby when location is already usable, otherwise popular while
-     * location access is requested. With sort and filter disabled, nearby is simply off.
+     * location access is requested. With sort and filter disabled, or no sort menu inflated (no
+     * launch arguments), nearby is simply off.
      */
     private void checkForNearAds() {
-        if (disableSortFilter) {
+        if (disableSortFilter || sortMenu == null) {
             mPresenter.setNearBy(false);
 
         } else if (hasLocationAccess() && LocationUtils.getInstance().isHaveLocation() && !LocationUtils.getInstance().checkForNewRequest()) {
