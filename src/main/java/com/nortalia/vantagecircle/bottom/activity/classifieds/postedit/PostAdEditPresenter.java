@@ -179,9 +179,6 @@ public class PostAdEditPresenter extends BasePresenterImpl implements PostEditPr
                     Uri uri = UCrop.getOutput(intent);
                     prepare(uri);
                 }
-            } else if (resultCode == UCrop.RESULT_ERROR) {
-                postEditView.showErrorMessage(
-                        context.getString(R.string.android_profile_image_technical_error));
             } else if (intent != null) {
                 Bundle bundle = intent.getExtras();
                 if (bundle != null)
@@ -189,6 +186,9 @@ public class PostAdEditPresenter extends BasePresenterImpl implements PostEditPr
                 if (mCategory != null)
                     postEditView.bindCategory(mCategory);
             }
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            postEditView.showErrorMessage(
+                    context.getString(R.string.android_profile_image_technical_error));
         }
     }
 
@@ -360,7 +360,8 @@ public class PostAdEditPresenter extends BasePresenterImpl implements PostEditPr
             postAd.setLatitude(mAdAddress.getLatitude());
             postAd.setLongitude(mAdAddress.getLongitude());
             postAd.setDisclaimer(true);
-            postAd.setCountryId(mSelectedCountry.getCountryId());
+            if (mSelectedCountry != null)
+                postAd.setCountryId(mSelectedCountry.getCountryId());
 
             // Progress is hidden again in apiCallSuccess or apiCallFailed.
             postEditView.showProgress();
@@ -386,7 +387,8 @@ public class PostAdEditPresenter extends BasePresenterImpl implements PostEditPr
                     mAdAddress.setLocation(location);
                     mAdAddress.setLatitude(LocationUtils.getInstance().getUserLatitude());
                     mAdAddress.setLongitude(LocationUtils.getInstance().getUserLongitude());
-                    postEditView.bindAddress(mAdAddress);
+                    if (postEditView != null)
+                        postEditView.bindAddress(mAdAddress);
                 }
             }).execute(gson.toJson(geoloc));
         }
