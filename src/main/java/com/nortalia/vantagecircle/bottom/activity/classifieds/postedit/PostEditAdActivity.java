@@ -293,7 +293,7 @@ public class PostEditAdActivity extends BasePermissionActivity implements View.O
 
     @Override
     public void errorReceiveLocation() {
-        mBinding.selectLocation.setText(getString(R.string.select_location));
+        mBinding.selectLocation.setText("");
         Toast.makeText(getApplicationContext(), getString(R.string.msg_failed_current_location), Toast.LENGTH_SHORT).show();
     }
 
