@@ -327,9 +327,13 @@ public abstract class BaseDealDetailActivity extends BasePermissionActivity impl
                 list.add(bannerViewModel);
             }
             setImageSlider(list);
+        } else {
+            binding.imageSlider.removeAllBanners();
         }
         if (deal.getStoreLogo() != null) {
             ImageHandler.getInstance().loadImage(binding.logoImage, CloudinaryManager.getInstance().getOnlineMenuImage(deal.getStoreLogo()));
+        } else {
+            binding.logoImage.setImageDrawable(null);
         }
     }
 
@@ -346,6 +350,7 @@ public abstract class BaseDealDetailActivity extends BasePermissionActivity impl
             binding.imageSlider.setHideIndicators(true);
             binding.imageSlider.setPadding(46, 46, 46, 46);
         } else {
+            binding.imageSlider.setHideIndicators(false);
             binding.imageSlider.setPadding(46, 46, 46, 94);
         }
         binding.imageSlider.setPageMargin(16);
@@ -456,6 +461,7 @@ public abstract class BaseDealDetailActivity extends BasePermissionActivity impl
             // The bundle holds only "object", so the tapped deal is shown straight away without an
             // Algolia load, and the whole screen setup runs again. Both notification flags drop
             // back to false because getBoolean defaults to false.
+            FirebaseUserActions.getInstance(GlobalAppData.Companion.getInstance()).end(getViewAction());
             checkBundle(obj);
         });
         binding.similardeals.setAdapter(mSimilarDealsAdapter);
