@@ -135,8 +135,10 @@ class BaseDealDetailPresenter extends BasePresenterImpl implements ApiContract.A
 	
 	@Override
 	public void apiCallSuccess(String responseJsonStr, String apiURL) {
-		if (responseJsonStr == null)
+		if (responseJsonStr == null) {
+			mView.hideSimilarView();
 			return;
+		}
 		
 		CombineModel responseObj = gson.fromJson(responseJsonStr, CombineModel.class);
 		if (responseObj != null && responseObj.getRecentlyViews() != null && !responseObj.getRecentlyViews().isEmpty()) {
