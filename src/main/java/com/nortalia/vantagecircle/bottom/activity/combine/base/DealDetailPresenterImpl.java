@@ -282,7 +282,7 @@ public class DealDetailPresenterImpl extends BasePresenterImpl implements DealDe
     @Override
     public void trackPurchaseDeal(CombineDeal productInfo) {
         boolean isReviewSection = GlobalAppData.Companion.getInstance().getDeal_list_with_rating();
-        TrackerManager.getInstance().trackEvent("payout_deal_get_it",
+        TrackerManager.getInstance().trackEvent(isReviewSection ? "payout_deal_get_it_review" : "payout_deal_get_it",
                 "click",
                 productInfo.getStoreName().toUpperCase());
         apiCallInteractor.sendSiteTrackingDetail("payout", String.valueOf(productInfo.getDealId()), this);
