@@ -116,6 +116,9 @@ public class LocationDetailActivity extends BaseActivity implements OnMapReadyCa
             @Override
             public void onItemClick(Object object) {
                 LocationDetail detail = (LocationDetail) object;
+                if (mGoogleMap == null) {
+                    return;
+                }
                 // Selection is reset here because select() marks only the chosen row.
                 locationAdapter.resetAllSelection();
                 select(detail);
