@@ -379,10 +379,12 @@ public class SearchColleagueActivity extends BaseActivity implements SearchSugge
         if (!isCommonSearch) {
             if (isNominate) {
                 // The whole formatted sentence is lowercased, including the inserted term.
-                errorViewModel.setErrorDescription(getString(
-                        R.string.android_work_text_and_start_,
-                        BaseApplication.INSTANCE.getLoginModel().getNomination())
-                        .toLowerCase());
+                if (BaseApplication.INSTANCE.getLoginModel() != null) {
+                    errorViewModel.setErrorDescription(getString(
+                            R.string.android_work_text_and_start_,
+                            BaseApplication.INSTANCE.getLoginModel().getNomination())
+                            .toLowerCase());
+                }
             } else if(isGreet) {
                 errorViewModel.setErrorDescription(getString(R.string.android_work_text_and_start_, getString(R.string.android_greeting))
                         .toLowerCase());
