@@ -140,6 +140,7 @@ class CountryCategoryChangePresenter {
                 if (mTag.getText().equals(hashTag.getText())) {
                     hashTag.setSelected(true);
                     mView.postHashTag(hashTag);
+                    break;
                 }
             }
         } else {
