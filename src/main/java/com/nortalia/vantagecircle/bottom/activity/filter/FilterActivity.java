@@ -439,8 +439,17 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
                 mTagAdapter.setSelectedPosition(0);
                 mTagAdapter.notifyDataSetChanged();
-                mBinding.searchView.setQueryHint("");
-                mBinding.searchView.setQuery(getString(R.string.android_global_text_search) + " " + mTagList.get(0), false);
+                mBinding.lvSubTag.setVisibility(View.VISIBLE);
+                mBinding.llPrice.setVisibility(View.GONE);
+                if (mPriveValue.getMin() != null && mPriveValue.getMax() != null) {
+                    mPriveValue.setMyMin(mPriveValue.getMin());
+                    mPriveValue.setMyMax(mPriveValue.getMax());
+                    initializePriceBar();
+                    prvMin = mPriveValue.getMyMin();
+                    prvMax = mPriveValue.getMyMax();
+                }
+                mBinding.searchView.setQueryHint(getString(R.string.android_global_text_search) + " " + mTagList.get(0));
+                mBinding.searchView.setQuery("", false);
                 break;
 
             case R.id.applyButton:
@@ -611,7 +620,6 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        onStart();
     }
 
     /**
