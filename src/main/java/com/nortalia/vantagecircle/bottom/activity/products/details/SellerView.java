@@ -198,7 +198,8 @@ public class SellerView extends LinearLayout {
 
     public void expand(final View layout) {
 
-        layout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(((View) layout.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeighta = layout.getMeasuredHeight();
 
         // The view starts at height 0 before becoming visible, so it does not flash at full size.
@@ -292,7 +293,7 @@ public class SellerView extends LinearLayout {
         }
 
         // Date updated on
-        String dateString = DateUtils.getInstance().getDateString(seller.getUpdatedAt(), "yyyy-MM-dd'T'hh:mm:ss", "dd MMM, yyyy hh:mm a");
+        String dateString = DateUtils.getInstance().getDateString(seller.getUpdatedAt(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy hh:mm a");
 
         if (dateString == null) {
             lastUpdatedText.setText(activity.getString(R.string.last_update).concat(seller.getUpdatedAt()));
