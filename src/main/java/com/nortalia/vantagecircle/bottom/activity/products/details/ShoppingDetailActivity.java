@@ -173,7 +173,7 @@ public class ShoppingDetailActivity extends BaseDetailsActivity implements Shopp
             htmlSpecificationText = "<ul>";
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                htmlSpecificationText += "<li><font color = #696969>" + key + ": </font><font color = #191919>" + mDeal.getSpec().get(key) + ": </font>" + "</li>";
+                htmlSpecificationText += "<li><font color = #696969>" + key + ": </font><font color = #191919>" + mDeal.getSpec().get(key) + "</font>" + "</li>";
             }
             // Still equal to "<ul>" means the map had no entries, so plain text replaces the
             // unclosed list.
