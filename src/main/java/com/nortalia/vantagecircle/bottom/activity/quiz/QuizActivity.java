@@ -43,6 +43,7 @@ public class QuizActivity extends AppCompatActivity implements QuizView {
     private int mAnswerId;
     private AlertDialog mAlertDialog;
     private AlertDialog.Builder mAlertDialogBuilder;
+    private AlertDialog mResultDialog;
     private static final String TAG = "QuizActivity";
 
     @Override
@@ -153,13 +154,13 @@ public class QuizActivity extends AppCompatActivity implements QuizView {
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mAlertDialogBuilder.create().dismiss();
+                    mResultDialog.dismiss();
                     finish();
                 }
             });
             textView.setText(errorMessage);
             mAlertDialogBuilder.setView(successDialogView);
-            mAlertDialogBuilder.show();
+            mResultDialog = mAlertDialogBuilder.show();
         }
     }
 
@@ -189,7 +190,7 @@ public class QuizActivity extends AppCompatActivity implements QuizView {
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mAlertDialogBuilder.create().dismiss();
+                    mResultDialog.dismiss();
                     finish();
                 }
             });
@@ -206,7 +207,7 @@ public class QuizActivity extends AppCompatActivity implements QuizView {
                     .setPosition(gdm / 2 - 50f, null, -250f, null)
                     .streamFor(100, 5000L);
             mAlertDialogBuilder.setView(successDialogView);
-            mAlertDialogBuilder.show();
+            mResultDialog = mAlertDialogBuilder.show();
         }
     }
 
