@@ -158,8 +158,8 @@ public class QuizCampaignActivity extends AppCompatActivity implements QuizCampa
         TrackerManager.getInstance().trackScreenView(this, "/quiz/" + mQuizCampaignModel.getTitle());
 
         /**Load HTML in webview for how to play and terms*/
-        mBinding.howToPlayTermsId.loadData(mQuizCampaignModel.getHowToPlay(), "text/html", null);
-        mBinding.termsTermsId.loadData(mQuizCampaignModel.getTerms(), "text/html", null);
+        mBinding.howToPlayTermsId.loadDataWithBaseURL(null, mQuizCampaignModel.getHowToPlay(), "text/html", "UTF-8", null);
+        mBinding.termsTermsId.loadDataWithBaseURL(null, mQuizCampaignModel.getTerms(), "text/html", "UTF-8", null);
     }
 
     @Override
