@@ -35,6 +35,8 @@ class StickyLeaderBoardItemViewBinder extends ViewBinder<LeaderBoardStickyItem, 
 
             if (itemBean.getLeader().getProfilePic() != null) {
                 GlideApp.with(holder.context).load(itemBean.getLeader().getProfilePic()).into(holder.profileImage);
+            } else {
+                GlideApp.with(holder.context).clear(holder.profileImage);
             }
 
             // Visibility is set in both branches because a recycled holder would otherwise keep
