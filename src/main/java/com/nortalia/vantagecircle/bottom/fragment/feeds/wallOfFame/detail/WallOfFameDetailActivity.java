@@ -43,12 +43,19 @@ public class WallOfFameDetailActivity extends BaseActivity implements WallOfFame
 
     @Override
     public void hideProgress() {
-        // Nothing is touched once the activity is finishing, since the dialog's window is going
-        // away with it.
+        // Nothing is touched once the activity is finishing, since onDestroy dismisses the
+        // dialog.
         if (isFinishing())
             return;
         if (mMyProgressDialog != null && mMyProgressDialog.isShowing())
             mMyProgressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMyProgressDialog != null && mMyProgressDialog.isShowing())
+            mMyProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
