@@ -252,12 +252,14 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
             algoliaInteractor.loadData(bundle, new AlgoliaInteractor.OnLoadFinished() {
                 @Override
                 public void onLoadFailed(ErrorResponse response) {
+                    if (myVantageView == null) return;
                     myVantageView.hideCategoryShimmer();
                     getDefaultCategory();
                 }
 
                 @Override
                 public void onLoadSuccess(Object model, Object extra, JSONObject response, String indexName, String requestId) {
+                    if (myVantageView == null) return;
                     CombineModel combineModel = (CombineModel) model;
                     if (combineModel != null) {
                         List<CategoryPerks> categories = combineModel.getDealCategories();
@@ -348,11 +350,13 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
             algoliaInteractor.loadData(bundle, new AlgoliaInteractor.OnLoadFinished() {
                 @Override
                 public void onLoadFailed(ErrorResponse response) {
+                    if (myVantageView == null) return;
                     myVantageView.showCampaignData(View.GONE);
                 }
 
                 @Override
                 public void onLoadSuccess(Object model, Object extra, JSONObject response, String indexName, String requestId) {
+                    if (myVantageView == null) return;
                     // instanceof also rejects a null model, which hides the campaign area.
                     if (model instanceof CombineModel) {
                         CombineModel combineModel = (CombineModel) model;
@@ -388,11 +392,13 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
             algoliaInteractor.loadData(bundle, new AlgoliaInteractor.OnLoadFinished() {
                 @Override
                 public void onLoadFailed(ErrorResponse response) {
+                    if (myVantageView == null) return;
                     myVantageView.hideBanner(true);
                 }
 
                 @Override
                 public void onLoadSuccess(Object model, Object extra, JSONObject response, String indexName, String requestId) {
+                    if (myVantageView == null) return;
                     CombineModel combineModel = (CombineModel) model;
                     // This replaces the banners kept from any earlier load. Later clicks resolve
                     // against this list.
@@ -488,6 +494,7 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
             algoliaInteractor.loadData(bundle, new AlgoliaInteractor.OnLoadFinished() {
                 @Override
                 public void onLoadFailed(ErrorResponse error) {
+                    if (myVantageView == null) return;
                     myVantageView.hideTopBrandsShimmer();
                     myVantageView.hideSwipeRefresh();
                     myVantageView.hideBestBrand(true);
@@ -495,6 +502,7 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
 
                 @Override
                 public void onLoadSuccess(Object model, Object extra, JSONObject response, String indexName, String requestId) {
+                    if (myVantageView == null) return;
                     CombineModel combineModel = (CombineModel) model;
                     myVantageView.hideTopBrandsShimmer();
                     if (combineModel.getBrandList() != null && !combineModel.getBrandList().isEmpty()) {
@@ -520,12 +528,14 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
             algoliaInteractor.loadByIds(bundle, new AlgoliaInteractor.OnLoadFinished() {
                 @Override
                 public void onLoadFailed(ErrorResponse error) {
+                    if (myVantageView == null) return;
                     myVantageView.hideRecentShimmer();
                     myVantageView.hideRecentlyView(true);
                 }
 
                 @Override
                 public void onLoadSuccess(Object model, Object extra, JSONObject response, String indexName, String requestId) {
+                    if (myVantageView == null) return;
                     CombineModel combineModel = (CombineModel) model;
                     if (combineModel.getDeals() != null && !combineModel.getDeals().isEmpty()) {
                         myVantageView.hideRecentShimmer();
