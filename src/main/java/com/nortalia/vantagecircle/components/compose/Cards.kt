@@ -39,6 +39,7 @@ fun MaterialCardElevatedCustom(
                 modifier = Modifier
                     .clickable { onClickListener() }
                     .padding(padding),
+                color = containerColor,
                 content = content
             )
         }
@@ -54,6 +55,7 @@ fun MaterialCardElevatedCustom(
             Surface(
                 modifier = Modifier
                     .padding(padding),
+                color = containerColor,
                 content = content
             )
         }
