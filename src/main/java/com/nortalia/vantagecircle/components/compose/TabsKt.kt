@@ -64,9 +64,9 @@ fun Tabs(
     tabs: List<TabItem>,
     pagerState: PagerState,
     companyTheme: Boolean = false,
-    color: Color = if (companyTheme) Color(
-        android.graphics.Color.parseColor(BaseApplication.loginModel?.companyColor?.hexFormat)
-    ) else primaryLight
+    color: Color = if (companyTheme) BaseApplication.loginModel?.companyColor?.hexFormat?.let {
+        Color(android.graphics.Color.parseColor(it))
+    } ?: primaryLight else primaryLight
 ) {
     val scope = rememberCoroutineScope()
     TabRow(
