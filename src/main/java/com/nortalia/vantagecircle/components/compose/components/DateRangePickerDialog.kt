@@ -77,7 +77,7 @@ fun DateRangePickerDialog(
                 containerColor = Color.White,
                 titleContentColor = Color.Black,
                 headlineContentColor = Color.Black,
-                weekdayContentColor = Color.White,
+                weekdayContentColor = Color.Black,
                 subheadContentColor = Color.Black,
                 navigationContentColor = Color.Black,
                 selectedYearContentColor = Color.Black,
