@@ -53,6 +53,7 @@ class DefaultPagination<Item>(
             // Clear the flag before rethrowing so a later call can retry; currentKey stays on the
             // failed page.
             isMakingRequest = false
+            onLoadUpdated(false, currentKey)
             onError(e, currentKey)
             throw e
         }
@@ -61,6 +62,7 @@ class DefaultPagination<Item>(
 
         // A failed Result leaves currentKey unchanged, so the next load retries that page.
         result.exceptionOrNull()?.let {
+            onLoadUpdated(false, currentKey)
             onError(it, currentKey)
             return
         }
@@ -98,7 +100,7 @@ class DefaultPagination<Item>(
     companion object {
         fun isAtEdge(position: Int, totalItems: Int, batchSize: Int): Boolean {
             if (batchSize == 0) return false
-            return position >= (totalItems - (batchSize * 0.3f)).toInt() % batchSize
+            return position >= (totalItems - (batchSize * 0.3f)).toInt()
         }
     }
 }
