@@ -40,6 +40,8 @@ class SmartComposeEditText : MentionsEditText {
             // text.
             rawText = this@SmartComposeEditText.text?.toString()
             processEditableText(rawText)
+            composeText = null
+            rawText = null
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -72,7 +74,7 @@ class SmartComposeEditText : MentionsEditText {
     private fun checkApiCall(text: String?, byForce: Boolean) {
         if (text.isNullOrBlank() || text.length <= minLength) {
             composeText = null
-            rawText = text
+            rawText = null
             return
         }
 
@@ -161,21 +163,23 @@ class SmartComposeEditText : MentionsEditText {
         // Needs one character before the suggestion and at least one suggestion character after
         // its start.
         if (intPos < 0 || startPos + 1 > s.length) return
+        // composeText covers only the last sentence, which starts after the last period.
+        val offset = s.subSequence(0, intPos).lastIndexOf('.') + 1
 
         if (isDelete) {
             rawText = s.subSequence(0, startPos).toString()
-            processSpannableText(rawText, composeText?.substring(startPos))
+            processSpannableText(rawText, composeText?.substring(startPos - offset))
 
         } else {
 
             val prevCharArr = s.subSequence(0, intPos).toString()
             val char = s[intPos]
             val currentComposeText = composeText ?: return
-            // The character just before the suggestion is checked against the same index in
-            // composeText; a case-insensitive match keeps the rest of the suggestion.
-            if (char.equals(currentComposeText[intPos], ignoreCase = true)) {
+            // The character just before the suggestion is checked against its index within the
+            // last sentence in composeText; a case-insensitive match keeps the rest of the suggestion.
+            if (char.equals(currentComposeText[intPos - offset], ignoreCase = true)) {
                 rawText = prevCharArr.plus(char)
-                processSpannableText(rawText, composeText?.substring(startPos))
+                processSpannableText(rawText, composeText?.substring(startPos - offset))
             } else {
                 rawText = s.subSequence(0, startPos).toString()
                 processEditableText(rawText)
