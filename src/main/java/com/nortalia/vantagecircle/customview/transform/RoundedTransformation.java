@@ -68,6 +68,6 @@ public class RoundedTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "circle";
+        return "circle(borderwidth=" + borderwidth + ", bordercolor=" + bordercolor + ")";
     }
 }
