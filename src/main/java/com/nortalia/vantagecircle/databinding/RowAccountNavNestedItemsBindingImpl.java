@@ -148,7 +148,7 @@ public class RowAccountNavNestedItemsBindingImpl extends RowAccountNavNestedItem
         if ((dirtyFlags & 0x5L) != 0) {
             StringUtils stringUtils = StringUtils.getInstance();
             int itemName = item != null ? item.getItemName() : 0;
-            java.lang.String plainItemName = ViewUtils.removeHtmlTags(getRoot().getContext().getString(itemName));
+            java.lang.String plainItemName = itemName != 0 ? ViewUtils.removeHtmlTags(getRoot().getContext().getString(itemName)) : null;
             java.lang.String lowerItemName = plainItemName != null ? plainItemName.toLowerCase() : null;
             if (stringUtils != null) {
                 itemNameText = stringUtils.capFirstCharacter(lowerItemName);
