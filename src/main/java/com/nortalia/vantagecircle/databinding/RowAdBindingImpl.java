@@ -214,7 +214,7 @@ public class RowAdBindingImpl extends RowAdBinding implements OnClickListener.Li
             // red badge.
             int AdDataExpectedAmountValue = ViewDataBinding.safeUnbox(AdDataExpectedAmount);
             AdDataStatusGetStatusCode = AdDataStatus != null ? AdDataStatus.getStatusCode() : null;
-            AdImage AdDataImagesGetImages0 = AdDataImagesGetImages != null ? AdDataImagesGetImages.get(0) : null;
+            AdImage AdDataImagesGetImages0 = AdDataImagesGetImages != null && !AdDataImagesGetImages.isEmpty() ? AdDataImagesGetImages.get(0) : null;
             StringUtilsGetCurrencySpanned = StringUtilsInstance != null
                     ? StringUtilsInstance.getCurrencySpanned(Integer.valueOf(AdDataExpectedAmountValue)) : null;
             statusCodeValue = ViewDataBinding.safeUnbox(AdDataStatusGetStatusCode);
