@@ -211,8 +211,8 @@ public class RowAdGridBindingImpl extends RowAdGridBinding implements com.nortal
                 // read ObjStatus != null ? ObjStatus.getStatusCode() : null
                 ObjStatusStatusCode = ((objStatus != null) ? (objStatus.getStatusCode()) : (null));
 
-                // read ObjImages != null ? ObjImages.get(0) : null
-                ImagesGet0 = ((objImages != null) ? (objImages.get(0)) : (null));
+                // read ObjImages != null && !ObjImages.isEmpty() ? ObjImages.get(0) : null
+                ImagesGet0 = ((objImages != null && !objImages.isEmpty()) ? (objImages.get(0)) : (null));
 
                 // read (StringUtils.getInstance() != null) ? StringUtils.getInstance().getCurrencySpanned(ViewDataBinding.safeUnbox(ObjExpectedAmount)) : null
                 StringUtilsGetInstanceGetCurrencySpannedObjExpectedAmount = ((StringUtilsGetInstance != null) ? (StringUtilsGetInstance.getCurrencySpanned(java.lang.Integer.valueOf(objExpectedAmountValue))) : (null));
