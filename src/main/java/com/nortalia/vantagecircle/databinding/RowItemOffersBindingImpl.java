@@ -141,12 +141,14 @@ public class RowItemOffersBindingImpl extends RowItemOffersBinding implements co
             StringUtils stringUtils = StringUtils.getInstance();
             String displayTime = null;
             String title = null;
-            // With a null obj, displayTime and title both stay null and are still passed on.
+            // With a null obj, displayTime and title both stay null. Only the title is still passed on.
             if (Obj != null) {
                 displayTime = Obj.getDisplayTime();
                 title = Obj.getTitle();
             }
-            displayTimeSpanned = Html.fromHtml(displayTime);
+            if (displayTime != null) {
+                displayTimeSpanned = Html.fromHtml(displayTime);
+            }
             // If getInstance returns null, titleSpanned stays null and the title view gets null
             // text.
             if (stringUtils != null) {
