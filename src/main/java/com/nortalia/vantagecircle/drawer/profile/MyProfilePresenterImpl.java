@@ -179,6 +179,8 @@ public class MyProfilePresenterImpl extends BasePresenterImpl
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri completeUri = UCrop.getOutput(data);
                 prepareProfilePicture(completeUri);
+            } else if (resultCode == UCrop.RESULT_ERROR) {
+                myProfileView.showMessage(context.getString(R.string.android_profile_image_technical_error));
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             myProfileView.showMessage(context.getString(R.string.android_profile_image_technical_error));
