@@ -13,6 +13,8 @@ import com.nortalia.vantagecircle.databinding.ActivityTransactionDetailBinding;
 import com.nortalia.vantagecircle.helper.myManagers.FreshChatManager;
 import com.nortalia.vantagecircle.model.transaction.TransactionHistory;
 
+import java.util.Locale;
+
 /**
  * Shows one transaction passed in as the parcelable "object" extra. With no extras or no object,
  * the activity closes at once.
@@ -42,9 +44,9 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
                 mBinding.setObj(obj);
                 // The match ignores case. Any status other than SUCCESS or FAILED shows the
                 // pending icon. getStatus() must not be null.
-                if (obj.getStatus().toUpperCase().contentEquals("SUCCESS")) {
+                if (obj.getStatus().toUpperCase(Locale.ROOT).contentEquals("SUCCESS")) {
                     mBinding.statusImage.setImageResource(R.drawable.success);
-                } else if (obj.getStatus().toUpperCase().contentEquals("FAILED")) {
+                } else if (obj.getStatus().toUpperCase(Locale.ROOT).contentEquals("FAILED")) {
                     mBinding.statusImage.setImageResource(R.drawable.failed);
                 } else {
                     mBinding.statusImage.setImageResource(R.drawable.pending);
