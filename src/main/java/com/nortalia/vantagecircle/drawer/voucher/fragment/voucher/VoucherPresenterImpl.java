@@ -62,10 +62,16 @@ public class VoucherPresenterImpl extends BasePresenterImpl implements BaseListi
     @Override
     public void apiCallSuccess(String response, String m) {
 
-        // A view dropped before the reply arrives makes the reply ignored. An empty body returns
-        // before hideProgress runs.
-        if (myVoucherView == null || TextUtils.isEmpty(response))
+        // A view dropped before the reply arrives makes the reply ignored. An empty body shows
+        // the empty state and hides the progress.
+        if (myVoucherView == null)
             return;
+
+        if (TextUtils.isEmpty(response)) {
+            myVoucherView.addDataToAdapter(null);
+            myVoucherView.hideProgress();
+            return;
+        }
 
         // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
         // VoucherItem objects rather than maps.
