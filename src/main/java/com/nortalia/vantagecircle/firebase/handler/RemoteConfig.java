@@ -37,11 +37,10 @@ public class RemoteConfig {
             remoteConfig.fetch(cacheExpiration)
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
-                            // activate() is not awaited, so the listener is called right after
-                            // activation starts.
-                            remoteConfig.activate();
-                            remoteListener.onSuccess(remoteConfig);
-                        } else remoteListener.onFail(task.getException());
+                            // The listener is called once activation has completed.
+                            remoteConfig.activate()
+                                    .addOnCompleteListener(activated -> remoteListener.onSuccess(remoteConfig));
+                        } else if (task.isCanceled()) remoteListener.onFail(task.getException());
                     })
                     .addOnFailureListener(remoteListener::onFail);
         } else {
