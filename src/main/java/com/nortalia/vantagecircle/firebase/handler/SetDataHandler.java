@@ -19,8 +19,8 @@ public class SetDataHandler {
     private DatabaseReference databaseReference;
 
     /**
-     * setValue replaces everything stored at this reference with obj. The completion callback
-     * passes the task's text to onSuccess.
+     * setValue replaces everything stored at this reference with obj. When the write succeeds,
+     * the completion callback passes the task's text to onSuccess.
      */
     public void insertData(Object obj, final ResultInterface resultListener) {
         if (databaseReference != null) {
@@ -28,7 +28,7 @@ public class SetDataHandler {
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
-                            resultListener.onSuccess(task.toString());
+                            if (task.isSuccessful()) resultListener.onSuccess(task.toString());
                         }
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
@@ -53,7 +53,7 @@ public class SetDataHandler {
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
-                            resultListener.onSuccess(task.toString());
+                            if (task.isSuccessful()) resultListener.onSuccess(task.toString());
                         }
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
@@ -75,7 +75,7 @@ public class SetDataHandler {
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
-                            resultListener.onSuccess(task.toString());
+                            if (task.isSuccessful()) resultListener.onSuccess(task.toString());
                         }
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
