@@ -15,7 +15,9 @@ public class CompareDine implements Comparator<DineModel> {
         // A null offers list and an empty one count the same.
         if ((o1.getOffers() == null || o1.getOffers().isEmpty()) && (o2.getOffers() == null || o2.getOffers().isEmpty())) {
             return 0;
-        } else if (o1.getOffers() == null || o1.getOffers().isEmpty() || o2.getOffers() == null || o2.getOffers().isEmpty()) {
+        } else if (o1.getOffers() == null || o1.getOffers().isEmpty()) {
+            return -1;
+        } else if (o2.getOffers() == null || o2.getOffers().isEmpty()) {
             return 1;
         } else {
             if (o1.getOffers().size() > o2.getOffers().size()) {
