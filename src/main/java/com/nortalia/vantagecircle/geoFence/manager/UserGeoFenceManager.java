@@ -76,6 +76,7 @@ public class UserGeoFenceManager {
     public void addGeoFenchLocations(List<GeoFenceModel> lstGeoFence){
         // The removal is asynchronous and is not awaited before the new list is built.
         removeGeoFence();
+        mGeofenceList.clear();
 
         for (GeoFenceModel model:lstGeoFence){
             createGeofence(model);
@@ -86,6 +87,9 @@ public class UserGeoFenceManager {
 
     @SuppressLint("MissingPermission")
     public void addGeofence(String key,String mapKey) {
+        if (mGeofenceList.isEmpty()) {
+            return;
+        }
         mGeofencingClient.addGeofences(triggerGeofencingRequest(), getGeofencePendingIntent())
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
@@ -106,6 +110,9 @@ public class UserGeoFenceManager {
 
     @SuppressLint("MissingPermission")
     public void reAddGeofenceOnGpsChanged() {
+        if (mGeofenceList.isEmpty()) {
+            return;
+        }
         mGeofencingClient.addGeofences(triggerGeofencingRequest(), getGeofencePendingIntent())
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
