@@ -111,7 +111,7 @@ public class StringUtils {
     public <T> Spanned getCurrencySpanned(T value) {
         // Default currency entity, replaced by the logged-in country's entity when one is
         // available.
-        String currencyHex = "&#x20B9";
+        String currencyHex = "&#x20B9;";
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
@@ -124,7 +124,7 @@ public class StringUtils {
      * symbol to show.
      */
     public String getCurrencyString(int value) {
-        String currencyHex = "&#x20B9";
+        String currencyHex = "&#x20B9;";
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
@@ -179,7 +179,7 @@ public class StringUtils {
     }
 
     public Spanned getPriceSpanned(int originalPrice, int discountedPrice, String hexColorForActualPrice, String hexColorForDiscountedPrice) {
-        String currencyHex = "&#x20B9";
+        String currencyHex = "&#x20B9;";
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
@@ -196,7 +196,7 @@ public class StringUtils {
     }
 
     public String getPriceString(int originalPrice, int discountedPrice, String hexColorForActualPrice, String hexColorForDiscountedPrice) {
-        String currencyHex = "&#x20B9";
+        String currencyHex = "&#x20B9;";
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
@@ -212,7 +212,7 @@ public class StringUtils {
     }
 
     public Spanned getStrikeAmountSpanned(int amount) {
-        String currencyHex = "&#x20B9";
+        String currencyHex = "&#x20B9;";
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
@@ -221,7 +221,7 @@ public class StringUtils {
     }
 
     public String getStrikeAmountString(int amount) {
-        String currencyHex = "&#x20B9";
+        String currencyHex = "&#x20B9;";
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
