@@ -116,7 +116,7 @@ public class OnlineDeal implements Parcelable {
             country = vcApplication.getLoginModel().getCountry();
         else {
             country = new Country();
-            country.setCurrencyHex("&#x20B9");
+            country.setCurrencyHex("&#x20B9;");
         }
 
         if (!TextUtils.isEmpty(headLine)) {
@@ -145,7 +145,7 @@ public class OnlineDeal implements Parcelable {
             country = vcApplication.getLoginModel().getCountry();
         else {
             country = new Country();
-            country.setCurrencyHex("&#x20B9");
+            country.setCurrencyHex("&#x20B9;");
         }
 
         if (!TextUtils.isEmpty(headLine)) {
@@ -168,7 +168,7 @@ public class OnlineDeal implements Parcelable {
         BaseApplication vcApplication = BaseApplication.INSTANCE;
         if (vcApplication.getLoginModel() == null || vcApplication.getLoginModel().getCountry() == null) {
             country = new Country();
-            country.setCurrencyHex("&#x20B9");
+            country.setCurrencyHex("&#x20B9;");
         } else country = vcApplication.getLoginModel().getCountry();
 
         if (!TextUtils.isEmpty(headLine)) {
