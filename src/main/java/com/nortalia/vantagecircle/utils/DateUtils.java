@@ -21,7 +21,7 @@ public class DateUtils {
     public static final String FIVE = "dd MMMM yyyy zzzz";
     public static final String SIX = "E, dd MMM yyyy HH:mm:ss z";
     public static final String SEVEN = "dd MMM";
-    public static final String EIGHT = "yyyy-MM-dd'T'hh:mm:ss";
+    public static final String EIGHT = "yyyy-MM-dd'T'HH:mm:ss";
     public static final String NINE = "yyyy-MM-dd";
     public static final String TEN = "dd-MM-yyyy hh:mm a";
     public static final String ELEVEN = "dd-MM-yyyy";
