@@ -88,7 +88,7 @@ public class VoucherItem implements Parcelable {
      */
     public String getDaysLeftString() {
         String daysLeftString = "";
-        String unformattedDateString = "yyyy-MM-dd'T'hh:mm:ss";
+        String unformattedDateString = "yyyy-MM-dd'T'HH:mm:ss";
         String formattedDateString = "dd MMMM, yyyy";
         // The same pair of patterns is used in getDealExpire. diffInDays gets the string that
         // getDateString returns, not voucherValidity itself.
@@ -115,7 +115,7 @@ public class VoucherItem implements Parcelable {
      */
     public boolean getDealExpire() {
         boolean isExpire = false;
-        String unformattedDateString = "yyyy-MM-dd'T'hh:mm:ss";
+        String unformattedDateString = "yyyy-MM-dd'T'HH:mm:ss";
         String formattedDateString = "dd MMMM, yyyy";
         String date = DateUtils.getInstance().getDateString(voucherValidity, formattedDateString, unformattedDateString);
 
