@@ -36,13 +36,18 @@ class Wal2RedeemVoucherTest {
     @After
     fun tearDown() = WalletTestEnv.stop(backend)
 
-    /** Opens the voucher's details as the list does (IntentUtils.startRedeemDetail), after its balance loaded. */
-    private fun openDetails(): RedeemDetailsActivity {
+    /** Starts the voucher's details as the list does (IntentUtils.startRedeemDetail). */
+    private fun startDetails(): RedeemDetailsActivity {
         val voucher = Gson().fromJson(backend["algolia:giftvouchers-en"]!!.asJsonObject
             .getAsJsonArray("hits")[0], GiftVoucher::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), RedeemDetailsActivity::class.java)
             .putExtra("object", voucher)
-        val activity = Robolectric.buildActivity(RedeemDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RedeemDetailsActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the voucher's details after its balance loaded, and its bill. */
+    private fun openDetails(): RedeemDetailsActivity {
+        val activity = startDetails()
         WalletTestEnv.waitUntil { "300" in WalletTestEnv.texts(activity) }
         tap(activity, "Redeem now")
         WalletTestEnv.waitUntil { "Total" in sheetTexts() }
@@ -96,6 +101,19 @@ class Wal2RedeemVoucherTest {
         backend.put("/api/v2/my/rewardPoint", """{"points": 340}""")
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
         WalletTestEnv.waitUntil { "You have enough points now. You can proceed to buy." in WalletTestEnv.texts(activity) }
+    }
+
+    @Test
+    fun a_failed_balance_shows_the_error_and_refresh_shows_the_voucher_again() {
+        val points = backend["/api/v2/my/rewardPoint"]!!
+        backend.put("/api/v2/my/rewardPoint", """{"${'$'}status": 500, "status_message": "Points are unavailable right now"}""")
+        val activity = startDetails()
+        WalletTestEnv.waitUntil { "Points are unavailable right now" in WalletTestEnv.texts(activity) }
+
+        backend.put("/api/v2/my/rewardPoint", points)
+        tap(activity, activity.getString(R.string.base_refresh))
+        WalletTestEnv.waitUntil { "300" in WalletTestEnv.texts(activity) }
+        assertTrue(WalletTestEnv.texts(activity).toString(), "Points are unavailable right now" !in WalletTestEnv.texts(activity))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.nortalia.module.wallet
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -42,6 +44,21 @@ class Wal5PointStatementTest {
         assertTrue(texts(details.window!!.decorView).containsAll(listOf("Points debited", "250")))
         tap(details.window!!.decorView, activity.getString(R.string.common_global_need_help))
         assertEquals(listOf("appRate", "support"), WalletTestEnv.hostCalls)
+    }
+
+    @Test
+    fun a_credit_without_description_shows_the_credit_colour_and_opens_its_details() {
+        backend.put("/api/v1/my/rewardPointHistory", """{"history": [
+            {"date": "05-12-2026 10:00 AM", "siteName": "Welcome bonus", "credit": 40, "debit": 0, "balance": 340}]}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PointStatementActivity::class.java)
+        val activity = Robolectric.buildActivity(PointStatementActivity::class.java, intent).setup().get()
+        waitUntil { "+40" in texts(activity) }
+        val credit = WalletTestEnv.shown<TextView>(activity.window.decorView, R.id.tvPointsCreditDebit)!!
+        assertEquals(0xFF2E7D32.toInt(), (credit.background as GradientDrawable).color!!.defaultColor)
+
+        tap(activity, "Welcome bonus")
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Points credited", "40")))
     }
 
     @Test
