@@ -520,6 +520,8 @@ public class PostEditAdActivity extends BasePermissionActivity implements View.O
     public void updateCountry(Country country) {
         mPresenter.updateCountry(country);
         mBinding.setObj(country);
+        if (country == null)
+            return;
         // The currency symbol fills both the min and the max placeholder; the result is parsed as
         // HTML for the hint.
         String string = getString(R.string.min_and_max, country.getCurrencyHex(), country.getCurrencyHex());
