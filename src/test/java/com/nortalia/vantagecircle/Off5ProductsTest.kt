@@ -55,4 +55,18 @@ class Off5ProductsTest {
         assertEquals("https://shopkart.example/p/1?ref=vc&uid=7", shadowOf(buy).nextStartedActivity.dataString)
         assertTrue(buy.isFinishing)
     }
+
+    @Test
+    fun OFF_5_specifications_show_each_value_without_a_trailing_colon() {
+        val intent = IntentUtils.getInstance().getListingScreen("products", ApplicationProvider.getApplicationContext())
+            .putExtra("disableSortFilter", false).putExtra("AlgoliaIndex", AlgoliaIndex().apply { indexName = "products" })
+        val listing = Robolectric.buildActivity(ShoppingListingActivity::class.java, intent).setup().get()
+        waitUntil { "Trail Shoes" in texts(listing) }
+        OffersTestEnv.tap(listing.window.decorView, "Trail Shoes")
+        val detail = Robolectric.buildActivity(ShoppingDetailActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.offers_specifications))
+        waitUntil { texts(detail).any { "Size:" in it } }
+        assertTrue(texts(detail).toString(), texts(detail).any { it.trim().endsWith("Size: 9") })
+    }
 }
