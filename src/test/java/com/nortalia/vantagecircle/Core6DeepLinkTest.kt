@@ -63,4 +63,10 @@ class Core6DeepLinkTest {
         assertNull(route("https://app.example/unknown/7"))
         assertEquals(RedeemListActivity::class.java.name, route("https://app.example/redeem")!!.component!!.className)
     }
+
+    @Test
+    fun CORE_6_a_survey_link_closes_the_link_screen() {
+        backend = CoreHomeTestEnv.start("{}")
+        assertNull(route("https://app.example/survey?7"))
+    }
 }
