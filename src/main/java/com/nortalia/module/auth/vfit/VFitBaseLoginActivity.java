@@ -216,6 +216,7 @@ public abstract class VFitBaseLoginActivity extends AuthCommonBaseActivity imple
 
             @Override
             public void onFailed() {
+                showDialog(getString(R.string.common_login_error_heading), getString(R.string.common_global_error_message_generic), -1);
             }
         }).save(response);
     }
