@@ -1,8 +1,10 @@
 package com.nortalia.module.auth
 
+import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.auth.forgotPassword.ForgotPasswordActivity
 import com.nortalia.module.auth.forgotPassword.PasswordForgotActivity
 import com.nortalia.module.auth.utils.IntentUtils
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class Auth4ForgotPasswordTest : AuthTestBase() {
 
@@ -67,5 +70,27 @@ class Auth4ForgotPasswordTest : AuthTestBase() {
         awaitUi { shadowOf(reset).peekNextStartedActivity() != null }
         assertEquals(AuthTestHost.NAVIGATION_ACTIVITY, nextStarted(reset)!!.component!!.className)
         assertEquals("tok-new", BaseApplication.loginModel!!.authToken)
+    }
+
+    @Test
+    fun a_failed_or_refused_reset_closes_the_spinner_and_says_why() {
+        backend.seed("""{"POST /api/v1/updatepassword": {"${'$'}status": 500, "status_message": "Try again later"}}""")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.example/reset?id=ab12"))
+        val reset = Robolectric.buildActivity(ForgotPasswordActivity::class.java,
+            link.setClass(ApplicationProvider.getApplicationContext(), ForgotPasswordActivity::class.java)).setup().get()
+        fun submit(times: Int) {
+            reset.findViewById<EditText>(R.id.forgotPasswordEnterText)!!.setText("newpass1")
+            reset.findViewById<EditText>(R.id.forgotPasswordConfirmPasswordText)!!.setText("newpass1")
+            tap(reset, reset.getString(R.string.auth_label_reset_button))
+            awaitUi { backend.requests("POST", "/api/v1/updatepassword").size == times }
+            awaitUi { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
+        }
+        submit(1)
+        assertTrue(dialogTexts().contains("Try again later"))
+
+        backend.seed("""{"POST /api/v1/updatepassword": {"status": "expired"}}""")
+        ShadowDialog.getLatestDialog().dismiss()
+        submit(2)
+        assertEquals("Forgot password" to "Invalid request", dialogTitleAndMessage())
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class Auth6SsoLoginTest : AuthTestBase() {
 
@@ -88,5 +89,20 @@ class Auth6SsoLoginTest : AuthTestBase() {
         assertEquals("Uh oh" to "Something went wrong. Please try again later.", dialogTitleAndMessage())
         assertEquals(null, shadowOf(sso).peekNextStartedActivity())
         assertEquals(null, BaseApplication.loginModel)
+    }
+
+    @Test
+    @Config(qualifiers = "tr-rTR")
+    fun login_data_page_is_recognised_on_a_turkish_phone() {
+        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
+            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
+        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
+        val web = sso.findViewById<WebView>(R.id.webViewId)!!
+        awaitUi { shadowOf(web).lastLoadedUrl != null }
+        val done = backend.url("/examplecorp/sso/logindata")
+        CookieManager.getInstance().setCookie(done, "apptoken=tok%2Bsso")
+        shadowOf(web).webViewClient.onPageFinished(web, done)
+        awaitUi { shadowOf(sso).peekNextStartedActivity() != null }
+        assertEquals(AuthApiActivity::class.java.name, nextStarted(sso)!!.component!!.className)
     }
 }

@@ -105,4 +105,24 @@ class Auth7FitLoginTest : AuthTestBase() {
         assertEquals("ana@mail.example", request["email"].asString)
         assertEquals(361, request["companyId"].asInt)
     }
+
+    @Test
+    fun sign_up_form_shows_after_the_country_list_fails_and_asks_for_it_again() {
+        backend.seed("""{"POST /api/v1/countries/minimal": {"${'$'}status": 503, "status_message": "Service unavailable"}}""")
+        val login = open(options, R.string.auth_label_personal_email, PublicLoginActivity::class.java)
+        val form = open(login, R.string.auth_label_sign_up, PublicLoginFormActivity::class.java)
+        awaitUi { form.findViewById<View>(R.id.btnCreateAccount)!!.visibility == View.VISIBLE }
+
+        backend.seed("""{"POST /api/v1/countries/minimal": {"countries": [{"country_id": 2, "country_name": "Spain", "codes": ["ES"]}]}}""")
+        ShadowDialog.getLatestDialog()?.dismiss()
+        form.findViewById<EditText>(R.id.userNameEditText)!!.setText("Ana Lee")
+        form.findViewById<EditText>(R.id.userEmailEditText)!!.setText("ana@mail.example")
+        form.findViewById<EditText>(R.id.userPasswordEditText)!!.setText("secret1")
+        form.findViewById<EditText>(R.id.userConfirmPasswordEditText)!!.setText("secret1")
+        tap(form, form.getString(R.string.auth_label_create_account))
+        awaitUi { form.findViewById<View>(R.id.btnCreateAccount)!!.visibility == View.VISIBLE }
+        assertEquals(2, backend.requests("POST", "/api/v1/countries/minimal").size)
+        val picker = open(form, R.string.common_global_select_country, HashTagSelectionActivity::class.java)
+        awaitUi { picker.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount == 1 }
+    }
 }

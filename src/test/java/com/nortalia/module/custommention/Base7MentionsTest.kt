@@ -172,4 +172,17 @@ class Base7MentionsTest {
         (hashes.text as Spanned).getSpans(0, 3, ClickableSpan::class.java).single().onClick(hashes)
         assertEquals("#team", tag)
     }
+
+    @Test
+    fun a_link_inside_a_mention_and_a_link_no_app_opens_do_not_crash_the_row() {
+        val row = MentionsTextView(activity)
+        row.mentionsTextViewListener(true, object : MentionsTextListener {
+            override fun onClick(view: View, spanText: CharSequence) {}
+        })
+        row.setClickableText("Thanks @[John Smith:7|https://example.org/john] see ftp://files.example.org/a.zip", "#1E88E5")
+        assertEquals("Thanks John Smith see ftp://files.example.org/a.zip", row.text.toString())
+        shadowOf(activity.application).checkActivities(true)
+        (row.text as Spanned).getSpans(0, row.text.length, ClickableSpan::class.java).last().onClick(row)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
 }
