@@ -120,9 +120,8 @@ class FilterFeedActivity : CommonBaseActivity(), FilterFeedView, SearchView.OnQu
         mErrorViewHelper?.hideErrorView()
         if (filterList != null) {
             tagListAdapter?.update(filterList as ArrayList<Filter>)
-            // Expects a non-empty list. The first filter's values fill the sub-tag list before any
-            // tag is tapped.
-            filterList[0].values?.let { subTagListAdapter?.update(it as ArrayList<AlgoliaValue>) }
+            // The first filter's values, if any, fill the sub-tag list before any tag is tapped.
+            filterList.firstOrNull()?.values?.let { subTagListAdapter?.update(it as ArrayList<AlgoliaValue>) }
         }
     }
 
