@@ -3,6 +3,7 @@ package com.nortalia.module.feed
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.feed.FeedTestHost.texts
 import com.nortalia.module.feed.activities.feedFilter.FilterFeedActivity
 import com.nortalia.module.feed.fragments.feedShort.FeedShortFragment
@@ -100,4 +101,19 @@ class Feed1FeedListTest {
         tap(sheet, "Most liked")
         waitFor("feed sorted") { backend.graphql("MyFeeds").any { it.variables?.get("sortBy")?.asString == "popular" } }
     }
+
+    @Test
+    fun filterOpensForACompanyWithNeitherDepartmentsNorCountries() {
+        BaseApplication.convertLoginModel(backend["POST /api/v2/login"]!!.asJsonObject
+            .apply { add("countries", com.google.gson.JsonNull.INSTANCE) }.toString())
+        val feed = FeedTestHost.openFeedList(RuntimeEnvironment.getApplication(), "For leading the onboarding project")
+        val filterText = feed.getString(R.string.common_work_filter_inactive_text)
+        waitFor("the filter") { filterText in texts(feed.window.decorView) }
+        tap(feed, filterText)
+        val filter = Robolectric.buildActivity(FilterFeedActivity::class.java,
+            shadowOf(feed).nextStartedActivityForResult.intent).setup().get()
+        tap(filter, filter.getString(R.string.feed_apply))
+        assertEquals(-1, shadowOf(filter).resultIntent.getIntExtra("COUNTRY_ID", 0))
+    }
+
 }

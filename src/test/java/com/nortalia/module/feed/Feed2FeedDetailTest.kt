@@ -249,4 +249,16 @@ class Feed2FeedDetailTest {
         tap(thread.findViewById<View>(R.id.rv_comment), reply)
         assertNull(shadowOf(thread).nextStartedActivity)
     }
+
+    @Test
+    fun firstCommentRefusedByTheServerLeavesTheList() {
+        FeedTestHost.editPost(backend, 9002) { it.getAsJsonObject("comments").addProperty("count", 0) }
+        backend.put("graphql:CreateComment", """{"data": null, "errors": [{"message": "Comments are closed"}]}""")
+        val activity = FeedTestHost.openPostFromNotification()
+        waitFor("post") { texts(activity.window.decorView).contains("For leading the onboarding project") }
+        activity.findViewById<EditText>(R.id.edt_myComment).setText("First")
+        tap(activity, activity.getString(R.string.feed_post))
+        waitFor("comment sent") { backend.graphql("CreateComment").isNotEmpty() }
+        waitFor("refused comment gone") { "First" !in texts(activity.findViewById(R.id.rv_comment)) }
+    }
 }
