@@ -56,4 +56,22 @@ class Shop5AddAddressTest {
         assertEquals(1, posted["country"].asInt)
         waitUntil { "Address saved" in dialogTexts() }
     }
+
+    @Test
+    fun a_country_picked_from_the_typed_suggestions_is_the_one_saved() {
+        PrefManager.setPrefString("all_countries", """{"countries": [{"country_id": 1, "country_name": "United States"},
+            {"country_id": 2, "country_name": "India"}]}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddNewAddressActivity::class.java)
+        val activity = Robolectric.buildActivity(AddNewAddressActivity::class.java, intent).setup().get()
+        fun field(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+        field(R.id.et_full_name, "Asha Rao"); field(R.id.et_address1, "1 Main St"); field(R.id.et_phone_no, "5550100")
+        field(R.id.et_state_name, "WA"); field(R.id.et_city_name, "Redmond"); field(R.id.et_area_code, "98052")
+        activity.findViewById<RadioButton>(R.id.rbhome).isChecked = true
+        val country = activity.findViewById<AutoCompleteTextView>(R.id.tv_countryName)
+        country.setText("Ind")
+        waitUntil { country.adapter.count == 1 }
+        country.onItemClickListener.onItemClick(null, null, 0, 0)
+        ShopTestEnv.clickRow(activity.window.decorView, activity.getString(R.string.common_global_save))
+        assertEquals(2, backend.received("POST", "/api/my/address/saveupdate").json().asJsonObject["country"].asInt)
+    }
 }

@@ -49,4 +49,15 @@ class Shop7OrdersTest {
         val none = list.getString(R.string.android_merc_no_order_item_found)
         waitUntil { none in texts(list) }
     }
+
+    @Test
+    fun the_milestone_tab_still_lists_milestone_orders_after_a_process_restore() {
+        val intent = android.content.Intent(ShopTestEnv.host(), MyOrdersActivity::class.java)
+        val saved = android.os.Bundle()
+        Robolectric.buildActivity(MyOrdersActivity::class.java, intent).setup().pause().saveInstanceState(saved).stop().destroy()
+        val list = Robolectric.buildActivity(MyOrdersActivity::class.java, intent).setup(saved).get()
+        list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        val none = list.getString(R.string.android_merc_no_order_item_found)
+        waitUntil { none in texts(list) }
+    }
 }
