@@ -176,7 +176,7 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
 
             // available() sets each chunk size; the loop stops once a read returns 0 or -1.
             while (bytesRead > 0) {
-                request.write(buffer, 0, bufferSize);
+                request.write(buffer, 0, bytesRead);
                 bytesAvailable = file.available();
                 bufferSize = Math.min(bytesAvailable, maxBufferSize);
                 bytesRead = file.read(buffer, 0, bufferSize);
