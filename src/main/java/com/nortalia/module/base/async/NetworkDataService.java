@@ -213,6 +213,7 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 			return decodeStream();
 		}
 		catch (IOException e) {
+			Timber.tag("doInBackground").e(e, "Request failed");
 			return null;
 		}
 		finally {
