@@ -42,7 +42,7 @@ public class QueryModel implements Parcelable {
 
     /**
      * Joins clauses with " AND ", e.g. ["a", null, "", "b"] gives "a AND b". A null or empty list
-     * gives "". Only the first element is kept as-is; later null or empty ones are skipped.
+     * gives "". Null or empty elements are skipped, the first ones too.
      */
     private String convertArrayToString(ArrayList<String> arrayList) {
         String convertedString = "";
@@ -50,7 +50,7 @@ public class QueryModel implements Parcelable {
         if (arrayList != null && !arrayList.isEmpty()) {
             /* Adding null checks for array elements */
             for (String _s : arrayList) {
-                if (sbuilder == null) {
+                if (sbuilder == null || sbuilder.length() == 0) {
                     if (_s == null) {
                         sbuilder = new StringBuilder("");
                     } else {
