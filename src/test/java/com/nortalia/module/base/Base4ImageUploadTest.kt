@@ -87,6 +87,22 @@ class Base4ImageUploadTest {
     }
 
     @Test
+    fun upload_answered_201_without_error_body_fails_without_a_crash() {
+        val crashes = mutableListOf<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            backend.put("POST /api/v1/attachment/upload", """{"${'$'}status":201}""")
+            pickCropAndUpload(ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage))
+            Thread.sleep(500) // the upload task's thread ends after it reports
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("failed", events.last())
+    }
+
+    @Test
     fun missing_crop_output_reports_a_technical_error_without_upload() {
         ImageUploadManager(view, AsyncApiService.getInstance().feedCommentImage)
             .onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent())
