@@ -151,13 +151,17 @@ public class ShoppingListAdapter extends BaseRecyclerViewAdapter {
 
         private void setProductData(Product product) {
 
-            // The image loads only for a non-empty Cloudinary id. Otherwise the view keeps what an
-            // earlier bind loaded, and the same holds for the name below.
+            // The image loads only for a non-empty Cloudinary id. Otherwise the view is cleared,
+            // and the same holds for the name below.
             if (product.getImages() != null && product.getImages().getCloudinaryImage() != null && !TextUtils.isEmpty(product.getImages().getCloudinaryImage()))
                 ImageHandler.getInstance().loadImage(productImage, CloudinaryManager.getInstance().getThumbImage(product.getImages().getCloudinaryImage()));
+            else
+                productImage.setImageDrawable(null);
 
             if (!TextUtils.isEmpty(product.getName()))
                 productName.setText(product.getName());
+            else
+                productName.setText("");
 
             // A negative average rating means no stars are shown. The brand line shows instead,
             // hidden when the name is empty. getBrand() must not be null here.
@@ -179,7 +183,7 @@ public class ShoppingListAdapter extends BaseRecyclerViewAdapter {
             }
 
             // Only the first seller is shown. With no sellers, the price, points and discount
-            // views keep their previous content.
+            // views are cleared or hidden.
             if (product.getSellers() != null && product.getSellers().size() > 0) {
 
                 int listPrice = product.getSellers().get(0).getListPrice();
@@ -223,6 +227,11 @@ public class ShoppingListAdapter extends BaseRecyclerViewAdapter {
                 } else {
                     discountLayout.setVisibility(View.GONE);
                 }
+            } else {
+                productPrice.setText("");
+                productVantagePoint.setText("");
+                partnerPointText.setVisibility(View.GONE);
+                discountLayout.setVisibility(View.GONE);
             }
         }
     }
