@@ -94,14 +94,15 @@ class PhotoAttachViewModel : BasePresenterImpl() {
             if (resultCode == RESULT_OK && data != null && data.data != null) {
                 initCropImage(data.data)
             }
-        } else if (requestCode == UCrop.REQUEST_CROP) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode != UCrop.RESULT_ERROR) {
 
             if (resultCode == RESULT_OK && data != null) {
                 val resultUri = UCrop.getOutput(data)
                 prepare(resultUri)
             }
         } else {
-            // Any other request code comes here, and only a UCrop error result becomes a message.
+            // A crop error and any other request code come here, and only a UCrop error result
+            // becomes a message.
             if (resultCode != UCrop.RESULT_ERROR) {
                 return true
             }
