@@ -73,6 +73,15 @@ class Off9MakeOfferTest {
     }
 
     @Test
+    fun OFF_9_my_ads_show_an_ad_posted_without_photos() {
+        backend.seed("""{"/api/v2/classified/my/ads": {"classifieds": [{"classifiedAdId": 9, "adTitle": "Bicycle", "expectedAmount": 5000}]}}""")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentUtils.getInstance().startClassified(host)
+        val classifieds = Robolectric.buildActivity(ClassifiedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { "Bicycle" in texts(classifieds) }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun OFF_9_post_ad_checks_the_fields_uploads_the_photo_and_posts_the_ad() {
         // The classifieds screen's Post ad, its disclaimer accepted, opens the category list.

@@ -1,6 +1,8 @@
 package com.nortalia.vantagecircle
 
 import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -8,8 +10,11 @@ import com.nortalia.module.base.BaseApplication
 import com.nortalia.vantagecircle.drawer.transaction.TransactionHistoryActivity
 import com.nortalia.vantagecircle.drawer.transaction.details.TransactionDetailsActivity
 import com.nortalia.vantagecircle.drawer.voucher.MyCouponActivity
+import com.nortalia.vantagecircle.model.transaction.TransactionHistory
 import com.nortalia.vantagecircle.utils.DrawerNavigationUtils
+import com.google.gson.Gson
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +54,15 @@ class Shop9MyVouchersTest {
         val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(details.getString(R.string.android_merc_amount_paid) in texts(details))
         assertTrue("Payment success" in texts(details))
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    fun SHOP_9_a_failed_purchase_shows_the_failed_icon_in_a_turkish_locale() {
+        val purchase = Gson().fromJson("""{"transactionId": "GV-9002", "status": "failed", "giftVouchers": []}""", TransactionHistory::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TransactionDetailsActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("object", purchase) })
+        val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, intent).setup().get()
+        assertEquals(R.drawable.failed, shadowOf(details.findViewById<ImageView>(R.id.statusImage).drawable).createdFromResId)
     }
 }
