@@ -59,7 +59,8 @@ class Shop9MyVouchersTest {
     @Test
     @Config(qualifiers = "tr")
     fun SHOP_9_a_failed_purchase_shows_the_failed_icon_in_a_turkish_locale() {
-        val purchase = Gson().fromJson("""{"transactionId": "GV-9002", "status": "failed", "giftVouchers": []}""", TransactionHistory::class.java)
+        val purchase = Gson().fromJson("""{"transactionId": "GV-9002", "status": "failed",
+            "purchasedOn": "12-01-2026", "totalPaid": 450.0, "totalPrice": 500.0, "youSave": 50.0, "totalItems": 0, "giftVouchers": []}""", TransactionHistory::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), TransactionDetailsActivity::class.java)
             .putExtras(Bundle().apply { putParcelable("object", purchase) })
         val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, intent).setup().get()
