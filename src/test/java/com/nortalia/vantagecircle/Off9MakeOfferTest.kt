@@ -75,7 +75,7 @@ class Off9MakeOfferTest {
     @Test
     fun OFF_9_my_ads_show_an_ad_posted_without_photos() {
         backend.seed("""{"/api/v2/classified/my/ads": {"classifieds": [{"classifiedAdId": 9, "adTitle": "Bicycle", "expectedAmount": 5000,
-            "viewCount": 3, "status": {"statusCode": 1, "statusText": "Active"}}]}}""")
+            "viewCount": 3, "images": [], "status": {"statusCode": 1, "statusText": "Active"}}]}}""")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         IntentUtils.getInstance().startClassified(host)
         val classifieds = Robolectric.buildActivity(ClassifiedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
