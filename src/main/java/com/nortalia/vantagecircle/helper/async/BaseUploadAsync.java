@@ -133,7 +133,7 @@ public abstract class BaseUploadAsync extends AsyncTask<File, File, String> {
             int bytesRead = mFileInputStream.read(buffer, 0, bufferSize);
             // Stops when read returns 0 (available reported nothing left) or -1.
             while (bytesRead > 0) {
-                mDataOutputStream.write(buffer, 0, bufferSize);
+                mDataOutputStream.write(buffer, 0, bytesRead);
                 bytesAvailable = mFileInputStream.available();
                 bufferSize = Math.min(bytesAvailable, maxBufferSize);
                 bytesRead = mFileInputStream.read(buffer, 0, bufferSize);
