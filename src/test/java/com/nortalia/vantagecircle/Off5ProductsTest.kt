@@ -32,17 +32,21 @@ class Off5ProductsTest {
     @After
     fun tearDown() = OffersTestEnv.stop(backend)
 
-    @Test
-    fun OFF_5_product_listed_opened_and_bought_at_the_seller() {
+    /** Opens the listing from a home banner and taps the product row, as a user reaches its detail. */
+    private fun openProductDetail(): ShoppingDetailActivity {
         // A home banner for the products index (MyVantagePresenterImpl.newBannerWork → getListingScreen).
         val intent = IntentUtils.getInstance().getListingScreen("products", ApplicationProvider.getApplicationContext())
             .putExtra("disableSortFilter", false).putExtra("AlgoliaIndex", AlgoliaIndex().apply { indexName = "products" })
         val listing = Robolectric.buildActivity(ShoppingListingActivity::class.java, intent).setup().get()
         waitUntil { "Trail Shoes" in texts(listing) }
-
-        // A product row opens its detail with the sellers; a seller's Buy now its buy-now screen.
         OffersTestEnv.tap(listing.window.decorView, "Trail Shoes")
-        val detail = Robolectric.buildActivity(ShoppingDetailActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ShoppingDetailActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun OFF_5_product_listed_opened_and_bought_at_the_seller() {
+        // A product row opens its detail with the sellers; a seller's Buy now its buy-now screen.
+        val detail = openProductDetail()
         assertTrue(texts(detail).containsAll(listOf("Trail Shoes", "1 Seller")))
         OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_buy_now))
         // Tracked: the product viewed (its vcId), then the seller chosen.
@@ -58,13 +62,7 @@ class Off5ProductsTest {
 
     @Test
     fun OFF_5_specifications_show_each_value_without_a_trailing_colon() {
-        val intent = IntentUtils.getInstance().getListingScreen("products", ApplicationProvider.getApplicationContext())
-            .putExtra("disableSortFilter", false).putExtra("AlgoliaIndex", AlgoliaIndex().apply { indexName = "products" })
-        val listing = Robolectric.buildActivity(ShoppingListingActivity::class.java, intent).setup().get()
-        waitUntil { "Trail Shoes" in texts(listing) }
-        OffersTestEnv.tap(listing.window.decorView, "Trail Shoes")
-        val detail = Robolectric.buildActivity(ShoppingDetailActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
-
+        val detail = openProductDetail()
         OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.offers_specifications))
         waitUntil { texts(detail).any { "Size:" in it } }
         assertTrue(texts(detail).toString(), texts(detail).any { it.trim().endsWith("Size: 9") })
