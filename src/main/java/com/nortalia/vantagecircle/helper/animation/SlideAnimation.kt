@@ -20,7 +20,7 @@ class SlideAnimation(var mContext: Context?,
     }
 
     override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {
-        if (mView.height != mToHeight) { //animation is not finished yet
+        if (mView.height != DisplayUtils.getInsance().dpToPixel(mContext, mToHeight.toFloat())) { //animation is not finished yet
             // Interpolates in dp, then converts to pixels. For example, 0 to 100 at time 0.5 gives
             // 50dp.
             mView.layoutParams.height = DisplayUtils.getInsance().dpToPixel(mContext, mFromHeight + (mToHeight - mFromHeight) * interpolatedTime)
