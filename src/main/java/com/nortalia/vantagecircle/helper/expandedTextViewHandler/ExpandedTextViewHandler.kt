@@ -65,11 +65,11 @@ class ExpandedTextViewHandler(internal val expandString: String, internal val co
                             lineEndIndex = tv.layout?.getLineEnd(0) ?: 0
                             // Leaves room for the link text. For example, a line end of 40 with a
                             // 9-character link keeps 32 characters.
-                            text = tv.text?.subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " + expandText
+                            text = tv.text?.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + " " + expandText
                         }
                         maxLine > 0 && tv.lineCount >= maxLine -> {
                             lineEndIndex = tv.layout?.getLineEnd(maxLine - 1) ?: 0
-                            text = tv.text?.subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " + expandText
+                            text = tv.text?.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + " " + expandText
                         }
                         else -> {
                             lineEndIndex = tv.layout?.getLineEnd(tv.layout.lineCount - 1) ?: 0
