@@ -70,10 +70,9 @@ public class AppRateManager {
             long currentTime=new Date().getTime();
             long diffTime=currentTime-lastRemind;
             // This is long division, so the day count is already truncated before ceil: 36 hours
-            // gives 1. The check passes within the first 24 hours after a reminder, or once 30
-            // full days have gone by; 10 days gives false.
+            // gives 1. The check passes only once 30 full days have gone by; 10 days gives false.
             int diffInDays= (int) Math.ceil((diffTime / (1000 * 60 * 60 * 24)));
-            return diffInDays == 0 || diffInDays >= 30;
+            return diffInDays >= 30;
         }
     }
 
@@ -110,11 +109,11 @@ public class AppRateManager {
     }
 
     public void updateAppRate(VantagePointHistory vantagePointHistory) {
-        // currentTime is in seconds. The credit counts only when getTimestamp's result equals this
-        // exact second.
+        // currentTime is in seconds. The credit counts only when getTimestamp's result falls in
+        // this same minute.
         long currentTime=new Date().getTime()/1000;
         long pointTime=DateUtils.getInstance().getTimestamp(vantagePointHistory.getDate(),"dd-MM-yyyy hh:mm a");
-        if(currentTime!=pointTime)
+        if(currentTime/60!=pointTime/60)
             return;
 
         if(vantagePointHistory.getCredit()!=0){
