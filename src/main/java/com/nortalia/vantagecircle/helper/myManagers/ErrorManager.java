@@ -74,6 +74,7 @@ public class ErrorManager {
         errorResponse.setErrorMessage(GlobalAppData.Companion.getAppContext().getString(R.string.common_global_error_message_generic));
         errorResponse.setErrorEnumType(ErrorEnum.OTHER);
         errorResponse.setResponseCode(0);
+        errorViewModel.setErrorResponse(errorResponse);
         errorViewModel.setRefreshEnable(true);
         errorViewModel.setErrorType(ErrorType.NETWORK);
         errorViewModel.setButtonText(GlobalAppData.Companion.getAppContext().getString(R.string.android_global_refresh));
