@@ -214,9 +214,9 @@ public class MyNotificationManager {
 
     private PendingIntent getPendingIntent() {
         TaskStackBuilder stackBuilder = createTaskStateBuilder();
-        // All notifications share request code 0, so FLAG_UPDATE_CURRENT gives every earlier
-        // notification's tap the latest extras. FLAG_IMMUTABLE is mandatory from API 31.
-        return stackBuilder.getPendingIntent(0,
+        // Each notification gets its own request code, so FLAG_UPDATE_CURRENT leaves earlier
+        // notifications' taps with their own extras. FLAG_IMMUTABLE is mandatory from API 31.
+        return stackBuilder.getPendingIntent((int) System.currentTimeMillis(),
                 PendingIntent.FLAG_UPDATE_CURRENT |
                         PendingIntent.FLAG_IMMUTABLE);
     }
@@ -410,7 +410,7 @@ public class MyNotificationManager {
         }
 
         if (mIntent.getExtras() != null)
-            mIntent.getExtras().putInt("position", 1);
+            mIntent.putExtra("position", 1);
 
         return mIntent;
     }
