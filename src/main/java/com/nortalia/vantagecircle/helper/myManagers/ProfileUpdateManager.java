@@ -109,7 +109,7 @@ public class ProfileUpdateManager extends BasePresenterImpl implements ApiContra
         // Only "name" and the default case filter out emoji.
         switch (profileFields.getName()) {
             case "name":
-                editLayoutBinding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                editLayoutBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 editLayoutBinding.editText.setText(profileFields.getValue());
                 editLayoutBinding.editText.setFilters(new InputFilter[]{new EmojiExcludeFilter()});
                 editLayoutBinding.editText.setHint(activity.getString(R.string.enter_name));
@@ -118,7 +118,7 @@ public class ProfileUpdateManager extends BasePresenterImpl implements ApiContra
             case "personalEmail":
 
             case "email":
-                editLayoutBinding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editLayoutBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 editLayoutBinding.editText.setHint(activity.getString(R.string.common_global_email_invalid_error));
                 break;
             case "mobile":
