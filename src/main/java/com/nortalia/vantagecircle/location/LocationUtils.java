@@ -32,7 +32,7 @@ public class LocationUtils {
         Location myLocation = getLocation(latitude, longitude);
         // The result is in kilometres, for example 2345 m / 1000 = 2.345.
         float distanceInMeters = oldLocation.distanceTo(myLocation) / 1000;
-        if (distanceInMeters < 1) {
+        if (String.format(Locale.ENGLISH, "%.3f", distanceInMeters).startsWith("0.")) {
             // Below 1 km the three decimals become meters: 0.045 formats as "0.045", the split
             // gives "045", and parseInt gives 45, so the result is "45 meter".
             return String.valueOf(Integer.parseInt(String.format(Locale.ENGLISH, "%.3f", distanceInMeters).split("\\.")[1])).concat(" meter");
