@@ -24,18 +24,20 @@ public class CompanyCities implements Parcelable {
     private List<Integer> countryId = null;
 
     /**
-     * Reads in the order writeToParcel writes, companyName and then cityName. A null list is
-     * written as -1 and read back as null.
+     * Reads in the order writeToParcel writes, companyName, then cityName, then countryId. A null
+     * list is written as -1 and read back as null.
      */
     protected CompanyCities(Parcel in) {
         companyName = in.createStringArrayList();
         cityName = in.createStringArrayList();
+        countryId = in.readArrayList(Integer.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeStringList(companyName);
         dest.writeStringList(cityName);
+        dest.writeList(countryId);
     }
 
     @Override
