@@ -153,14 +153,14 @@ public class ConfirmedBook implements Parcelable {
     }
 
     /**
-     * Only dinningDate is parsed here. dinningTime is not read, so the time part of the pattern is
-     * formatted from the parsed date alone.
+     * dinningDate and dinningTime are joined with a space and parsed together, so the time part of
+     * the pattern comes from dinningTime.
      */
     public String getFullDateTime() {
-        final String OLD_FORMAT = "dd-MM-yyyy";
+        final String OLD_FORMAT = "dd-MM-yyyy HH:mm";
         final String NEW_FORMAT = "EEE, MMM d, yy hh:mm a";
 
-        String oldDateString = dinningDate;
+        String oldDateString = dinningDate + " " + dinningTime;
         DateFormat originalFormat = new SimpleDateFormat(OLD_FORMAT, Locale.ENGLISH);
         Date date = null;
         try {
