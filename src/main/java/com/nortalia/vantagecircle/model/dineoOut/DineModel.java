@@ -189,6 +189,9 @@ public class DineModel implements Parcelable{
                 sb.append(s);
                 sb.append(", ");
             }
+            if(!tags.isEmpty()){
+                sb.setLength(sb.length()-2);
+            }
         }
         return sb.toString();
     }
