@@ -52,6 +52,7 @@ public class LeaderBoard implements Parcelable {
         parcel.writeString(rankImage);
         parcel.writeByte((byte) (isLoggedUser ? 1 : 0));
         parcel.writeByte((byte) (showBadge ? 1 : 0));
+        parcel.writeInt(count);
     }
 
     @Override
@@ -71,6 +72,7 @@ public class LeaderBoard implements Parcelable {
         rankImage= in.readString();
         isLoggedUser = in.readByte() != 0;
         showBadge = in.readByte() != 0;
+        count = in.readInt();
     }
 
     /**
