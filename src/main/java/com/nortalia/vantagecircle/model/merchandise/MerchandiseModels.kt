@@ -35,17 +35,19 @@ fun AttributeData.inRequestFormat(
     }?.toMutableList()
 
     val previousSelectedItems = attribute.attributeValue?.toMutableList()
-    previousSelectedItems?.remove(previousSelectedItems.firstOrNull { it.isSelected })
+    previousSelectedItems?.filter { it.isSelected }?.forEach { it.isSelected = false }
     // Only the list is copied, so the clicked value's flag is set on the shared value objects.
     attribute.attributeValue?.toMutableList()
         ?.forEach { if (it.id == clickedAttributeValue.id) it.isSelected = true }
 
     otherAttributes?.add(attribute)
 
-    return otherAttributes?.map {
-        SelectedAttribute(
-            attributeType = it.attributeType,
-            attributeValue = clickedAttributeValue.id
-        )
+    return otherAttributes?.mapNotNull { other ->
+        other.attributeValue?.lastOrNull { it.isSelected }?.let { selected ->
+            SelectedAttribute(
+                attributeType = other.attributeType,
+                attributeValue = selected.id
+            )
+        }
     } ?: listOf()
 }
