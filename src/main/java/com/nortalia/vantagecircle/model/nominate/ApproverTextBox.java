@@ -39,6 +39,7 @@ public class ApproverTextBox implements Parcelable {
         parcel.writeByte((byte) (enableSmartCompose ? 1 : 0));
         parcel.writeString(id);
         parcel.writeString(userText);
+        parcel.writeStringList(predefinedMessages);
     }
 
     @Override
@@ -57,6 +58,7 @@ public class ApproverTextBox implements Parcelable {
         enableSmartCompose = in.readByte() != 0;
         id = in.readString();
         userText = in.readString();
+        predefinedMessages = in.createStringArrayList();
     }
 
     @Expose
