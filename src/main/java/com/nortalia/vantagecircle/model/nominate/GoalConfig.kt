@@ -35,26 +35,30 @@ data class GoalConfig(
         @Expose
         val isSubGoalMultiSelectable: Boolean = false,
   ) : Parcelable {
-        // Only the headline fields and goal flags travel through the parcel; goals are not parcelled
+        // All fields, including goals and sub-goal flags, travel through the parcel
+        @Suppress("UNCHECKED_CAST")
         constructor(parcel: Parcel) : this(
                 parcel.readString(),
                 parcel.readByte() != 0.toByte(),
                 parcel.readByte() != 0.toByte(),
                 parcel.readString(),
-                null,
+                parcel.readValue(GoalConfig::class.java.classLoader) as? ArrayList<HashMap<String, ArrayList<String>>>,
+                parcel.readByte() != 0.toByte(),
+                parcel.readByte() != 0.toByte(),
         ) {
         }
 
         /**
-         * Field order here must match the parcel constructor; organizationGoals and the sub-goal
-         * flags are not written.
+         * Field order here must match the parcel constructor.
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(goalHeadline)
                 parcel.writeByte(if (isGoalMandatory) 1 else 0)
                 parcel.writeByte(if (isGoalMultiSelectable) 1 else 0)
                 parcel.writeString(subGoalHeadline)
-
+                parcel.writeValue(organizationGoals)
+                parcel.writeByte(if (isSubGoalMandatory) 1 else 0)
+                parcel.writeByte(if (isSubGoalMultiSelectable) 1 else 0)
         }
 
         override fun describeContents(): Int {
