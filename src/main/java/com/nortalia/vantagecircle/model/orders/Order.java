@@ -109,7 +109,7 @@ public class Order {
      */
     public String getPriceString() {
         String message = "";
-        if (saleAmount == 0.0) {
+        if (saleAmount == null || saleAmount == 0.0) {
             message = GlobalAppData.Companion.getInstance().getString(R.string.common_global_not_available);
         } else {
             message = StringUtils.getInstance().getCurrencyString(saleAmount.intValue());
