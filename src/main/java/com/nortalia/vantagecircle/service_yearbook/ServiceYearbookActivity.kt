@@ -155,7 +155,7 @@ class ServiceYearbookActivity : ComponentActivity(),
                             viewModel = viewModel,
                             showGallery = { showGalleryMenu() },
                             onPreviewClick = {
-                                navController.navigate("preview_comment/$it")
+                                navController.navigate("preview_comment/${Uri.encode(it)}")
                             },
                             onViewComment = {
                                 navController.navigate("view_comments/false")
