@@ -19,7 +19,7 @@ class CommentLabel(
         Text(
             text = stringResource(
                 R.string.android_work_write_in_words,
-                state.value.feed?.receivers?.get(0)?.name ?: ""
+                state.value.feed?.receivers?.firstOrNull()?.name ?: ""
             ),
             color = Color.LightGray,
             style = MaterialTheme.typography.bodyMedium
