@@ -70,7 +70,7 @@ fun FirstCoverPage(
     ) {
 
         IconButton(onClick = { onClose() }, modifier = Modifier.align(Alignment.End)) {
-
+            Icon(imageVector = Icons.Default.Close, contentDescription = null)
         }
         Spacer(modifier = Modifier.height(50.dp))
         Text(
@@ -101,11 +101,11 @@ fun FirstCoverPage(
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = com.nortalia.module.auth.R.dimen.md_section_margin)))
 
-        val receiverName = feed?.receivers?.get(0)?.name
+        val receiverName = feed?.receivers?.firstOrNull()?.name
 
         Text(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            text = "$receiverName",
+            text = receiverName ?: "",
             color = colorResource(id = com.nortalia.module.auth.R.color.md_theme_text_primary),
             fontWeight = FontWeight.W600,
             fontFamily = FontFamily.Serif,
@@ -113,7 +113,7 @@ fun FirstCoverPage(
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = com.nortalia.module.auth.R.dimen.md_drawable_padding)))
 
-        val profileImage = feed?.receivers?.get(0)?.profilePic
+        val profileImage = feed?.receivers?.firstOrNull()?.profilePic
         // Modifier order matters here. The white circle is painted behind the picture, clip keeps
         // the cropped image round, and the gray border is drawn last on top of it.
         AsyncImage(model = profileImage,

@@ -100,7 +100,7 @@ fun PreviewComment(
             // Only the first receiver of the feed is named in the thank-you message.
             val message = stringResource(
                 id = R.string.android_work_citation_will_reflect,
-                uiState.feed?.receivers?.get(0)?.name.toString()
+                uiState.feed?.receivers?.firstOrNull()?.name ?: ""
             )
             // Dismissing the dialog closes the whole activity rather than just returning from this
             // preview.
