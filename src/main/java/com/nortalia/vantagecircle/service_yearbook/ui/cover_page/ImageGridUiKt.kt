@@ -133,7 +133,7 @@ fun ImageGridUi(
                 Divider(
                     modifier = Modifier
                         .constrainAs(dividerRef) {
-                            bottom.linkTo(anchorRef.top)
+                            bottom.linkTo(buttonRef.top)
                             start.linkTo(parent.start)
                         }
                         .fillMaxWidth()
