@@ -224,7 +224,7 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
                 ).invoke(this)
             }
             // Nothing here resets imageChanged to false, so once set it keeps the submit button
-            // enabled.
+            // enabled while the text is within 100 characters.
             if (uiState.value.image != null) {
                 // A picked image that is already a URL string counts as a change
                 if (uiState.value.image is String) {
@@ -261,8 +261,8 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
     ) { EditCommentBackIcon() }
 
     // With start and end both linked, the button is centred between the spiral and the right edge.
-    // In the enabled rule below, && binds before ||. A text within 100 characters that differs
-    // from the original enables the button; otherwise it stays disabled unless imageChanged is
+    // In the enabled rule below, the length check applies to both alternatives. A text within 100
+    // characters enables the button when it differs from the original or when imageChanged is
     // true, which enables it even with empty text.
     val buttonModifier = Modifier
         .constrainAs(addButton) {
@@ -277,12 +277,12 @@ internal fun ConstraintLayoutScope.EditCommentConstraintContent(
             dimensionResource(id = AuthR.dimen.md_section_margin)
         )
 
-    // Enabled when the text is within 100 characters and differs from the original, or the image changed
+    // Enabled when the text is within 100 characters and either differs from the original or the image changed
     Button(
         onClick = EditCommentAction(edges, viewModel, commentText),
         modifier = buttonModifier,
         enabled = commentText.value.length <= 100 &&
-                edges?.info?._richText != commentText.value ||
-                imageChanged.value
+                (edges?.info?._richText != commentText.value ||
+                imageChanged.value)
     ) { EditCommentButtonLabel() }
 }
