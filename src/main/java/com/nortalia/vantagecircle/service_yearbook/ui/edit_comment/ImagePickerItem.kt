@@ -29,7 +29,8 @@ internal class ImagePickerItem(private val permissionState: PermissionState, pri
             // Granted is checked first so an allowed pick never triggers a prompt.
             if (permissionState.status.isGranted) {
                 onGranted()
-            } else if (rationaleShown.value || permissionState.status.shouldShowRationale) {
+            } else if (!rationaleShown.value || permissionState.status.shouldShowRationale) {
+                rationaleShown.value = true
                 permissionState.launchPermissionRequest()
             } else {
                 // Permission permanently denied: offer a shortcut to the app's settings page
