@@ -14,7 +14,7 @@ internal class ReceiverNameText(private val state: State<ServiceYearbookViewMode
     override fun invoke() {
         // Only the first receiver's name is shown; a null feed, receiver list or name leaves it
         // empty.
-        val receiverName = state.value.feed?.receivers?.get(0)?.name ?: ""
+        val receiverName = state.value.feed?.receivers?.firstOrNull()?.name ?: ""
         // The name fills the argument slot of the format string.
         Text(text = stringResource(R.string.android_work_write_in_words, receiverName),
             color = Color.LightGray, style = MaterialTheme.typography.bodyMedium)
