@@ -138,7 +138,7 @@ internal fun ViewIndivisualCommentConstraintLayout(
 
             // User Name
             Text(
-                text = edges?.info?.user?.name.toString(),
+                text = edges?.info?.user?.name?.toString().orEmpty(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = colorResource(id = R.color.text_primary_color),
                 style = MaterialTheme.typography.bodyLarge
