@@ -198,7 +198,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
                 // If several stickers are in the "Work" category, the last one in the list wins.
                 val workYearbookData = works?.findLast {
                     it.imageCategory == "Work"
-                }?.imageUrls ?: return
+                }?.imageUrls
                 cont.resume(workYearbookData)
             }
 
@@ -218,7 +218,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
             val user = meUser ?: return
             // Quotes, backslashes, newlines and non-ASCII characters become Java escape sequences
             // before the text is sent.
-            val sanitizedComment = StringEscapeUtils.escapeJava(comment.toString())
+            val sanitizedComment = StringEscapeUtils.escapeJava(comment.orEmpty())
             // Falls back to feed id 0 when the feed has not been loaded yet.
             val newComment = Info(feed?.feedId ?: 0, 0, sanitizedComment, null, user, null, null, false)
             newComment.image = image
