@@ -154,6 +154,10 @@ class SurveyActivityViewModel : BasePresenterImpl(), ApiContract.ApiListener {
                 responseJsonString,
                 SurveyDataModel::class.java
             )
+            if (surveyDataModel == null || surveyDataModel.questionAnswers == null || surveyDataModel.questionAnswers.isEmpty()) {
+                destroyActivity()
+                return
+            }
             populateSurveyModel(surveyDataModel)
         } else if (tagSurveyId == tag) {
             _uiState.update { state ->
