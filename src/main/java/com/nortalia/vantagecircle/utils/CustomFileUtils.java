@@ -40,8 +40,8 @@ public class CustomFileUtils {
         // second still get different files. The file exists on disk once this returns. If
         // getExternalFilesDir returns null, the file goes to the default temp directory.
         image = File.createTempFile(
-                imageFileName + ".png",  /* prefix */
-                ".jpg",         /* suffix */
+                imageFileName,  /* prefix */
+                ".png",         /* suffix */
                 storageDir      /* directory */
         );
 
@@ -51,9 +51,12 @@ public class CustomFileUtils {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
         FileOutputStream fos = new FileOutputStream(image);
-        fos.write(bytes.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(bytes.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         return image;
     }
