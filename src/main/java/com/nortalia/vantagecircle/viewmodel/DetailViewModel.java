@@ -9,8 +9,10 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.module.base.commonUtils.HtmlTagHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Display state for a deal detail screen. The flags choose the action button's text and
@@ -100,12 +102,12 @@ public class DetailViewModel {
     }
 
     /**
-     * Rounds to at most one decimal using the default locale's format, e.g. 4.26 becomes "4.3" and
+     * Rounds to at most one decimal using a locale-independent format, e.g. 4.26 becomes "4.3" and
      * then 4.3, and 4.0 becomes "4" and then 4.0. A formatted string that parseDouble cannot read
      * yields 0.
      */
     public double getRatingCount() {
-        DecimalFormat df = new DecimalFormat("#.#");
+        DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
         try {
             return Double.parseDouble(df.format(this.ratingCount));
         } catch (NumberFormatException e) {
