@@ -99,6 +99,7 @@ fun AllBudgetSummary(modifier: Modifier = Modifier, onBackClick: () -> Unit = {}
 
     val context = LocalContext.current
 
+    LaunchedEffect(error) {
     error?.let {
         DialogHelper(context).apply {
             title = context.getString(R.string.android_global_error_oops)
@@ -118,6 +119,7 @@ fun AllBudgetSummary(modifier: Modifier = Modifier, onBackClick: () -> Unit = {}
             // throws ClassCastException here.
             create().apply { window?.attributes?.windowAnimations = com.nortalia.module.base.R.style.SlidingDialogAnimation }.safeShow(context as AppCompatActivity)
         }
+    }
     }
 
     if (empty) {
@@ -318,11 +320,11 @@ fun CountryDropdown(
             onExpandedChange = {
                 if (list.size > 1) expanded = !expanded
             },
-            modifier = Modifier.padding(end = md_drawable_padding)
+            modifier = modifier.padding(end = md_drawable_padding)
         ) {
             Box(
                 modifier = Modifier
-                    .fillMaxWidth(0.5f)
+                    .fillMaxWidth()
                     .clip(RoundedCornerShape(4.dp))
                     .border(
                         1.dp,
@@ -455,7 +457,7 @@ fun TimeDropDown(
     ExposedDropdownMenuBox(
         expanded = expanded,
         onExpandedChange = { expanded = !expanded },
-        modifier = Modifier.padding(start = md_drawable_padding)
+        modifier = modifier.padding(start = md_drawable_padding)
     ) {
         Box(
             modifier = Modifier
