@@ -21,6 +21,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,13 +34,17 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
     private val _uiState = MutableStateFlow(value = AllBudgetSummaryState())
     val uiState: StateFlow<AllBudgetSummaryState> = _uiState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /**
-     * Only a CustomErrorThrowable is written to the state. For any other throwable the cast fails,
-     * runCatching drops it, and the state is left as it was.
+     * A CustomErrorThrowable is written to the state as it is. Any other throwable is written as a
+     * CustomErrorThrowable without dates, so a retry reloads the recent list. The failure of a load
+     * that a newer one replaced is ignored.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext: CoroutineContext, throwable: Throwable ->
+        if (coroutineContext[Job] !== loadJob) return@CoroutineExceptionHandler
         runCatching {
-            val error = throwable as CustomErrorThrowable
+            val error = throwable as? CustomErrorThrowable ?: CustomErrorThrowable()
             _uiState.update {
                 it.copy(
                     loading = false,
@@ -52,6 +58,8 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
         startTime: Date,
         endTime: Date = Date()
     ) = viewModelScope.launch(exceptionHandler){
+        loadJob?.cancel()
+        loadJob = coroutineContext[Job]
         // A date that cannot be formatted is sent as an empty string.
         val startTimeString = DateTimeManager.convertDateObject(startTime.time, DateTimeManager.dateFormatReverse) ?: ""
         val endTimeString = DateTimeManager.convertDateObject(endTime.time, DateTimeManager.dateFormatReverse) ?: ""
@@ -67,6 +75,7 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
             startTimeString,
             endTimeString
         )
+        ensureActive()
         // An empty result keeps the previously loaded list and only flags it as empty
         if(_uiState.value.budgetSummaryList.isNotEmpty() && list.isEmpty()){
             _uiState.update {
@@ -87,6 +96,8 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
     }
 
     private fun initRecentBudgetSummary() = viewModelScope.launch(exceptionHandler){
+        loadJob?.cancel()
+        loadJob = coroutineContext[Job]
         _uiState.update {
             it.copy(
                 loading = true,
@@ -94,6 +105,7 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
             )
         }
         val list = getRecentBudgetSummary()
+        ensureActive()
         // Same rule as the dated load: an empty result keeps the list already shown and only sets
         // the empty flag.
         if(_uiState.value.budgetSummaryList.isNotEmpty() && list.isEmpty()){
@@ -139,12 +151,17 @@ class AllBudgetSummaryViewModel: BasePresenterImpl() {
         }
 
         override fun apiCallSuccess(responseJsonString: String?, message: String?) {
-            continuation.resume(
-                Gson().fromJson(
+            // A body that cannot be parsed fails with the range attached, so a retry repeats it.
+            val list = try {
+                Gson().fromJson<List<BudgetSummary>>(
                     responseJsonString,
                     object: TypeToken<List<BudgetSummary>>(){}.type
                 )
-            )
+            } catch (e: Exception) {
+                continuation.resumeWithException(CustomErrorThrowable(startDate, endDate))
+                return
+            }
+            continuation.resume(list)
         }
     }
 
