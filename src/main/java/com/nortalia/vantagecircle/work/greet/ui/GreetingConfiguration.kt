@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.nortalia.module.base.commonUtils.DateTimeManager
 import com.nortalia.module.base.customView.errorView.ErrorViewModel
 import com.nortalia.module.base.utils.DatePickerHelper
 import com.nortalia.module.base.utils.DialogHelper
@@ -128,7 +129,7 @@ fun GreetingConfiguration(
                     viewModel.onDateUpdate(isToday(Date(dateMillis)), dateMillis)
                     isGreetNow = false
                     showDatePicker = false
-                    dateString = ""
+                    dateString = DateTimeManager.convertDateObject(dateMillis, DateTimeManager.dateFormatWithMonth).orEmpty()
                 }
             }.create()
             datePicker.apply {
@@ -180,16 +181,18 @@ fun GreetingConfiguration(
         // The success dialog is built and shown from composition whenever status is non-null. Its
         // OK button hands control to onSuccessOk.
         uiState.status?.let {status ->
-            DialogHelper(context).apply {
-                title = context.getString(R.string.common_global_success)
-                message = status.statusMessage?:""
-                icon = R.drawable.ic_tick_icon
-                positiveButton(context.getString(R.string.android_global_ok)){
-                    onSuccessOk()
-                }
-                create().apply {
-                    window?.attributes?.windowAnimations = com.nortalia.module.base.R.style.SlidingDialogAnimation
-                    safeShow(context as AppCompatActivity)
+            LaunchedEffect(status) {
+                DialogHelper(context).apply {
+                    title = context.getString(R.string.common_global_success)
+                    message = status.statusMessage?:""
+                    icon = R.drawable.ic_tick_icon
+                    positiveButton(context.getString(R.string.android_global_ok)){
+                        onSuccessOk()
+                    }
+                    create().apply {
+                        window?.attributes?.windowAnimations = com.nortalia.module.base.R.style.SlidingDialogAnimation
+                        safeShow(context as AppCompatActivity)
+                    }
                 }
             }
 
@@ -470,7 +473,7 @@ fun GreetingConfigurationPrivacyContent(
             index?.let{
                 visibilityList?.get(it)?.apply {
                     isSelected = true
-                    onVisibilityChange(it)
+                    onVisibilityChange(this.value)
                 }
             }
         }
