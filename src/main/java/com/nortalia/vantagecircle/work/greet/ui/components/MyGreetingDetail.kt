@@ -140,6 +140,7 @@ fun MyGreetingDetail(
 
                 MyGreetingDetailsPage2(
                     modifier = Modifier,
+                    onBackClick = onBack,
                     name = detail?.name ?: "",
                     receivedFrom =
                         if (detail != null && detail.isReceived && !detail.allocator.isNullOrEmpty()) {
@@ -547,9 +548,9 @@ internal fun MyGreetingDetailsPage2(
                             ) {
                                 var textStyle by remember { mutableStateOf(AppTypography.titleMedium) }
                                 var readyToDraw by remember { mutableStateOf(false) }
-                                // The derived state is remembered without a key, so it is built
-                                // from the message value seen when this block first composes.
-                                val annotatedString by remember {
+                                // The derived state is remembered with the message as its key, so
+                                // it is rebuilt whenever the message changes.
+                                val annotatedString by remember(message) {
                                     derivedStateOf {
                                         buildAnnotatedString { append(message) }
                                     }
