@@ -62,7 +62,7 @@ fun MyGreetingListCard(
         // same placeholder drawable shows while loading, on error and when the data is null. It
         // takes 20% of the row width at a 1:1 ratio, so a 300dp row gives a 60dp square.
         Column(
-            modifier = modifier,
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -70,7 +70,7 @@ fun MyGreetingListCard(
              * Tile section
              * */
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .padding(md_layout_margin)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
