@@ -43,17 +43,17 @@ fun MyGreetingShimmer(
             // Each card is preceded by a square gap, and with the trailing spacer below there are
             // seven gaps for six cards.
             Spacer(modifier = Modifier.size(md_layout_margin))
-            // The caller's modifier is applied here again as well as on the outer column, so any
-            // size, padding or click handling it carries takes effect on the column and on every
+            // The caller's modifier is applied only to the outer column, so any size, padding or
+            // click handling it carries takes effect on the column and not on each
             // card.
             MaterialCardElevatedCustom(
-                // The caller's modifier with horizontal margins added.
-                modifier = modifier.padding(start = md_layout_margin, end = md_layout_margin)
+                // A fresh modifier with horizontal margins added.
+                modifier = Modifier.padding(start = md_layout_margin, end = md_layout_margin)
             ) {
                 Column {
                     // --- Main Category UI Shimmer ---
                     Row(
-                        modifier.fillMaxWidth(),
+                        Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
