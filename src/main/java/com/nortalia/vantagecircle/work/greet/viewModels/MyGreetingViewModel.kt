@@ -114,12 +114,12 @@ class MyGreetingViewModel : BasePresenterImpl() {
     val uiState: StateFlow<MyGreetingState> = _uiState.asStateFlow()
 
     /**
-     * runCatching means only an ErrorThrowable changes the state. Any other throwable fails the
-     * cast and is dropped, leaving loading and receivedError as they were.
+     * Any throwable changes the state. One that is not an ErrorThrowable is reported as an
+     * ErrorThrowable with default fields, so loading is cleared and receivedError is set.
      */
     private val receiveExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         runCatching {
-            val errorThrowable = throwable as ErrorThrowable
+            val errorThrowable = throwable as? ErrorThrowable ?: ErrorThrowable()
             _uiState.update { it.copy(
                 loading = false,
                 receivedError = errorThrowable.toErrorResponse()
@@ -129,7 +129,7 @@ class MyGreetingViewModel : BasePresenterImpl() {
 
     private val givenExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         runCatching {
-            val errorThrowable = throwable as ErrorThrowable
+            val errorThrowable = throwable as? ErrorThrowable ?: ErrorThrowable()
             _uiState.update { it.copy(
                 loading = false,
                 givenError = errorThrowable.toErrorResponse()
