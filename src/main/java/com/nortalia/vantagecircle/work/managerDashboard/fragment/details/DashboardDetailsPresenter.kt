@@ -41,12 +41,13 @@ class DashboardDetailsPresenter(private val mView: DashboardDetailsView) :
 
         val values = ArrayList<BarEntry>()
         // Bars are placed at x = 1, 2, 3… and the selection handlers turn x back into an index
-        // with x - 1. A null value adds no bar and does not advance the position.
+        // with x - 1. A null value adds no bar but still advances the position.
         var position = 1f
         monetaryAwardsGraphData.dataObj?.dataList?.forEach {
             if (it.value != null) {
-                values.add(BarEntry(position++, it.value!!.toInt().toFloat()))
+                values.add(BarEntry(position, it.value!!.toInt().toFloat()))
             }
+            position++
         }
 
         val set1 = BarDataSet(values, null)
