@@ -173,6 +173,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         mBinding.cardGraph.setVisibility(View.VISIBLE)
         listAdapter?.update(list)
+        while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
         mBinding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration(list.size))
     }
 
@@ -181,6 +182,7 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         if (!isAdded) return
         mBinding.cardGraphTeam.setVisibility(View.VISIBLE)
         listAdapterTeam?.update(list)
+        while (mBinding.recyclerViewTeam.itemDecorationCount > 0) mBinding.recyclerViewTeam.removeItemDecorationAt(0)
         mBinding.recyclerViewTeam.addItemDecoration(CirclePagerIndicatorDecoration(list.size))
     }
 
