@@ -31,7 +31,7 @@ class TeamRecyclerAdapter(val layout: Int) :
     private var mTeamUiConfig: TeamUiConfig? = null
 
     /**
-     * -1 means no animation is pending. doAnimation sets a row, and the next bind uses it up.
+     * -1 means no animation is pending. doAnimation sets a row, and the bind of that row uses it up.
      */
     private var animatedRow: Int = -1
 
@@ -75,9 +75,9 @@ class TeamRecyclerAdapter(val layout: Int) :
             holder.initGaugeUI(position, mTeamUiConfig, mGaugeSectionList)
             val item = modelList[position]
             holder.populateRow(item)
-            // The flag is reset before animating, so the scale plays once. It is used up by
-            // whichever row binds next.
-            if(animatedRow != -1){
+            // The flag is reset before animating, so the scale plays once. It is used up only
+            // when the requested row binds.
+            if(animatedRow == position){
                 animatedRow = -1
                 holder.setScaleAnimation()
             }
@@ -224,11 +224,14 @@ class TeamRecyclerAdapter(val layout: Int) :
 
 
             // Only the first data entry is used. A null value moves the gauge to 0 and leaves the
-            // score text null. When data is null or empty, the gauge and score keep what this
-            // holder showed before.
+            // score text null. When data is null or empty, the gauge moves to 0 and the score
+            // text is cleared.
             if (model.data != null && model.data.isNotEmpty()) {
                 binding.gauge.speedPercentTo(model.data[0].value ?: 0)
                 binding.tvScore.text = model.data[0].value?.toString()
+            } else {
+                binding.gauge.speedPercentTo(0)
+                binding.tvScore.text = null
             }
 
 
