@@ -118,9 +118,9 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
 
     private fun initAttachment() {
         val rewardParcel = mPresenter.mRewardParcel
-        // Any award configuration present counts as the nominate flow
+        // The award configuration's nominate flag selects the nominate flow
         val screenName: String =
-            rewardParcel?.awardConfViewModel?.isNominateAward?.let { "nominate" } ?: "appreciate"
+            if (rewardParcel?.awardConfViewModel?.isNominateAward == true) "nominate" else "appreciate"
         this.mBinding.rvAttachment.layoutManager = LayoutManagers(this).getGridLayoutManager(3)
         mPhotoAdapter = PhotoAdapter(screenName, this)
         this.mBinding.rvAttachment.adapter = mPhotoAdapter
