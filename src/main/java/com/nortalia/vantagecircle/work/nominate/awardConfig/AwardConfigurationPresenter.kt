@@ -448,7 +448,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
             it.isSelected = false
         }
 
-        val visibility = list?.first()
+        val visibility = list?.firstOrNull() ?: return
         val position = mRewardParcel?.awardConfViewModel?.modelAwardVisibility?.indexOf(visibility)
                 ?: 0
         updateAwardVisibility(position)
