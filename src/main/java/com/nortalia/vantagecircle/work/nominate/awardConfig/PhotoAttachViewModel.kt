@@ -88,7 +88,9 @@ class PhotoAttachViewModel : BasePresenterImpl() {
 
         if (requestCode == 97) {
             // Photo taken with the camera into captureImageUri
-            initCropImage(captureImageUri)
+            if (resultCode == RESULT_OK) {
+                initCropImage(captureImageUri)
+            }
         } else if (requestCode == 98) {
             // Image picked, its uri comes with the result
             if (resultCode == RESULT_OK && data != null && data.data != null) {
