@@ -172,7 +172,7 @@ class StickyAwardeePointEditItemViewBinder(private val mListener: PointEditListe
                     img_edit?.visibility = View.VISIBLE
                 }
 
-                cl_point?.setOnClickListener(View.OnClickListener {
+                cl_point?.setOnClickListener(if (rewardPointsEditable == false) null else View.OnClickListener {
                     // The popup is anchored on the point text, not on the tapped container.
                     createPopupMenu(receiver, tv_point)
                 })
