@@ -65,9 +65,9 @@ class UpcomingWorkAnniversariesFragment : Fragment() {
     }
 
     private fun listenToStateChanges() {
-        // Collection is paused while the fragment is below STARTED, so states are applied only
-        // when it is visible.
-        lifecycleScope.launchWhenStarted {
+        // Collection is paused while the fragment's view is below STARTED, so states are applied
+        // only when it is visible.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 when (it) {
                     is UpcomingWorkAnniversariesViewModel.WorkAnniversariesState.Anniversaries -> {
