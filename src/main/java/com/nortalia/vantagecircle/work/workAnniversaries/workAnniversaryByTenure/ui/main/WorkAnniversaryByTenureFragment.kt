@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nortalia.module.base.customView.customRecycler.InfiniteScrollListener
@@ -55,7 +56,7 @@ class WorkAnniversaryByTenureFragment : Fragment(), ErrorDialogInterface {
     private fun listenToStateChanges() {
         // Collects only while the fragment is at least started and suspends when it stops. The
         // adapter and error helper must already exist when this runs.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 when (it) {
                     is WorkAnniversaryByTenureState.Loading -> showProgress(true)
@@ -104,9 +105,11 @@ class WorkAnniversaryByTenureFragment : Fragment(), ErrorDialogInterface {
         super.onCreate(savedInstanceState)
         tenure = arguments?.getInt("tenure") ?: 0
         itemCount = arguments?.getInt("itemCount") ?: 0
-        // The factory is called directly, so a new view model is built every time onCreate runs.
-        viewModel = WorkAnniversaryByTenureViewModel.provideFactory(tenure, itemCount)
-            .create(WorkAnniversaryByTenureViewModel::class.java)
+        // The view model is retained across configuration changes and cleared with the fragment.
+        viewModel = ViewModelProvider(
+            this,
+            WorkAnniversaryByTenureViewModel.provideFactory(tenure, itemCount)
+        ).get(WorkAnniversaryByTenureViewModel::class.java)
     }
 
     override fun onCreateView(
