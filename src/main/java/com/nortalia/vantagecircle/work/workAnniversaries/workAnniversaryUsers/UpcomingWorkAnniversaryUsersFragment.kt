@@ -56,7 +56,7 @@ class UpcomingWorkAnniversaryUsersFragment : Fragment() {
 
         // Collection runs only while the fragment is at least STARTED, so views are touched only
         // while visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect{ uiState ->
                 when (uiState)
                 {
