@@ -52,11 +52,11 @@ class LinePagerIndicatorDecoration(
 
     /**
      * Splits a 250dp budget by integer division. 10 items get 25dp with 8dp padding, 20 get 12dp
-     * with 4dp padding, and 51 or more hit the 4dp floor. Two or fewer items get 250dp each and
-     * keep the 8dp padding.
+     * with 4dp padding, and 51 or more hit the 4dp floor. A single item gets the whole 250dp and
+     * keeps the 8dp padding.
      */
     private fun calculateIndicatorItemLength(itemCount: Int) {
-        if (itemCount <= 2) {
+        if (itemCount <= 1) {
             mIndicatorItemLength = dp * mIndicatorItemStandardLength
             return
         }
