@@ -9,13 +9,22 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Size in bytes of the content behind [uri], or 0 when the provider does not tell it.
+ * Size in bytes of the content behind [uri], or 0 when the content cannot be opened.
  */
 fun getImageSize(context: Context, uri: Uri): Long {
     context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
         if (cursor.moveToFirst() && !cursor.isNull(0)) return cursor.getLong(0)
     }
-    return context.contentResolver.openInputStream(uri)?.use { it.available().toLong() } ?: 0L
+    return context.contentResolver.openInputStream(uri)?.use { input ->
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val n = input.read(buffer)
+            if (n < 0) break
+            total += n
+        }
+        total
+    } ?: 0L
 }
 
 /**
