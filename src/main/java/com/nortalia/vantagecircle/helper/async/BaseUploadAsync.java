@@ -83,6 +83,7 @@ public abstract class BaseUploadAsync extends AsyncTask<File, File, String> {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (mHttpURLConnection != null) mHttpURLConnection.disconnect();
         }
         Timber.e("BaseUploadAsync Code  %s", mResponseCode);
         Timber.e("BaseUploadAsync Response  %s", resultJson);
@@ -142,7 +143,7 @@ public abstract class BaseUploadAsync extends AsyncTask<File, File, String> {
             mDataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
