@@ -225,7 +225,7 @@ public class StringUtils {
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
-        return "<strike><font " + currencyHex + amount + "</font></strike>";
+        return "<strike><font>" + currencyHex + amount + "</font></strike>";
     }
 
     public Spanned getStrikeOfSpanned(String description) {
@@ -235,7 +235,7 @@ public class StringUtils {
         } else {
             // Built only to carry the default currency entity when no country is known.
             country = new Country();
-            country.setCurrencyHex("&#x20B9");
+            country.setCurrencyHex("&#x20B9;");
         }
         if (!TextUtils.isEmpty(description)) {
             //RS will replaces with country's currency
@@ -259,7 +259,7 @@ public class StringUtils {
             country = BaseApplication.INSTANCE.getLoginModel().getCountry();
         } else {
             country = new Country();
-            country.setCurrencyHex("&#x20B9");
+            country.setCurrencyHex("&#x20B9;");
         }
         if (!TextUtils.isEmpty(description)) {
             //RS will replaces with country's currency
