@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle
 
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -39,5 +40,19 @@ class Core7PushTest {
         assertEquals(1, posted.size)
         assertEquals("New award", shadowOf(posted[0]).contentTitle)
         assertEquals("fcm-token-2", AppData.firebaseToken)
+    }
+
+    @Test
+    fun CORE_7_tapping_the_older_of_two_pushes_opens_its_own_post() {
+        backend = CoreJobsEnv.start("{}")
+        val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
+        for (id in listOf("101", "102")) service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Post $id"); putString("link", "feeds/$id")
+        }))
+
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val older = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
+        older.contentIntent.send()
+        assertEquals("101", shadowOf(app as Application).nextStartedActivity.getStringExtra("id"))
     }
 }
