@@ -67,4 +67,12 @@ class Off5ProductsTest {
         waitUntil { texts(detail).any { "Size:" in it } }
         assertTrue(texts(detail).toString(), texts(detail).any { it.trim().endsWith("Size: 9") })
     }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun OFF_5_a_product_s_rating_shows_rounded_where_the_decimal_separator_is_a_comma() {
+        backend.put("algolia:products", backend["algolia:products"]!!.apply { asJsonArray[0].asJsonObject.addProperty("averageStarRating", 4.26) })
+        val detail = openProductDetail()
+        assertTrue(texts(detail).toString(), "4.3" in texts(detail))
+    }
 }
