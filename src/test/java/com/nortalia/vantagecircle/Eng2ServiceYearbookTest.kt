@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeUp
+import com.google.gson.JsonArray
 import com.nortalia.module.base.UserTaps
 import com.nortalia.module.base.networking.networkUtils.HttpUtil
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -93,14 +94,14 @@ class Eng2ServiceYearbookTest {
     private lateinit var yearbook: Activity
 
     /** A work anniversary opens the yearbook of its feed, at its cover. */
-    private fun openYearbook() {
+    private fun openYearbook(showing: String = "Asha Rao") {
         // The GraphQL client takes its address from HttpUtil when the screen builds it.
         HttpUtil.updateBaseUrl(backend.baseUrl)
         compose.mainClock.autoAdvance = false
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         IntentUtils.getInstance().startServiceYearBook(home, "77")
         yearbook = Robolectric.buildActivity(ServiceYearbookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitUntil { shown("Asha Rao") }
+        waitUntil { shown(showing) }
     }
 
     /** A second for the screen's animations (a page's, a move between pages) to end. */
@@ -220,5 +221,13 @@ class Eng2ServiceYearbookTest {
         assertEquals(41, sent["commentId"].asInt)
         assertEquals(comment, sent["text"].asString)
         waitUntil { shown("Comment updated successfully") }
+    }
+
+    @Test
+    fun ENG_2_a_yearbook_whose_feed_names_no_receiver_opens_at_its_cover() {
+        val feeds = backend["graphql:MyFeeds"]!!.asJsonObject
+        feeds["feedsV2"].asJsonArray[0].asJsonObject.add("receivers", JsonArray())
+        backend.put("graphql:MyFeeds", feeds)
+        openYearbook(showing = "Five years of shipping")
     }
 }
