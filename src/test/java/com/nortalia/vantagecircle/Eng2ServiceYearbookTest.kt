@@ -230,4 +230,11 @@ class Eng2ServiceYearbookTest {
         backend.put("graphql:MyFeeds", feeds)
         openYearbook(showing = "Five years of shipping")
     }
+
+    @Test
+    fun ENG_2_a_year_without_work_stickers_still_opens_at_its_cover() {
+        backend.seed("""{"/api/feed-reply/comment/images": [{"imageCategory": "Thanks", "imageUrls": ["{{baseUrl}}/stickers/thanks.gif"]}]}""")
+        openYearbook()
+        assertTrue(shown("Five years of shipping"))
+    }
 }
