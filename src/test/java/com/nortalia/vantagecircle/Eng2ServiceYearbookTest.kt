@@ -237,4 +237,15 @@ class Eng2ServiceYearbookTest {
         openYearbook()
         assertTrue(shown("Five years of shipping"))
     }
+
+    @Test
+    fun ENG_2_a_comment_with_a_slash_and_a_question_mark_previewed_whole() {
+        openWritingPage()
+        val comment = "Five years/60 months? Congratulations!"
+        compose.onNode(hasSetTextAction()).performTextInput(comment)
+        // close, gallery, preview, others' comments
+        compose.onAllNodes(button)[2].performClick()
+        waitUntil { shown("Send to the yearbook") }
+        assertTrue(shown(comment))
+    }
 }
