@@ -1,13 +1,16 @@
 package com.nortalia.vantagecircle
 
+import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.shown
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.vantagecircle.activity.notification.NotificationActivity
 import com.nortalia.vantagecircle.survey.util.SurveyUtils
 import com.nortalia.vantagecircle.survey.views.SurveyDialog
 import com.nortalia.vantagecircle.survey.views.finishActivity.SurveyFinishActivity
@@ -109,5 +112,18 @@ class Eng1PulseSurveyTest {
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Not now")
         assertEquals(5, backend.received("POST", "/pulse/api/v1/survey/skip").json().asJsonObject["surveyId"].asInt)
         waitUntil { "We will ask again next month" in dialogTexts() }
+    }
+
+    @Test
+    fun a_survey_notification_with_no_survey_left_closes_the_survey_screen() {
+        backend.put("/pulse/api/v1/survey/getSurvey", """{"surveyId": 0, "questionAnswers": []}""")
+        backend.put("/api/v2/notifications", """{"newCount": 1, "notifications": [{"notificationId": 7, "notificationType": 1,
+            "description": "Take the pulse survey", "createdAt": "2026-12-01T10:00:00+0530", "link": "showSurvey"}]}""")
+        val list = Robolectric.buildActivity(NotificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NotificationActivity::class.java)).setup().get()
+        waitUntil { "Take the pulse survey" in texts(list.window.decorView) }
+        tap(list, "Take the pulse survey")
+        val survey = Robolectric.buildActivity(SurveyMainActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitUntil { survey.isFinishing }
     }
 }
