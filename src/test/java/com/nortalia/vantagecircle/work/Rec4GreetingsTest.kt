@@ -3,6 +3,7 @@ package com.nortalia.vantagecircle.work
 import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.nortalia.module.feed.dataModel.User
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -74,4 +78,23 @@ class Rec4GreetingsTest {
         backend.received("GET", "/api/rewards/given/2")
         waitUntil { frame() && composeTexts(mine).containsAll(listOf("Received", "Given")) }
     }
+
+    @Test
+    fun REC_4_a_picked_schedule_date_shows_on_the_date_card() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectBadgeActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) }) })
+            .putExtra("IsGreet", true)
+        val picker = Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
+        tap(picker.window.decorView, picker.getString(R.string.common_global_proceed))
+        val compose = next<GreetingConfigurationActivity>(picker)
+        waitUntil { frame() && "Tap to select a date" in composeTexts(compose) }
+        composeClick(compose, "Tap to select a date")
+        var calendar: MaterialDatePicker<*>? = null
+        waitUntil { frame(); calendar = compose.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull(); calendar?.dialog?.isShowing == true }
+        val day = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date(calendar!!.selection as Long))
+        tap(calendar!!.dialog!!.window!!.decorView, compose.getString(R.string.android_select))
+        // The card shows the picked day instead of going blank.
+        waitUntil { frame() && day in composeTexts(compose) }
+    }
+
 }
