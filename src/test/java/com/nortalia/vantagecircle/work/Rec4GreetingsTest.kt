@@ -97,4 +97,27 @@ class Rec4GreetingsTest {
         waitUntil { frame() && day in composeTexts(compose) }
     }
 
+    @Test
+    fun REC_4_confirming_the_shown_visibility_posts_its_value() {
+        backend.put("POST /api/wish/config", """{"data": {"badges": [{"displayName": "Wishes", "values": [{"rewardId": 61, "rewardName": "Happy Birthday",
+            "rewardPreviewText": "Happy Birthday, Bob!", "rewardImage": "", "badgeVisibility": {"awardVisibilityInfo": [
+            {"displayText": "Team only", "value": 2}, {"displayText": "Everyone", "value": 0}]}}]}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectBadgeActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) }) })
+            .putExtra("IsGreet", true)
+        val picker = Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
+        tap(picker.window.decorView, picker.getString(R.string.common_global_proceed))
+        val compose = next<GreetingConfigurationActivity>(picker)
+        waitUntil { frame() && "Everyone" in composeTexts(compose) }
+        compose.findViewById<android.widget.EditText>(R.id.tv_mention).setText("Many happy returns!")
+        // The user opens the visibility picker and keeps the option shown.
+        composeClick(compose, "Everyone")
+        val sent = org.robolectric.Shadows.shadowOf(compose).nextStartedActivityForResult.intent
+        val options = RecPagesEnv.open(com.nortalia.vantagecircle.bottom.activity.feed.nominate.hashTags.HashTagSelectionActivity::class.java, sent)
+        tap(options.window.decorView, options.getString(R.string.btn_continue))
+        RecPagesEnv.returnResult(options, compose, sent)
+        waitUntil { frame() }
+        composeClick(compose, "Greet now")
+        assertEquals(0, backend.received("POST", "/api/rewards/wish/assign").json().asJsonObject["visibility"].asInt)
+    }
 }
