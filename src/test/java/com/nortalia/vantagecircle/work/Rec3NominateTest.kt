@@ -26,9 +26,11 @@ import com.nortalia.vantagecircle.model.appreciate.RewardParcel
 import com.nortalia.vantagecircle.model.nominate.AwardFilterConfig
 import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfViewModel
 import com.nortalia.vantagecircle.work.nominate.awardConfig.AwardConfigurationActivity
+import com.nortalia.vantagecircle.work.nominate.editAwardeePoint.AwardeePointEditActivity
 import com.nortalia.vantagecircle.work.nominate.preview.RewardPreviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -117,5 +120,29 @@ class Rec3NominateTest {
         assertEquals(51, posted["rewardId"].asInt)
         assertEquals(22, posted["approverUserIds"].asJsonArray.single().asInt)
         assertEquals("Led the onboarding project", posted["comment"].asString)
+    }
+
+    @Test
+    fun REC_3_a_fixed_award_value_opens_no_point_menu_on_the_points_screen() {
+        // An award whose points the company fixed: the nominee's denominations still list others.
+        backend.put("POST /api/award/config", """{"data": {"awards": [{"displayName": "Spot", "values": [{"rewardId": 52,
+            "rewardName": "Spot Award", "rewardImage": "", "isRewardPointsEditable": false, "preselectKey": "s",
+            "badgeVisibility": {"awardVisibilityInfo": []}, "cacheUserCountryHex": "&#8377;",
+            "possibleAmounts": [{"key": "s", "preciseValue": 100}],
+            "countryWiseDetails": [{"countryId": 91, "countryName": "India", "currencyName": "Rupee", "currencyHex": "&#8377;",
+                "preciseBudget": 5000, "precisePossibleAmounts": [100, 300],
+                "receivers": [{"id": 9, "name": "Bob Ray", "email": "bob@example.com",
+                    "denominations": [{"key": "s", "preciseValue": 100}, {"key": "t", "preciseValue": 300}]}]}]}]}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectNominateActivity::class.java)
+            .putExtras(Bundle().apply {
+                putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) })
+                putBoolean("IsNominate", true)
+            })
+        val picker = Robolectric.buildActivity(SelectNominateActivity::class.java, intent).setup().get()
+        waitUntil { picker.findViewById<TextView>(R.id.tv_awardName).text.startsWith("Spot Award") }
+        tap(picker.window.decorView, picker.getString(R.string.btn_continue))
+        val points = next<AwardeePointEditActivity>(picker)
+        tap(points.window.decorView, "₹100.0")
+        assertNull(ShadowPopupMenu.getLatestPopupMenu())
     }
 }
