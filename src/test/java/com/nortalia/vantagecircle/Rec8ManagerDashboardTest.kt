@@ -3,6 +3,7 @@ package com.nortalia.vantagecircle
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.nortalia.module.base.UserTaps
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
@@ -77,4 +78,25 @@ class Rec8ManagerDashboardTest {
         val bars = chart().data.dataSets[0].gradientColors[0]
         assertEquals(listOf(android.graphics.Color.WHITE, android.graphics.Color.WHITE), listOf(bars.startColor, bars.endColor))
     }
+
+    @Test
+    fun REC_8_details_tap_on_a_bar_after_an_entry_without_value_names_that_bar() {
+        backend.put("POST /api/app/v1/manager/summery/insights", """{"insightDetails": {
+            "awardsGraphData": {"header_text": "Awards", "dataObj": {"text": "Awards", "data": [
+                {"label": "Spot award"}, {"label": "Team award", "value": 4}]}}}}""")
+        val dashboard = Robolectric.buildActivity(DashboardMainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DashboardMainActivity::class.java)).setup().get()
+        // Robolectric draws no frames, so the page is shown without sliding.
+        dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).setCurrentItem(2, false)
+        val chart = { dashboard.findViewById<com.github.mikephil.charting.charts.HorizontalBarChart>(R.id.barChartMonetary) }
+        waitUntil { chart()?.data != null && chart().height > 0 }
+        // The one bar drawn (the stand-in draws an entry at x in row x of xMax + 1 rows): the user taps it.
+        val bar = chart().data.dataSets[0].entries.single()
+        chart().requestRectangleOnScreen(android.graphics.Rect(0, 0, chart().width, chart().height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        val at = IntArray(2).also { chart().getLocationInWindow(it) }
+        UserTaps.touchAt(chart().rootView, at[0] + chart().width / 2f, at[1] + chart().height * (bar.x + 0.5f) / (chart().data.xMax + 1f))
+        assertEquals("Team award : 4", dashboard.findViewById<android.widget.TextView>(R.id.tv_bottomHeaderMonetary).text.toString())
+    }
+
 }
