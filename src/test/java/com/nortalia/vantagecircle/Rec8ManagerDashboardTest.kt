@@ -14,6 +14,7 @@ import com.nortalia.vantagecircle.work.managerDashboard.DashboardMainActivity
 import com.nortalia.vantagecircle.work.managerDashboard.fragment.summary.userList.DashboardUserListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,4 +100,25 @@ class Rec8ManagerDashboardTest {
         assertEquals("Team award : 4", dashboard.findViewById<android.widget.TextView>(R.id.tv_bottomHeaderMonetary).text.toString())
     }
 
+    @Test
+    fun REC_8_team_without_a_score_after_a_filter_shows_no_earlier_score() {
+        backend.put("POST /api/v1/manager/summery/teamRecognitionScore", """{"score": {"header_text": "Team score",
+            "table_value": {"name": "Platform team", "data": [{"label": "Score", "value": 72}]}}, "table_ui_config": {"showScoreOfSelf": true}}""")
+        val dashboard = Robolectric.buildActivity(DashboardMainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DashboardMainActivity::class.java)).setup().get()
+        dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        waitUntil { texts(dashboard).containsAll(listOf("Platform team", "72")) }
+        // The filtered answer has a team with no score entries.
+        backend.put("POST /api/v1/manager/summery/teamRecognitionScore", """{"score": {"header_text": "Team score",
+            "table_value": {"name": "Sales team"}}, "table_ui_config": {"showScoreOfSelf": true}}""")
+        waitUntil { dashboard.findViewById<View>(R.id.cl_filter).alpha == 1f }
+        tap(dashboard.window.decorView, dashboard.getString(R.string.common_global_filter_all))
+        val sent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val filter = open(CommonFilterActivity::class.java, sent)
+        tap(filter.window.decorView, "Sales")
+        tap(filter.window.decorView, filter.getString(R.string.rec_apply))
+        returnResult(filter, dashboard, sent)
+        waitUntil { "Sales team" in texts(dashboard) }
+        assertFalse("the earlier team's score stays", "72" in texts(dashboard))
+    }
 }
