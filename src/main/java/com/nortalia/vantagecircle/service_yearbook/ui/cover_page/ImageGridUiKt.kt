@@ -102,7 +102,7 @@ fun ImageGridUi(
                     }
                     .fillMaxSize()
             ) {
-                val (imageRef, titleRef, anchorRef, dividerRef, buttonRef, circleRef) = createRefs()
+                val (imageRef, titleRef, dividerRef, buttonRef, circleRef) = createRefs()
 
                 // The grid is tied between the top of the page and the top of the button, so it
                 // scrolls in that band and never runs under Finish.

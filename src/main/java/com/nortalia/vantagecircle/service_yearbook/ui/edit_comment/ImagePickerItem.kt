@@ -30,7 +30,6 @@ internal class ImagePickerItem(private val permissionState: PermissionState, pri
             if (permissionState.status.isGranted) {
                 onGranted()
             } else if (!rationaleShown.value || permissionState.status.shouldShowRationale) {
-                rationaleShown.value = true
                 permissionState.launchPermissionRequest()
             } else {
                 // Permission permanently denied: offer a shortcut to the app's settings page
