@@ -12,9 +12,8 @@ class DataMapper : ResponseFieldMapper<Data> {
 }
 
 /**
- * Mapper for the query's Data object; all field reading happens in Data.invoke.
+ * Maps the whole MyFeedsQuery response by delegating to MyFeedsQuery.Data.invoke.
  */
 class MyFeedsQueryDataMapper : ResponseFieldMapper<MyFeedsQuery.Data> {
-  override fun map(responseReader: ResponseReader): MyFeedsQuery.Data =
-      MyFeedsQuery.Data.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MyFeedsQuery.Data = MyFeedsQuery.Data.invoke(responseReader)
 }
