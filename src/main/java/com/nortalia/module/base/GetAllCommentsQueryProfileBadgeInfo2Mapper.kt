@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lets the ProfileBadgeInfo2 companion reader be passed wherever Apollo expects a
  * ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadgeInfo2CompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadgeInfo2> {
+class GetAllCommentsQueryProfileBadgeInfo2Mapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadgeInfo2> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadgeInfo2 {
 		return GetAllCommentsQuery.ProfileBadgeInfo2.invoke(responseReader)
 	}

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lets the ProfileBadgeInfo1 companion reader be passed wherever Apollo expects a
  * ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadgeInfo1CompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadgeInfo1> {
+class GetAllCommentsQueryProfileBadgeInfo1Mapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadgeInfo1> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadgeInfo1 {
 		return GetAllCommentsQuery.ProfileBadgeInfo1.invoke(responseReader)
 	}

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lets the ProfileBadgeInfo companion reader be passed wherever Apollo expects a
  * ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadgeInfoCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadgeInfo> {
+class GetAllCommentsQueryProfileBadgeInfoMapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadgeInfo> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadgeInfo {
 		return GetAllCommentsQuery.ProfileBadgeInfo.invoke(responseReader)
 	}

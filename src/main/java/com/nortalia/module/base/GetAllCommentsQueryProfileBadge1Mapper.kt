@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the ProfileBadge1 companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadge1CompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge1> {
+class GetAllCommentsQueryProfileBadge1Mapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge1> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadge1 {
 		return GetAllCommentsQuery.ProfileBadge1.invoke(responseReader)
 	}

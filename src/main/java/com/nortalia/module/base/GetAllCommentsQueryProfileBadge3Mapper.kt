@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the ProfileBadge3 companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadge3CompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge3> {
+class GetAllCommentsQueryProfileBadge3Mapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge3> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadge3 {
 		return GetAllCommentsQuery.ProfileBadge3.invoke(responseReader)
 	}

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the PageInfo companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryPageInfoCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.PageInfo> {
+class GetAllCommentsQueryPageInfoMapper : ResponseFieldMapper<GetAllCommentsQuery.PageInfo> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.PageInfo {
 		return GetAllCommentsQuery.PageInfo.invoke(responseReader)
 	}

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the ProfileBadge2 companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadge2CompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge2> {
+class GetAllCommentsQueryProfileBadge2Mapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge2> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadge2 {
 		return GetAllCommentsQuery.ProfileBadge2.invoke(responseReader)
 	}

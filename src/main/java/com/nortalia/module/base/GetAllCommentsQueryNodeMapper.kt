@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the Node companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryNodeCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.Node> {
+class GetAllCommentsQueryNodeMapper : ResponseFieldMapper<GetAllCommentsQuery.Node> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.Node {
 		return GetAllCommentsQuery.Node.invoke(responseReader)
 	}

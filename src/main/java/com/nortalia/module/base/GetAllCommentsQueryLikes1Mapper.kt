@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the Likes1 companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryLikes1CompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.Likes1> {
+class GetAllCommentsQueryLikes1Mapper : ResponseFieldMapper<GetAllCommentsQuery.Likes1> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.Likes1 {
 		return GetAllCommentsQuery.Likes1.invoke(responseReader)
 	}

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets the ProfileBadge companion reader be passed wherever Apollo expects a ResponseFieldMapper.
  */
-class GetAllCommentsQueryProfileBadgeCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge> {
+class GetAllCommentsQueryProfileBadgeMapper : ResponseFieldMapper<GetAllCommentsQuery.ProfileBadge> {
 	override fun map(responseReader: ResponseReader): GetAllCommentsQuery.ProfileBadge {
 		return GetAllCommentsQuery.ProfileBadge.invoke(responseReader)
 	}
