@@ -15,19 +15,19 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     private int mCurrentState = IDLE;
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offset runs from 0 when expanded down to minus the scroll range. Example: offset -150
         // with range 300 gives 0.5.
-        float percentage = Math.abs(i) / (float) appBarLayout.getTotalScrollRange();
+        float percentage = Math.abs(verticalOffset) / (float) appBarLayout.getTotalScrollRange();
         onPercentageChanged(percentage);
 
-        if (i == 0) {
+        if (verticalOffset == 0) {
             // Fires once per entry into a state; passing through IDLE lets it fire again.
             if (mCurrentState != EXPANDED) {
                 onExpanded();
             }
             mCurrentState = EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             if (mCurrentState != COLLAPSED) {
                 onCollapsed();
             }
