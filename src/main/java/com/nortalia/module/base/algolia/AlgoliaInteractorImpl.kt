@@ -104,13 +104,13 @@ class AlgoliaInteractorImpl : AlgoliaInteractor {
                     try {
                         if (jsonClass != null) {
                             // The hits are moved under the index name before mapping to the model class
-                            val object1 = data as JSONObject
+                            val resultJson = data as JSONObject
                             // For example, with index name "deals", {"hits":[…]} becomes
                             // {"deals":[…]} so that Gson can bind it to a field of that name.
-                            val hitArray = object1.remove("hits")
+                            val hitArray = resultJson.remove("hits")
 
-                            object1.put(indexName, hitArray)
-                            dataObject = Gson().fromJson(object1.toString(), jsonClass)
+                            resultJson.put(indexName, hitArray)
+                            dataObject = Gson().fromJson(resultJson.toString(), jsonClass)
                         }
                     } catch (e: Exception) {
                         // Any failure, including a null index name, is reported as a failed load.
