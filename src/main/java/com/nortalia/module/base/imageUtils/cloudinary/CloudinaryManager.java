@@ -1,7 +1,6 @@
 package com.nortalia.module.base.imageUtils.cloudinary;
 
 import com.nortalia.module.base.BaseApplication;
-import com.nortalia.module.base.di.component.CloudinaryComponent;
 import com.cloudinary.Cloudinary;
 import com.cloudinary.Transformation;
 import com.cloudinary.Url;
@@ -31,11 +30,10 @@ public class CloudinaryManager {
     @Inject Cloudinary cloudinary;
 
     /**
-     * Throws NullPointerException if the base component is absent, or ClassCastException if it is
-     * not a CloudinaryComponent.
+     * Throws NullPointerException if the base component is absent.
      */
     public CloudinaryManager() {
-        ((CloudinaryComponent) Objects.requireNonNull(BaseApplication.INSTANCE.getBaseComponent()))
+        Objects.requireNonNull(BaseApplication.INSTANCE.getBaseComponent())
             .inject(this);
     }
 
