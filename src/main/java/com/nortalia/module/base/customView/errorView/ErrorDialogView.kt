@@ -108,8 +108,7 @@ class ErrorDialogView {
     }
 
     private fun showOtherDialog(errorViewModel: ErrorViewModel) {
-        val mActivity = activity
-        val helper = DialogHelper(mActivity).apply {
+        val helper = DialogHelper(activity).apply {
             icon = R.drawable.ic_error
             title = errorViewModel.errorTitle
             message = errorViewModel.errorDescription
@@ -122,9 +121,8 @@ class ErrorDialogView {
     }
 
     private fun showTokenExpireDialog() {
-        val mActivity = activity
         val helper =
-            DialogHelper(mActivity).apply {
+            DialogHelper(activity).apply {
                 icon = R.drawable.ic_error
                 // Uses fixed strings, so any server message is never shown in this dialog.
                 title = activity.getString(R.string.android_global_error_dialog_auth_fail)
@@ -143,8 +141,7 @@ class ErrorDialogView {
     }
 
     private fun showForceUpdateDialog(errorViewModel: ErrorViewModel) {
-        val mActivity = activity
-        val helper = DialogHelper(mActivity).apply {
+        val helper = DialogHelper(activity).apply {
             icon = R.drawable.ic_error
             title = activity.getString(R.string.android_main_update_required)
             message = errorViewModel.errorDescription
@@ -162,9 +159,8 @@ class ErrorDialogView {
     }
 
     private fun showEmailVerifyDialog(errorViewModel: ErrorViewModel) {
-        val mActivity = activity
         val helper =
-            DialogHelper(mActivity).apply {
+            DialogHelper(activity).apply {
                 icon = R.drawable.ic_error
                 title = activity.getString(R.string.common_global_error_heading_generic)
                 message = errorViewModel.errorDescription
