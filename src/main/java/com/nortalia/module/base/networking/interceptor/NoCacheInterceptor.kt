@@ -10,10 +10,9 @@ class NoCacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // header() replaces any Cache-Control already on the request. The response passes through
         // unchanged.
-        val originalResponse: Response = chain.proceed(
+        return chain.proceed(
             chain.request().newBuilder()
                 .header("Cache-Control", "no-store").build()
         )
-        return originalResponse
     }
 }
