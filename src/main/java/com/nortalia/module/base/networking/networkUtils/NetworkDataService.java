@@ -123,7 +123,6 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
 
     private String decodeStream() throws IOException {
         InputStream inputStream;
-        String data;
         responseCode = mHttpURLConnection.getResponseCode();
         // HttpURLConnection throws from getInputStream for 4xx/5xx, so any non-200 body is read
         // from the error stream.
@@ -140,8 +139,7 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
             // whenever a line was read.
             sb.append(line).append("\n");
         }
-        data = sb.toString();
-        return data;
+        return sb.toString();
     }
 
     private void checkData() throws IOException {
