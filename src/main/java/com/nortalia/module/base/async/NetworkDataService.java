@@ -223,14 +223,14 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 	}
 
 	@Override
-	protected void onCancelled(String s)
+	protected void onCancelled(String response)
 	{
 		Timber.tag("onCancelled").d("Response Code  %s", responseCode);
-		Timber.tag("onCancelled").d("Response Data  %s", s);
+		Timber.tag("onCancelled").d("Response Data  %s", response);
 		if (mAsyncCallback != null) {
 
-			if (!TextUtils.isEmpty(s)) {
-				mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage(s, responseCode));
+			if (!TextUtils.isEmpty(response)) {
+				mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage(response, responseCode));
 			}
 			else {
 				mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage());
@@ -239,19 +239,19 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 	}
 
 	@Override
-	protected void onPostExecute(String s)
+	protected void onPostExecute(String response)
 	{
-		super.onPostExecute(s);
+		super.onPostExecute(response);
 		Timber.tag("onPostExecute").d("Response Code  %s", responseCode);
-		Timber.tag("onPostExecute").d("Response Data  %s", s);
+		Timber.tag("onPostExecute").d("Response Data  %s", response);
 		if (mAsyncCallback != null) {
 			// Success needs status 200 and a non-empty body. A non-empty body with any other
 			// status goes to ErrorHandler together with the code.
-			if (responseCode == HttpURLConnection.HTTP_OK && !TextUtils.isEmpty(s)) {
-				mAsyncCallback.OnSuccess(s);
+			if (responseCode == HttpURLConnection.HTTP_OK && !TextUtils.isEmpty(response)) {
+				mAsyncCallback.OnSuccess(response);
 			}
-			else if (!TextUtils.isEmpty(s)) {
-				mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage(s, responseCode));
+			else if (!TextUtils.isEmpty(response)) {
+				mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage(response, responseCode));
 			}
 			else {
 				mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage());

@@ -76,14 +76,14 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
     }
 
     @Override
-    protected void onCancelled(String s) {
+    protected void onCancelled(String response) {
         Timber.tag("onCancelled").d("Response Code  %s",responseCode);
-        Timber.tag("onCancelled").d("Response Data  %s",s);
+        Timber.tag("onCancelled").d("Response Data  %s",response);
         if (mAsyncCallback != null) {
-            if(!TextUtils.isEmpty(s)){
+            if(!TextUtils.isEmpty(response)){
                 // A cancelled task may still hold the body it read; that text is parsed as an
                 // error.
-                mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage(s, responseCode));
+                mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage(response, responseCode));
             } else {
                 mAsyncCallback.OnFailed(ErrorHandler.getInstance().getErrorMessage());
             }
