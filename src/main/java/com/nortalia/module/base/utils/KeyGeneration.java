@@ -31,12 +31,12 @@ public class KeyGeneration {
     }
 
 
-    private byte[] generateKey(String salt1, String salt2) {
+    private byte[] generateKey(String salt, String password) {
 
         Key secretKey = null;
         try {
             SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-            PBEKeySpec keySpec = new PBEKeySpec(salt2.toCharArray(), salt1.getBytes(), 1024, 256);
+            PBEKeySpec keySpec = new PBEKeySpec(password.toCharArray(), salt.getBytes(), 1024, 256);
             secretKey = secretKeyFactory.generateSecret(keySpec);
 
         } catch (NoSuchAlgorithmException e) {
