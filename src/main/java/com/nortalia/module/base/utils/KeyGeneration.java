@@ -63,8 +63,7 @@ public class KeyGeneration {
         /* Decrypt the Base64-encoded message. */
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, secret);
-        String decryptString = new String(cipher.doFinal(Base64.decode(cipherText, Base64.NO_WRAP)), "utf-8");
-        return decryptString;
+        return new String(cipher.doFinal(Base64.decode(cipherText, Base64.NO_WRAP)), "utf-8");
     }
 
     @Nullable
