@@ -55,8 +55,7 @@ fun encryptLoginModel(loginModel: LoginModel?): LoginModel? {
     encryptedLoginData.showPointsConversionRate = loginModel.showPointsConversionRate
     encryptedLoginData.torvotecData = loginModel.torvotecData
 
-    val userId = Crypto.encrypt(loginModel.userId.toString())
-    encryptedLoginData.userIdString = userId
+    encryptedLoginData.userIdString = Crypto.encrypt(loginModel.userId.toString())
 
     return encryptedLoginData
 }
