@@ -100,9 +100,9 @@ public class HtmlTagHandler implements Html.TagHandler {
         }
         else
         {
-            Object obj = getLast(output, StrikethroughSpan.class);
-            int where = output.getSpanStart(obj);
-            output.removeSpan(obj);
+            Object marker = getLast(output, StrikethroughSpan.class);
+            int where = output.getSpanStart(marker);
+            output.removeSpan(marker);
             if(where!=len)
             {
                 output.setSpan(new StrikethroughSpan(), where, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
