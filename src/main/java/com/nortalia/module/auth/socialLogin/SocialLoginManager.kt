@@ -139,15 +139,15 @@ class SocialLoginManager (private val mView: SocialLoginView, activity: Activity
             )
         } else {
             // user_type 4 marks a Google sign-in
-            val object1 = createJsonObject(
+            val loginJson = createJsonObject(
                 account.id,
                 account.idToken,
                 account.email,
                 account.displayName,
                 4
             )
-            if (object1 != null) {
-                makeApiCall(object1)
+            if (loginJson != null) {
+                makeApiCall(loginJson)
             }
         }
     }
@@ -163,24 +163,24 @@ class SocialLoginManager (private val mView: SocialLoginView, activity: Activity
         name: String?,
         userType: Int
     ): JSONObject? {
-        var object1: JSONObject? = null
+        var loginJson: JSONObject? = null
         try {
-            object1 = JSONObject()
-            object1.put("app_version", AuthApplication.appVersion)
-            object1.put("id", id)
-            object1.put("email", email)
+            loginJson = JSONObject()
+            loginJson.put("app_version", AuthApplication.appVersion)
+            loginJson.put("id", id)
+            loginJson.put("email", email)
             // SDK level as text, e.g. 33 becomes "33".
-            object1.put("os_version", "" + Build.VERSION.SDK_INT)
-            object1.put("device", "android")
-            object1.put("oauth_token", token)
-            object1.put("app_type", mActivityName)
-            object1.put("name", name)
-            object1.put("agree",true)
-            object1.put("device_name", Build.MANUFACTURER + " " + Build.MODEL)
-            object1.put("user_type", userType)
+            loginJson.put("os_version", "" + Build.VERSION.SDK_INT)
+            loginJson.put("device", "android")
+            loginJson.put("oauth_token", token)
+            loginJson.put("app_type", mActivityName)
+            loginJson.put("name", name)
+            loginJson.put("agree",true)
+            loginJson.put("device_name", Build.MANUFACTURER + " " + Build.MODEL)
+            loginJson.put("user_type", userType)
         } catch (e: JSONException) {
         }
-        return object1
+        return loginJson
     }
 
     private fun errorMessage(header: String?, message: String?) {
