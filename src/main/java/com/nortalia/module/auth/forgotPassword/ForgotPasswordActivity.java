@@ -54,8 +54,8 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
             url = appLinkData.toString();
             // Example: a link ending in /reset?id=ab12 gives the last segment reset?id=ab12 and
             // md5Code ab12.
-            String[] id = url.split("/");
-            url = id[id.length - 1];
+            String[] pathSegments = url.split("/");
+            url = pathSegments[pathSegments.length - 1];
             // Everything after the first "=" is kept, so extra query parameters stay attached.
             // Without "?" in the segment, md5Code stays null.
             if (url.contains("?")) {
@@ -117,9 +117,9 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
         mResetButton = findViewById(R.id.resetButton);
     }
 
-    private void showDialogBox(String s, String message) {
+    private void showDialogBox(String heading, String message) {
         AuthAlertDialogManager mAlertDialog = new AuthAlertDialogManager(this);
-        mAlertDialog.showSignInErrorPopup(message, s);
+        mAlertDialog.showSignInErrorPopup(message, heading);
     }
 
     @Override
@@ -214,15 +214,15 @@ public class ForgotPasswordActivity extends AuthCommonBaseActivity implements Fi
                     // Example: a manufacturer Acme with model X1 gives "Acme X1".
                     String device = Build.MANUFACTURER + " " + Build.MODEL;
                     emailId = jsonObject.getString("emailid");
-                    JSONObject jsonObject2 = new JSONObject();
-                    jsonObject2.put("password", newPassword);
-                    jsonObject2.put("email", emailId);
+                    JSONObject loginJson = new JSONObject();
+                    loginJson.put("password", newPassword);
+                    loginJson.put("email", emailId);
                     // Sent as text, so SDK level 33 becomes "33".
-                    jsonObject2.put("os_version", Build.VERSION.SDK_INT + "");
-                    jsonObject2.put("device_name", device);
-                    jsonObject2.put("app_version", AuthApplication.INSTANCE.getAppVersion());
-                    jsonObject2.put("device", "android");
-                    mFitLoginPresenter.setRequestForLogin(AuthApplication.INSTANCE.getProgrameName(), jsonObject2);
+                    loginJson.put("os_version", Build.VERSION.SDK_INT + "");
+                    loginJson.put("device_name", device);
+                    loginJson.put("app_version", AuthApplication.INSTANCE.getAppVersion());
+                    loginJson.put("device", "android");
+                    mFitLoginPresenter.setRequestForLogin(AuthApplication.INSTANCE.getProgrameName(), loginJson);
                 } else {
                     progressDialog.dismiss();
                     showDialogBox(getString(R.string.common_login_forgot_password_button_title), getString(R.string.android_main_request_is_invalid));
