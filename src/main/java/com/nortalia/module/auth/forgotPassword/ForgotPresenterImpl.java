@@ -41,7 +41,7 @@ class ForgotPresenterImpl extends AuthBaseViewModel implements ForgotContract.Fo
     }
 
     @Override
-    public void apiCallSuccess(String o, String from) {
+    public void apiCallSuccess(String responseString, String from) {
         // The view may have been dropped before the reply arrives, so callbacks check for null.
         if (forgotView != null) {
             forgotView.stopProgress(true);
