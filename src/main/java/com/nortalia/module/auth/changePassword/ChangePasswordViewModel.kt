@@ -96,13 +96,13 @@ class ChangePasswordViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
         }
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, errorMessage: String?) {
+    override fun apiCallFailed(errorResponse: ErrorResponse?, apiTag: String?) {
         _progress.value = false
         _buttonAlpha.value = 1f
         _errorResponse.value = errorResponse
     }
 
-    override fun apiCallSuccess(responseJsonString: String?, responseMessage: String?) {
+    override fun apiCallSuccess(responseJsonString: String?, apiTag: String?) {
         _progress.value = false
         _buttonAlpha.value = 1f
         // A null body clears the progress state but emits no success message.
