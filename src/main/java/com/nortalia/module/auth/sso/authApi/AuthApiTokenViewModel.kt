@@ -67,13 +67,13 @@ class AuthApiTokenViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
         }
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, message: String?) {
+    override fun apiCallFailed(errorResponse: ErrorResponse?, apiTag: String?) {
         viewModelScope.launch {
             _uiState.value = AuthApiState.Error(errorResponse)
         }
     }
 
-    override fun apiCallSuccess(responseJsonString: String?, message: String?) {
+    override fun apiCallSuccess(responseJsonString: String?, apiTag: String?) {
         val gsonBuilder = Gson()
         // Gson returns null for a null body, so loginModel may be null here.
         val loginModel = gsonBuilder.fromJson(responseJsonString, LoginModel::class.java)
