@@ -78,7 +78,7 @@ class ChangePasswordViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
         return jsonElement
     }
 
-    private fun postLogActivity(oldPassword: String, newPassword: String) {
+    private fun postChangePassword(oldPassword: String, newPassword: String) {
         // If the body cannot be built, nothing is sent, and progress and alpha stay unchanged.
         createJsonElement(oldPassword = oldPassword, newPassword = newPassword)?.let {
             _progress.value = true
@@ -153,6 +153,6 @@ class ChangePasswordViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
             return
         }
 
-        postLogActivity(oldPassword = oldPassword.toString(), newPassword = newPassword.toString())
+        postChangePassword(oldPassword = oldPassword.toString(), newPassword = newPassword.toString())
     }
 }
