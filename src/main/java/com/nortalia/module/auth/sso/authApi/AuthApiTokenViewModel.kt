@@ -56,11 +56,11 @@ class AuthApiTokenViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
             viewModelScope.launch {
                 _uiState.value = AuthApiState.Loading(true)
             }
-            val decode = URLDecoder.decode(authTokens[1], "UTF-8")
-            val loginModelByToken = LoginModelByToken(token = decode)
+            val decodedToken = URLDecoder.decode(authTokens[1], "UTF-8")
+            val loginModelByToken = LoginModelByToken(token = decodedToken)
             // The program name is sent only for fit apps.
-            val torvoTecRequest = if (BaseApplication.isFitApp) AuthApplication.programeName else null
-            val apiCall = mRestApiService?.loginWithToken(torvoTecRequest, loginModelByToken)
+            val loginAs = if (BaseApplication.isFitApp) AuthApplication.programeName else null
+            val apiCall = mRestApiService?.loginWithToken(loginAs, loginModelByToken)
 
             // Passing this as listener routes the result to apiCallSuccess or apiCallFailed.
             enqueueApiCall(apiCall, null, this)
@@ -74,9 +74,9 @@ class AuthApiTokenViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
     }
 
     override fun apiCallSuccess(responseJsonString: String?, apiTag: String?) {
-        val gsonBuilder = Gson()
+        val gson = Gson()
         // Gson returns null for a null body, so loginModel may be null here.
-        val loginModel = gsonBuilder.fromJson(responseJsonString, LoginModel::class.java)
+        val loginModel = gson.fromJson(responseJsonString, LoginModel::class.java)
 
         // Fit apps need TorvoTec data even when the response has none
         if (BaseApplication.isFitApp && loginModel?.torvotecData == null && loginModel != null) {
