@@ -27,13 +27,13 @@ public class FitLoginPresenterImpl extends AuthBaseViewModel implements FitLogin
     }
 
     @Override
-    public void apiCallFailed(ErrorResponse errorMessage, String tag) {
+    public void apiCallFailed(ErrorResponse errorResponse, String tag) {
 
         // A password update failure reuses the reset-request callback.
         if (tag.equals(LOGIN)) {
-            mFitLoginView.loginFailed(errorMessage);
+            mFitLoginView.loginFailed(errorResponse);
         } else if (tag.equals(FORGOT_PASSWORD) || tag.equals(UPDATE_PASSWORD)) {
-            mFitLoginView.passwordResetRequestFailed(errorMessage);
+            mFitLoginView.passwordResetRequestFailed(errorResponse);
         }
     }
 
@@ -59,7 +59,7 @@ public class FitLoginPresenterImpl extends AuthBaseViewModel implements FitLogin
 
         // The JSON is converted by Gson into UserLoginPost, so keys that match none of its fields
         // are dropped.
-        UserLoginPost forgetPasswordDetails = createJsonElement(data);
+        UserLoginPost forgetPasswordDetails = toUserLoginPost(data);
         // With no service, no request is sent and the view receives no callback.
         if (mRestApiService != null)
             enqueueApiCall(mRestApiService.resetPassword(forgetPasswordDetails),FORGOT_PASSWORD,this);
@@ -69,20 +69,20 @@ public class FitLoginPresenterImpl extends AuthBaseViewModel implements FitLogin
     public void sendUpdatePassword(JSONObject jsonObject) {
 
         // The update is sent as a generic JSON element, so every key passes through unchanged.
-        JsonElement login = (new Gson()).fromJson(jsonObject.toString(), JsonElement.class);
+        JsonElement passwordUpdate = (new Gson()).fromJson(jsonObject.toString(), JsonElement.class);
         if (mRestApiService != null)
-            enqueueApiCall(mRestApiService.updatePassword(login),UPDATE_PASSWORD,this);
+            enqueueApiCall(mRestApiService.updatePassword(passwordUpdate),UPDATE_PASSWORD,this);
     }
 
     @Override
     public void setRequestForLogin(String programName, JSONObject requestObject) {
 
-        UserLoginPost userLoginPost = createJsonElement(requestObject);
+        UserLoginPost userLoginPost = toUserLoginPost(requestObject);
         if (mRestApiService != null)
             enqueueApiCall(mRestApiService.login(programName, userLoginPost),LOGIN, this);
     }
 
-    private UserLoginPost createJsonElement(JSONObject data) {
+    private UserLoginPost toUserLoginPost(JSONObject data) {
         Gson gson = new Gson();
         return gson.fromJson(data.toString(), UserLoginPost.class);
     }
