@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public interface FitLoginPresenter {
 
-    void setRequestForLogin(String userName, JSONObject jsonObject);
+    void setRequestForLogin(String programName, JSONObject jsonObject);
 
     void sendUpdatePassword(JSONObject jsonObject);
 
