@@ -7,11 +7,11 @@ import com.nortalia.module.base.networking.errorhandling.ErrorResponse;
  */
 public interface FitLoginView {
 
-    void loginSuccess(String userName);
+    void loginSuccess(String loginData);
 
     void loginFailed(ErrorResponse errorResponse);
 
-    void passwordResetRequestSend(String email);
+    void passwordResetRequestSend(String jsonData);
 
     void passwordResetRequestFailed(ErrorResponse errorResponse);
 
