@@ -59,8 +59,8 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
     }
 
     @Override
-    public void doLogin(String userName) {
-        saveLoginDataAndNavigate(userName);
+    public void doLogin(String responseString) {
+        saveLoginDataAndNavigate(responseString);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
     }
 
     @Override
-    public void loginSuccess(String userName) {
+    public void loginSuccess(String loginData) {
         // Skips the dismiss once the activity is finishing, when its window may already be gone.
         if (!this.isFinishing())
             super.progressDialog.dismiss();
@@ -77,11 +77,11 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
         if (AuthApplication.INSTANCE.getAuthInterface() != null)
             AuthApplication.INSTANCE.getAuthInterface().setIsPasswordKey(true);
 
-        doLogin(userName);
+        doLogin(loginData);
     }
 
     @Override
-    public void passwordResetRequestSend(String email) {
+    public void passwordResetRequestSend(String jsonData) {
 
     }
 
@@ -154,9 +154,9 @@ public class PublicLoginActivity extends VFitBaseLoginActivity
     }
 
     @Override
-    public void showSignInErrorPopup(String s, String s1) {
+    public void showSignInErrorPopup(String header, String message) {
         if (AuthApplication.INSTANCE.getAuthInterface() != null)
             new AuthAlertDialogManager(PublicLoginActivity.this)
-                    .showSignInErrorPopup(s1, s);
+                    .showSignInErrorPopup(message, header);
     }
 }
