@@ -143,9 +143,9 @@ public class PublicLoginFormActivity extends AuthCommonBaseActivity implements P
     }
 
     @Override
-    public void showEntryErrorPopup(String s, String s1) {
+    public void showEntryErrorPopup(String heading, String message) {
         // Passes the message before the heading to the dialog manager.
-        new AuthAlertDialogManager(PublicLoginFormActivity.this).showSignInErrorPopup(s1, s);
+        new AuthAlertDialogManager(PublicLoginFormActivity.this).showSignInErrorPopup(message, heading);
     }
 
     @Override
