@@ -14,6 +14,7 @@ import com.nortalia.module.auth.base.AuthCommonBaseActivity;
 import com.nortalia.module.auth.databinding.ActivityPublicLoginFormBinding;
 import com.nortalia.module.auth.manager.AuthAlertDialogManager;
 import com.nortalia.module.auth.model.HashTag;
+import com.nortalia.module.auth.utils.Constants;
 import com.nortalia.module.auth.utils.IntentUtils;
 import com.nortalia.module.auth.vfit.selectedTag.HashTagSelectionActivity;
 import com.nortalia.module.base.customView.MyProgressDialog;
@@ -76,8 +77,8 @@ public class PublicLoginFormActivity extends AuthCommonBaseActivity implements P
         bundle.putString("TOOLBAR_TITLE",
                 getString(R.string.common_global_select_country));
         intent.putExtras(bundle);
-        // Request code 111 must match the check in onActivityResult.
-        startActivityForResult(intent, 111);
+        // Request code SELECT_HASH must match the check in onActivityResult.
+        startActivityForResult(intent, Constants.SELECT_HASH);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class PublicLoginFormActivity extends AuthCommonBaseActivity implements P
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns the whole list with selection flags, and the presenter picks out the
         // selected entry.
-        if (requestCode == 111 && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
+        if (requestCode == Constants.SELECT_HASH && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             ArrayList mHashTagArrayList = data.getExtras().getParcelableArrayList("HASH_TAG_LIST");
             mPresenter.applySelectedHashTags(mHashTagArrayList);
         }
