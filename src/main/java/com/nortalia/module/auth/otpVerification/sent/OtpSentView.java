@@ -16,5 +16,5 @@ public interface OtpSentView {
     /**
      * True after a successful send, which the activity takes as the cue to move to verification.
      */
-    void hideProgress(boolean progress);
+    void hideProgress(boolean isSuccess);
 }
