@@ -167,12 +167,12 @@ public class OtpVerifyActivity extends AuthCommonBaseActivity implements OtpVeri
                     mBinding.editText4.requestFocus();
             }
             // True only when every field has at least one character.
-            boolean isBlank = !mBinding.editText1.getText().toString().isEmpty() &&
+            boolean allFilled = !mBinding.editText1.getText().toString().isEmpty() &&
                     !mBinding.editText2.getText().toString().isEmpty() &&
                     !mBinding.editText3.getText().toString().isEmpty() &&
                     !mBinding.editText4.getText().toString().isEmpty();
 
-            if (isBlank) {
+            if (allFilled) {
                 mBinding.btnOtpVerify.setEnabled(true);
                 // This runs on every edit while all four fields stay filled, not just the first
                 // time.
