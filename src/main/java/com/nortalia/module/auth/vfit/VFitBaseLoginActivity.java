@@ -39,7 +39,7 @@ public abstract class VFitBaseLoginActivity extends AuthCommonBaseActivity imple
     protected Button loginButton;
     private FitLoginPresenterImpl mFitLoginPresenterImpl;
     private String TAG = "FitLoginActivity";
-    private TextView changeViewTypeTextView;
+    private TextView forgotPasswordTextView;
     private TextInputLayout userPasswordTextInputLayout;
     private Animation passwordAppearAnimation, passwordDisappearAnimation;
 
@@ -73,8 +73,8 @@ public abstract class VFitBaseLoginActivity extends AuthCommonBaseActivity imple
         emailEditText.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_ATOP);
         passwordEditText.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_ATOP);
 
-        changeViewTypeTextView = findViewById(R.id.tv_forgotPassword);
-        changeViewTypeTextView.setText(getString(R.string.common_login_forgot_password_button_title));
+        forgotPasswordTextView = findViewById(R.id.tv_forgotPassword);
+        forgotPasswordTextView.setText(getString(R.string.common_login_forgot_password_button_title));
         progressDialog = new ProgressDialog(this);
         // Not cancelable, so the user cannot dismiss it while the login request is running.
         progressDialog.setCancelable(false);
@@ -118,7 +118,7 @@ public abstract class VFitBaseLoginActivity extends AuthCommonBaseActivity imple
         });
 
 
-        changeViewTypeTextView.setOnClickListener(view -> navigateToForgotPassword());
+        forgotPasswordTextView.setOnClickListener(view -> navigateToForgotPassword());
         setViewVisibility();
     }
 
@@ -166,9 +166,9 @@ public abstract class VFitBaseLoginActivity extends AuthCommonBaseActivity imple
         }
     }
 
-    public void showDialog(String title, String message, int requestCode) {
+    public void showDialog(String title, String message, int icon) {
         AuthAlertDialogManager loginAlertDialog = new AuthAlertDialogManager(this);
-        loginAlertDialog.showSignInErrorPopup(message, title, requestCode);
+        loginAlertDialog.showSignInErrorPopup(message, title, icon);
     }
 
     protected void performLogin() {
