@@ -76,16 +76,16 @@ public class CompanySelectionActivity extends AuthCommonBaseActivity implements 
     }
 
     /**
-     * @param list
+     * @param company
      * return parcelable item
      */
     @Override
-    public void selectedCompany(UserInfoByEmailModel list) {
+    public void selectedCompany(UserInfoByEmailModel company) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // Uses the same key the presenter reads the input list from, but here it holds the single
         // chosen company.
-        bundle.putParcelable("companyList", list);
+        bundle.putParcelable("companyList", company);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
