@@ -40,10 +40,10 @@ class CompanySelectionViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
         }
     }
 
-    fun doSearch(queue: String?) {
+    fun doSearch(query: String?) {
 
         // Queries under two characters hide the dropdown but leave the last results unchanged.
-        if (null == queue || queue.length < 2) {
+        if (null == query || query.length < 2) {
             _showDropDown.value = false
             return
         }
@@ -53,7 +53,7 @@ class CompanySelectionViewModel : AuthBaseViewModel(), ApiContract.ApiListener {
             // Matching is a case-insensitive prefix test on the map key. For example, "ac" matches
             // "Acme".
             it.key.lowercase(Locale.getDefault())
-                .startsWith(queue, true)
+                .startsWith(query, true)
         }
 
         val keysAsList = filtered?.keys
