@@ -124,8 +124,8 @@ class SamlCompanySelectionActivity : AppCompatActivity() {
     /**
      * A null value dismisses the dialog, the same as false.
      */
-    private fun showProgress(it: Boolean?) {
-        if (it == true) {
+    private fun showProgress(show: Boolean?) {
+        if (show == true) {
             progressDialog?.show()
         } else {
             progressDialog?.dismiss()
