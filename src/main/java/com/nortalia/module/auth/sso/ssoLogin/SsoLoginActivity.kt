@@ -99,7 +99,7 @@ internal class SsoLoginActivity : AppCompatActivity() {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun loadWebView(c: String) {
+    private fun loadWebView(pageUrl: String) {
         showProgressBar(true)
         mBinding.webViewId.apply {
 
@@ -155,18 +155,18 @@ internal class SsoLoginActivity : AppCompatActivity() {
                     domStorageEnabled = true
                 }
 
-                // In debug builds a non-blank URL from getSpecUrl replaces c. Null or blank falls
-                // back to c.
+                // In debug builds a non-blank URL from getSpecUrl replaces pageUrl. Null or blank
+                // falls back to pageUrl.
                 if (BaseApplication.isDebug) {
                     val customUrl = getSpecUrl()
                     if (customUrl.isNullOrBlank()) {
-                        mBinding.webViewId.loadUrl(c)
+                        mBinding.webViewId.loadUrl(pageUrl)
                     } else {
                         mBinding.webViewId.loadUrl(customUrl)
                     }
 
                 } else {
-                    mBinding.webViewId.loadUrl(c)
+                    mBinding.webViewId.loadUrl(pageUrl)
                 }
             }
         }
