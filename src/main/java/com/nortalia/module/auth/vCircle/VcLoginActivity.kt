@@ -148,9 +148,9 @@ class VcLoginActivity : BaseLoginActivity(), SocialLoginView {
         mBinding?.showButtonPassword = employeeLoginViewModel()?.showButtonPassword
         mBinding?.showButtonSSO = employeeLoginViewModel()?.showButtonSSO
 
-        employeeLoginViewModel()?.ssoUrlRegister?.observe(this) { s: String? ->
+        employeeLoginViewModel()?.ssoUrlRegister?.observe(this) { ssoUrl: String? ->
             onSsoRegistration(
-                s
+                ssoUrl
             )
         }
         employeeLoginViewModel()?.nonSsoUrlRegister?.observe(this) { onNonSsoRegistration(it) }
@@ -186,35 +186,35 @@ class VcLoginActivity : BaseLoginActivity(), SocialLoginView {
 
         employeeLoginViewModel()?.cardPasswordHeader?.observe(
             this
-        ) { password: String? ->
-            mBinding?.includeCardPassword?.tvHeader?.text = password
+        ) { header: String? ->
+            mBinding?.includeCardPassword?.tvHeader?.text = header
         }
         employeeLoginViewModel()?.cardPasswordSubHeader?.observe(
             this
-        ) { password: String? ->
-            mBinding?.includeCardPassword?.tvSubHeader?.text = password
+        ) { subHeader: String? ->
+            mBinding?.includeCardPassword?.tvSubHeader?.text = subHeader
         }
         employeeLoginViewModel()?.cardRegisterSubHeader?.observe(
             this
-        ) { password: String? ->
-            mBinding?.includeCardRegister?.tvSubHeader?.text = password
+        ) { subHeader: String? ->
+            mBinding?.includeCardRegister?.tvSubHeader?.text = subHeader
         }
         employeeLoginViewModel()?.cardSSOHeader?.observe(
             this
-        ) { password: String? ->
-            mBinding?.includeCardSso?.tvName?.text = password
+        ) { header: String? ->
+            mBinding?.includeCardSso?.tvName?.text = header
         }
         employeeLoginViewModel()?.cardSSOSubHeader?.observe(
             this
-        ) { password: String? ->
-            mBinding?.includeCardSso?.tvSubHeader?.text = password
+        ) { subHeader: String? ->
+            mBinding?.includeCardSso?.tvSubHeader?.text = subHeader
         }
-        employeeLoginViewModel()?.cardGoogleHeader?.observe(this) { s ->
-            mBinding?.includeCardGoogle?.tvName?.text = s
+        employeeLoginViewModel()?.cardGoogleHeader?.observe(this) { header ->
+            mBinding?.includeCardGoogle?.tvName?.text = header
         }
 
-        employeeLoginViewModel()?.cardGoogleSubHeader?.observe(this) { s ->
-            mBinding?.includeCardGoogle?.tvSubHeader?.text = s
+        employeeLoginViewModel()?.cardGoogleSubHeader?.observe(this) { subHeader ->
+            mBinding?.includeCardGoogle?.tvSubHeader?.text = subHeader
         }
 
         // A new dialog manager is created for each error message, so every emitted error shows its
