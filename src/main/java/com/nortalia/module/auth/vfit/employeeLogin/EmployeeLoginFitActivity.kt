@@ -139,72 +139,72 @@ class EmployeeLoginFitActivity : BaseLoginActivity(){
         mBinding?.showButtonPassword = viewModel?.showButtonPassword
         mBinding?.showButtonSSO = viewModel?.showButtonSSO
 
-        viewModel?.ssoUrlRegister?.observe(this, { s: String? -> onSsoRegistration(s) })
+        viewModel?.ssoUrlRegister?.observe(this, { ssoUrl: String? -> onSsoRegistration(ssoUrl) })
         viewModel?.nonSsoUrlRegister?.observe(this, { onNonSsoRegistration() })
         // Only a true value starts the spinner. It is stopped by hideEmailNextLoading,
         // onEmailApiSuccessful or onShowEmailView, never by a false value here.
-        viewModel?.emailApiProgress?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.emailApiProgress?.observe(this, { show: Boolean ->
+            if (show) {
                 mBinding?.includeCardEmail?.btnNext?.showLoading()
             }
         })
-        viewModel?.passwordApiProgress?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.passwordApiProgress?.observe(this, { show: Boolean ->
+            if (show) {
                 mBinding?.includeCardPassword?.btnNextPassword?.showLoading()
             }
         })
         // Each navigate* observer acts only on true, so posting false does not change the visible
         // card.
-        viewModel?.navigateToEmailView?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.navigateToEmailView?.observe(this, { show: Boolean ->
+            if (show) {
                 onShowEmailView()
             }
         })
-        viewModel?.navigateToPasswordView?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.navigateToPasswordView?.observe(this, { show: Boolean ->
+            if (show) {
                 onShowPasswordView()
             }
         })
-        viewModel?.navigateToRegisterView?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.navigateToRegisterView?.observe(this, { show: Boolean ->
+            if (show) {
                 onShowRegisterView()
             }
         })
-        viewModel?.navigateToSSOView?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.navigateToSSOView?.observe(this, { show: Boolean ->
+            if (show) {
                 onShowSsoView()
             }
         })
-        viewModel?.navigateToGoogleView?.observe(this, { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel?.navigateToGoogleView?.observe(this, { show: Boolean ->
+            if (show) {
                 onShowGoogleView()
             }
         })
-        viewModel?.cardPasswordHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardPassword?.tvHeader?.text = s
+        viewModel?.cardPasswordHeader?.observe(this, { header: String? ->
+            mBinding?.includeCardPassword?.tvHeader?.text = header
         })
-        viewModel?.cardPasswordSubHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardPassword?.tvSubHeader?.text = s
+        viewModel?.cardPasswordSubHeader?.observe(this, { subHeader: String? ->
+            mBinding?.includeCardPassword?.tvSubHeader?.text = subHeader
         })
-        viewModel?.cardRegisterSubHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardRegister?.tvSubHeader?.text = s
+        viewModel?.cardRegisterSubHeader?.observe(this, { subHeader: String? ->
+            mBinding?.includeCardRegister?.tvSubHeader?.text = subHeader
         })
-        viewModel?.cardSSOHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardSso?.tvName?.text = s
+        viewModel?.cardSSOHeader?.observe(this, { header: String? ->
+            mBinding?.includeCardSso?.tvName?.text = header
         })
-        viewModel?.cardSSOSubHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardSso?.tvSubHeader?.text = s
+        viewModel?.cardSSOSubHeader?.observe(this, { subHeader: String? ->
+            mBinding?.includeCardSso?.tvSubHeader?.text = subHeader
         })
-        viewModel?.cardGoogleHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardGoogle?.tvName?.text = s
+        viewModel?.cardGoogleHeader?.observe(this, { header: String? ->
+            mBinding?.includeCardGoogle?.tvName?.text = header
         })
-        viewModel?.cardGoogleSubHeader?.observe(this, { s: String? ->
-            mBinding?.includeCardGoogle?.tvSubHeader?.text = s
+        viewModel?.cardGoogleSubHeader?.observe(this, { subHeader: String? ->
+            mBinding?.includeCardGoogle?.tvSubHeader?.text = subHeader
         })
-        viewModel?.errorWithNeedHelp?.observe(this, { s: String? ->
+        viewModel?.errorWithNeedHelp?.observe(this, { message: String? ->
             AuthAlertDialogManager(this).showSignInErrorWithNeedHelp(
                 this.getString(R.string.common_login_error_heading),
-                s)
+                message)
         })
     }
 
