@@ -10,9 +10,9 @@ object GlobalUtils {
     fun isEmailValidator(email: String): Boolean {
         // Counts each character by the length lost when it is removed, so any string with one '.'
         // and one '@' passes, e.g. "a.b@c".
-        var count = email.length - email.replace(".", "").length
-        val count2: Int = email.length - email.replace("@", "").length
-        return count >= 1 && count2 >= 1
+        var dotCount = email.length - email.replace(".", "").length
+        val atCount: Int = email.length - email.replace("@", "").length
+        return dotCount >= 1 && atCount >= 1
     }
 
 }
