@@ -14,12 +14,12 @@ object CreateTorvoTecDataUtil {
      * from that date.
      */
     fun createTorvoTecData() : TorvotecData{
-        var vc = TorvotecData();
-        vc.dob = "01-01-1986"
-        vc.dob?.let { vc.age = calculateAge(it) }
-        vc.height = 168.0f
-        vc.weight = 65.0f
-        return vc
+        var torvotecData = TorvotecData();
+        torvotecData.dob = "01-01-1986"
+        torvotecData.dob?.let { torvotecData.age = calculateAge(it) }
+        torvotecData.height = 168.0f
+        torvotecData.weight = 65.0f
+        return torvotecData
     }
 
 
