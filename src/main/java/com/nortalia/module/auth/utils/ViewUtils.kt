@@ -40,14 +40,14 @@ object ViewUtils {
     }
 
     fun getSsoCompanyName(text: String?): String {
-        val htmlText: String
+        val companyName: String
         if (text != null) {
             // Underscores become spaces, e.g. "my_company" becomes "my company". Null input gives
             // "NA".
-            htmlText = text.replace("_", " ")
+            companyName = text.replace("_", " ")
         }else
-            htmlText = "NA"
-        return htmlText
+            companyName = "NA"
+        return companyName
     }
 
 }
