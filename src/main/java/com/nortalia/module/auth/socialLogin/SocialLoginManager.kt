@@ -187,12 +187,12 @@ class SocialLoginManager (private val mView: SocialLoginView, activity: Activity
         mView.showSignInErrorPopup(header, message)
     }
 
-    private fun makeApiCall(`object`: JSONObject?) {
+    private fun makeApiCall(loginJson: JSONObject?) {
         mView.showProgressDialog(true)
         // The org.json object is reparsed into a Gson tree because the Retrofit body parameter is
         // a JsonElement.
         val jsonObject = Gson().fromJson(
-            `object`.toString(), JsonElement::class.java
+            loginJson.toString(), JsonElement::class.java
         )
         // The program name goes both into the loginAs query and into app_type.
         val call: Call<Any>? = mRestApiService?.socialLogInUrl(mActivityName, jsonObject)
