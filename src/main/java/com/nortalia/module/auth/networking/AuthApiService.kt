@@ -55,7 +55,7 @@ interface AuthApiService {
     ): Call<Any>?
 
     @POST("/api/logout")
-    fun logout(@Body `object`: JsonElement?): Call<Any>?
+    fun logout(@Body body: JsonElement?): Call<Any>?
 
     @POST("/api/v1/updatepassword")
     fun updatePassword(@Body element: JsonElement?): Call<Any>?
@@ -76,7 +76,7 @@ interface AuthApiService {
     fun generateOtp(): Call<Any>?
 
     @POST("/api/v1/generateLoginOTP")
-    fun generateLoginOtp(@Body `object`: JsonElement?): Call<Any>?
+    fun generateLoginOtp(@Body body: JsonElement?): Call<Any>?
 
     @POST("/api/v1/generateRegistrationOTP")
     fun generateVerifyOtp(@Body jsonElement: JsonElement?): Call<Any>?
