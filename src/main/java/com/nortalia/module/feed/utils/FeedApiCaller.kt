@@ -69,9 +69,7 @@ class FeedApiCaller(private val feedInteractor: FeedInteractor?) {
                     // Round-trips the generated response through JSON so Gson can fill Feed by
                     // matching field names.
                     val dataStr = gson.toJson(data.feedsV2)
-                    val obj1 =
-                        gson.fromJson<Array<Feed>>(dataStr, Array<Feed>::class.java)
-                    onSuccess(obj1.asList())
+                    onSuccess(gson.fromJson(dataStr, Array<Feed>::class.java).asList())
                 }
             }
 
@@ -237,8 +235,7 @@ class FeedApiCaller(private val feedInteractor: FeedInteractor?) {
                     } else {
                         val gson = Gson()
                         val commentStr = gson.toJson(data.feedsV2!![0].comments)
-                        val obj1 = gson.fromJson(commentStr, Comments::class.java)
-                        onSuccess(obj1)
+                        onSuccess(gson.fromJson(commentStr, Comments::class.java))
                     }
                 }
             }
