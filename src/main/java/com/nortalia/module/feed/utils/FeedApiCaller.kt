@@ -80,9 +80,9 @@ class FeedApiCaller(private val feedInteractor: FeedInteractor?) {
     }
 
     /**
-     * Despite the name, this sends DeleteCommentMutation for the given comment id.
+     * Sends DeleteCommentMutation for the given comment id.
      */
-    fun doDeleteFeed(
+    fun doDeleteComment(
         commentId: Int,
         onSuccess: (deleteCommentMutData: DeleteCommentMutation.Data?) -> Unit,
         onFailed: (errorResponse: ErrorResponse?) -> Unit

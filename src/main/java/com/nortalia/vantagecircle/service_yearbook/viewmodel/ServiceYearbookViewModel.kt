@@ -287,7 +287,7 @@ class ServiceYearbookViewModel : BasePresenterImpl() {
     }
 
     private suspend fun deleteCommentApi(commentId: Int) = suspendCoroutine { cont ->
-        mFeedApiCall.doDeleteFeed(commentId, {
+        mFeedApiCall.doDeleteComment(commentId, {
             cont.resume("Successfully deleted your comment")
         }, {
             cont.resumeWithException(ErrorThrowable(it ?: ErrorResponse()))

@@ -373,7 +373,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
         edges?.info?.run {
             mView.showOnlyProgress(true)
             // Local removal happens only after the server confirms the delete.
-            mFeedApiCall.doDeleteFeed(commentId, onSuccess = { data ->
+            mFeedApiCall.doDeleteComment(commentId, onSuccess = { data ->
                 mView.showOnlyProgress(false)
                 deleteCommentOrReply(this)
             }, onFailed = { error ->
