@@ -81,9 +81,9 @@ class ReportFeedFragment : BottomSheetDialogFragment() {
         arguments?.let {
             // getInt returns 0 when the key is absent, matching the 0 that newInstance stores for
             // a null id.
-            id = it.getInt(ARG_PARAM1)
-            type = it.getString(ARG_PARAM2)
-            userName = it.getString(ARG_PARAM3)
+            id = it.getInt(ARG_ID)
+            type = it.getString(ARG_TYPE)
+            userName = it.getString(ARG_USER_NAME)
         }
     }
 
@@ -116,9 +116,9 @@ class ReportFeedFragment : BottomSheetDialogFragment() {
             ReportFeedFragment().apply {
                 arguments = Bundle().apply {
                     // A Bundle int cannot hold null, so a null id is stored as 0.
-                    putInt(ARG_PARAM1, id ?: 0)
-                    putString(ARG_PARAM2, type)
-                    putString(ARG_PARAM3, userName)
+                    putInt(ARG_ID, id ?: 0)
+                    putString(ARG_TYPE, type)
+                    putString(ARG_USER_NAME, userName)
                 }
             }
     }
