@@ -61,9 +61,11 @@ import com.nortalia.module.feed.mention.MentionSuggestionApiListener
 import com.nortalia.module.feed.report.FeedReportViewModel
 import com.nortalia.module.feed.report.ReportFeedFragment
 import com.nortalia.module.feed.report.ReportType
+import com.nortalia.module.feed.utils.Constant
 import com.nortalia.module.feed.utils.ImageCropUtils
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.module.feed.utils.ViewUtils
+import com.yalantis.ucrop.UCrop
 import java.lang.ref.WeakReference
 import kotlin.Pair
 import com.nortalia.module.base.R as IconR
@@ -241,16 +243,16 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
     private fun navigateMutationView(action: Int) {
 
         when (action) {
-            102 -> {
+            Constant.FEED_EDIT_INTENT -> {
                 val intent = Intent(this, MentionEditViewActivity::class.java)
                 intent.putExtra("position", mPresenter.rowPosFeedList)
                 intent.putExtra("feedViewModel", mPresenter.mFeedViewModel)
                 intent.putExtra("FEED ACTION", action)
                 // The result comes back in onActivityResult under request code 104.
-                startActivityForResult(intent, 104)
+                startActivityForResult(intent, Constant.FEED_MUTATION_ACTIVITY)
             }
             // feedId may be null when no feed model is loaded.
-            103 -> DeleteFeedFragment.newInstance(mPresenter.mFeedViewModel?.feed?.feedId).show(
+            Constant.FEED_HIDE_INTENT -> DeleteFeedFragment.newInstance(mPresenter.mFeedViewModel?.feed?.feedId).show(
                 supportFragmentManager, "hide"
             )
         }
@@ -338,7 +340,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
      */
     override fun hideFeed() {
         val intent = Intent().putExtra("feedViewModel", mPresenter.mFeedViewModel).putExtra(
-            "FEED ACTION", 103
+            "FEED ACTION", Constant.FEED_HIDE_INTENT
         )
         setResult(RESULT_OK, intent)
         finish()
@@ -393,7 +395,7 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         intent.putParcelableArrayListExtra(
             "FEED_COMMENT_REPLY_SELECTED", mPresenter.selectedComments(selectedItem)
         )
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, Constant.FEED_DETAIL_ACTIVITY)
     }
 
     override fun navigateToTimeline(imageView: ImageView?, user: User?) {
@@ -408,19 +410,19 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         super.onActivityResult(requestCode, resultCode, data)
 
         // Passes the result up but keeps this screen open.
-        if (requestCode == 299 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.FEED_REFRESH_CODE && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data)
             return
         }
         when {
-            requestCode == 104 && resultCode == RESULT_OK -> {
+            requestCode == Constant.FEED_MUTATION_ACTIVITY && resultCode == RESULT_OK -> {
                 setResult(RESULT_OK, data)
                 mPresenter.onActivityResultMutation(data)
             }
             // Handled for any result code, so data may be null here.
-            requestCode == 101 -> mPresenter.navigateFromReplyView(data)
+            requestCode == Constant.FEED_DETAIL_ACTIVITY -> mPresenter.navigateFromReplyView(data)
             // gallery pick and image crop results go to the uploader
-            requestCode == 98 || requestCode == 69 || resultCode == 96 -> mImageUploader.onActivityResult(
+            requestCode == 98 || requestCode == UCrop.REQUEST_CROP || resultCode == UCrop.RESULT_ERROR -> mImageUploader.onActivityResult(
                 requestCode, resultCode, data
             )
             else -> setResult(RESULT_CANCELED, Intent())
@@ -559,11 +561,11 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         val feed = mPresenter.mFeedViewModel?.feed
         when (item.itemId) {
             0 -> {
-                navigateMutationView(102)
+                navigateMutationView(Constant.FEED_EDIT_INTENT)
                 return true
             }
             1 -> {
-                navigateMutationView(103)
+                navigateMutationView(Constant.FEED_HIDE_INTENT)
                 return true
             }
             2 -> openReportView(feed?.feedId, ReportType.Feed.name, null)
