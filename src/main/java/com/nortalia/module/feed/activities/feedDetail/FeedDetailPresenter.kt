@@ -25,6 +25,7 @@ import com.nortalia.module.feed.interactor.FeedIntegratorImpl
 import com.nortalia.module.feed.manager.MentionFormatter
 import com.nortalia.module.feed.mention.MentionActivityListener
 import com.nortalia.module.feed.networking.FeedBaseViewModel
+import com.nortalia.module.feed.utils.Constant
 import com.nortalia.module.feed.utils.FeedApiCaller
 import org.apache.commons.lang3.StringEscapeUtils
 import org.json.JSONException
@@ -666,10 +667,10 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
             when (action) {
                 // 103 hides the feed, and 102 replaces its description with the edited text.
-                103 -> {
+                Constant.FEED_HIDE_INTENT -> {
                     mView.hideFeed()
                 }
-                102 -> {
+                Constant.FEED_EDIT_INTENT -> {
                     val mentionText = data.getStringExtra("MENTION_NORMAL_TEXT")
                     val mentionRichText = data.getStringExtra("MENTION_RICH_TEXT")
                     mFeedViewModel?.mFeed?._description = mentionText
