@@ -39,6 +39,7 @@ import com.nortalia.module.feed.fragments.feedShort.FeedShortFragmentViewModel
 import com.nortalia.module.feed.interfaces.ErrorClickListener
 import com.nortalia.module.feed.report.FeedReportViewModel
 import com.nortalia.module.feed.report.ReportFeedFragment
+import com.nortalia.module.feed.utils.Constant
 import com.nortalia.module.feed.utils.IntentUtils
 import com.nortalia.module.feed.utils.ViewUtils
 import com.nortalia.skeletonshimmer.skeleton.SkeletonScreen
@@ -286,13 +287,13 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
 
     override fun navigateMutationView(model: FeedViewModel, rowPosition: Int, feedEditIntent: Int) {
         // 102 opens the editor, whose result comes back under 104; 103 opens the delete dialog.
-        if (feedEditIntent == 102) {
+        if (feedEditIntent == Constant.FEED_EDIT_INTENT) {
             val intent = Intent(context, MentionEditViewActivity::class.java)
             intent.putExtra("position", rowPosition)
             intent.putExtra("FEED ACTION", feedEditIntent)
             intent.putExtra("feedViewModel", model)
-            startActivityForResult(intent, 104)
-        } else if (feedEditIntent == 103){
+            startActivityForResult(intent, Constant.FEED_MUTATION_ACTIVITY)
+        } else if (feedEditIntent == Constant.FEED_HIDE_INTENT){
             val deleteFeedFragment = DeleteFeedFragment.newInstance(model.feed?.feedId)
             deleteFeedFragment.show(childFragmentManager, "hide")
         }
@@ -302,7 +303,7 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
         val intent = Intent(context, FeedDetailActivity::class.java)
         intent.putExtra("position", position)
         intent.putExtra("feedViewModel", feedViewModel)
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, Constant.FEED_DETAIL_ACTIVITY)
     }
 
     override fun navigateToFeedByHash(tag: String?) {
@@ -322,14 +323,14 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
         super.onActivityResult(requestCode, resultCode, data)
         // 299 reloads the whole list, 101 is the detail screen, 1 the filter screen and 104 the
         // editor.
-        if (requestCode == 299 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.FEED_REFRESH_CODE && resultCode == Activity.RESULT_OK) {
             mAdapter?.clearFeedList()
             doRefresh()
-        } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.FEED_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 mPresenter.onActivityResultDetails(data)
             }
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.PICK_FILTER_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data!=null){
                 // Missing extras fall back to 0 for both ids.
                 mPresenter.mCountryId=data.getIntExtra("COUNTRY_ID",0)
@@ -338,7 +339,7 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
                 mAdapter?.clearFeedListWithoutHeader()
                 doRefresh()
             }
-        }else if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
+        }else if (requestCode == Constant.FEED_MUTATION_ACTIVITY && resultCode == Activity.RESULT_OK) {
             if (data != null)
                 mPresenter.onActivityResultMutation(data)
         }
@@ -422,7 +423,7 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
                     intent.putExtra("DEPT_ID",mPresenter.mDepartmentId)
                     // Request code 1 brings the chosen country and department back through
                     // onActivityResult.
-                    startActivityForResult(intent, 1)
+                    startActivityForResult(intent, Constant.PICK_FILTER_REQUEST)
                 }else if (item is Int && item==R.id.fl_sort){
                     val fragment=FeedShortFragment.newInstance()
                     fragment.show(childFragmentManager,fragment.tag)
