@@ -18,6 +18,7 @@ import com.nortalia.module.feed.manager.FeedListDataManager
 import com.nortalia.module.feed.manager.PrefManager
 import com.nortalia.module.feed.networking.FeedBaseViewModel
 import com.nortalia.module.feed.report.ReportType
+import com.nortalia.module.feed.utils.Constant
 import com.nortalia.module.feed.utils.FeedApiCaller
 import com.google.gson.Gson
 
@@ -136,7 +137,7 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
             when(feedAction){
                 // The plain description is always overwritten, with null if the extra is absent.
                 // Rich text changes only when supplied.
-                102 -> {
+                Constant.FEED_EDIT_INTENT -> {
                     val normalText = it.getStringExtra("MENTION_NORMAL_TEXT")
                     val richText = it.getStringExtra("MENTION_RICH_TEXT")
                     feedViewModel?.mFeed?._description = normalText
@@ -147,7 +148,7 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
                     mView.updateRow(feedViewModel?.mFeed?.let { FeedViewModel(it) }, position)
                 }
 
-                103 -> {
+                Constant.FEED_HIDE_INTENT -> {
                     // -1 is passed when the feed id is unknown.
                     mView.hideRow(feedViewModel?.feed?.feedId ?: -1)
                 }
@@ -160,11 +161,11 @@ class FeedListFragmentPresenter(view: FeedListFragmentView, userId: Int?, select
         when (itemId) {
             0 -> {
                 // 102 and 103 come back as FEED ACTION in onActivityResultMutation.
-                mView.navigateMutationView(model, rowPosition, 102)
+                mView.navigateMutationView(model, rowPosition, Constant.FEED_EDIT_INTENT)
             }
 
             1 -> {
-                mView.navigateMutationView(model, rowPosition, 103)
+                mView.navigateMutationView(model, rowPosition, Constant.FEED_HIDE_INTENT)
             }
 
             2 ->{
