@@ -9,6 +9,7 @@ import com.nortalia.module.feed.R
 import com.nortalia.module.feed.base.CommonBaseActivity
 import com.nortalia.module.feed.databinding.ActivityFeedHashTagBinding
 import com.nortalia.module.feed.fragments.feedList.FeedListFragment
+import com.nortalia.module.feed.utils.Constant
 
 class FeedHashTagActivity : CommonBaseActivity() {
     // region ------------------------------------- Member ----------------------------------------
@@ -37,7 +38,7 @@ class FeedHashTagActivity : CommonBaseActivity() {
         }
         // Only request 299 with RESULT_OK passes data back to the caller. Every other result
         // reports cancelled with an empty Intent and replaces any earlier result.
-        if (requestCode == 299 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.FEED_REFRESH_CODE && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
         } else {
             setResult(Activity.RESULT_CANCELED, Intent())
