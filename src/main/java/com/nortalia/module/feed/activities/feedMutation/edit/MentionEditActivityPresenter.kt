@@ -9,6 +9,7 @@ import com.nortalia.module.feed.dataModel.User
 import com.nortalia.module.feed.interactor.FeedInteractor
 import com.nortalia.module.feed.manager.MentionFormatter
 import com.nortalia.module.feed.mention.MentionActivityListener
+import com.nortalia.module.feed.utils.Constant
 import com.nortalia.module.feed.utils.FeedApiCaller
 import org.apache.commons.lang3.StringEscapeUtils
 
@@ -118,7 +119,7 @@ class MentionEditActivityPresenter(private val mView: MentionEditActivityView, p
         // position.
         action = intent?.getIntExtra("FEED ACTION", 0) ?: 0
 
-        if (action == 102) {
+        if (action == Constant.FEED_EDIT_INTENT) {
 
             mFeedViewModel = intent?.getParcelableExtra("feedViewModel")
             rowPosition = intent?.getIntExtra("position", 0) ?: 0
