@@ -19,6 +19,7 @@ import com.nortalia.module.feed.R
 import com.nortalia.module.feed.activities.feedPdfImage.FeedPdfImageActivity
 import com.nortalia.module.feed.dataModel.FeedViewModel
 import com.nortalia.module.feed.dataModel.MediaModel
+import com.nortalia.module.feed.utils.MediaTypes
 
 import org.apache.commons.lang3.StringEscapeUtils
 
@@ -53,12 +54,12 @@ class FeedImagesAdapter(
             holder.tvCountImages.text = currentCardPosition
             // Media types: 0 = image, 1 = video, 2 = pdf
             when (mArrayList[position]?.mediaType) {
-                0 -> holder.bindImageView(
+                MediaTypes.Image.value -> holder.bindImageView(
                     position,
                     mArrayList[position]
                 )
-                1 -> holder.bindVideoView(mArrayList[position])
-                2 -> holder.bindPdfView(mArrayList[position])
+                MediaTypes.Video.value -> holder.bindVideoView(mArrayList[position])
+                MediaTypes.Pdf.value -> holder.bindPdfView(mArrayList[position])
             }
 
         }
