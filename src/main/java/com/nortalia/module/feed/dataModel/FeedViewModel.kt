@@ -2,6 +2,7 @@ package com.nortalia.module.feed.dataModel
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import android.view.View
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.imageUtils.cloudinary.CloudinaryManager
 import com.nortalia.module.base.utils.CompanyColorUtils
@@ -107,7 +108,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
      * existing commenter, a liker, or a sender whose name matches the logged-in name.
      */
     private fun checkShouldShowAddComment(feed: Feed?): Int {
-        if (feed?.comments?.count ?: 0 > 0) return 8
+        if (feed?.comments?.count ?: 0 > 0) return View.GONE
         var isParticipant = false
         feed?.receivers?.forEach {
             if (it.id == BaseApplication.loginModel?.userId) {
@@ -122,7 +123,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
         //has commented or
         //has liked
         return if (isParticipant || feed?.likes?.isLiked == true || feed?.sender?.name?.contentEquals(
-                BaseApplication.loginModel?.name) == true) 0 else 8
+                BaseApplication.loginModel?.name) == true) View.VISIBLE else View.GONE
     }
 
     /**
