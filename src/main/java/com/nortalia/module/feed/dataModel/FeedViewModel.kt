@@ -7,6 +7,7 @@ import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.imageUtils.cloudinary.CloudinaryManager
 import com.nortalia.module.base.utils.CompanyColorUtils
 import com.nortalia.module.feed.R
+import com.nortalia.module.feed.utils.MediaTypes
 import java.util.Locale
 import kotlinx.android.parcel.Parcelize
 import org.apache.commons.lang3.StringEscapeUtils
@@ -82,7 +83,7 @@ class FeedViewModel(val feed: Feed?) : Parcelable {
             return null
         }
         val mediaList: ArrayList<MediaModel> = arrayListOf()
-        mediaList.add(MediaModel(0, centerImage))
+        mediaList.add(MediaModel(MediaTypes.Image.value, centerImage))
         when (feed?.feedType) {
             "fitness" -> {
                 return mediaList
