@@ -218,7 +218,7 @@ class FeedListAdapter(
                 itemView.findViewById<TextView>(R.id.tv_textTop)?.text = headerItem.topText
                 itemView.findViewById<ImageView>(R.id.img_appreciate)?.setImageResource(headerItem.appricateIcon)
                 itemView.findViewById<RecyclerView>(R.id.rv_appreciate)?.layoutManager =
-                    LayoutManagers(mContext).getLinearLayoutManager(0, false)
+                    LayoutManagers(mContext).getLinearLayoutManager(RecyclerView.HORIZONTAL, false)
                 val topBadgeAdapter =
                     FeedHeaderViewAdapter(R.layout.row_top_appreciate_badge, headerClickListener)
                 itemView.findViewById<RecyclerView>(R.id.rv_appreciate)?.adapter = topBadgeAdapter
