@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.nortalia.module.base.manager.LayoutManagers
 import com.nortalia.module.feed.R
 import com.nortalia.module.feed.databinding.FragmentStickerSelectionBinding
@@ -60,7 +61,7 @@ class StickerSelectionFragment: BottomSheetDialogFragment() {
     }
 
     private fun initRecyclerViews() {
-        mBinding.rvImage.layoutManager = LayoutManagers(context).getGridLayoutManager(2, 0, false)
+        mBinding.rvImage.layoutManager = LayoutManagers(context).getGridLayoutManager(2, RecyclerView.HORIZONTAL, false)
         mAdapterImage = StickerAdapterImage { view, item ->
             viewModel.setIsGallery(false)
             if (item is String) {
@@ -70,7 +71,7 @@ class StickerSelectionFragment: BottomSheetDialogFragment() {
         }
         mBinding.rvImage.adapter = mAdapterImage
 
-        mBinding.rvCategory.layoutManager = LayoutManagers(context).getLinearLayoutManager(0, false)
+        mBinding.rvCategory.layoutManager = LayoutManagers(context).getLinearLayoutManager(RecyclerView.HORIZONTAL, false)
         mAdapterCategory = StickerAdapterCategory { view, item ->
             if (item is Sticker) {
                 // Only loads; the new images arrive later through uiState.
