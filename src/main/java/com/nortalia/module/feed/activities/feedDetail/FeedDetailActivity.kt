@@ -595,8 +595,8 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         ReportFeedFragment.newInstance(integer, type, userName).show(supportFragmentManager, "report")
     }
 
-    override fun populateToolBar(s: String) {
-        initToolBar(mBinding.feedToolbar, s)
+    override fun populateToolBar(title: String) {
+        initToolBar(mBinding.feedToolbar, title)
     }
 
     /**

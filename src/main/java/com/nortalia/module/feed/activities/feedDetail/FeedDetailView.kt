@@ -21,7 +21,7 @@ interface FeedDetailView {
     fun onImageUploadFail()
     fun bitmapImage(imageUrl: String?)
     fun deleteImage()
-    fun populateToolBar(fromUpper: String)
+    fun populateToolBar(title: String)
     fun createMenu(menuItems: ArrayList<MyMenuModel>)
     fun isShowEditComment(isCommentShow: Boolean)
     /**
