@@ -591,8 +591,8 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
         }
     }
 
-    override fun openReportView(integer: Int?, type: String, userName: String?) {
-        ReportFeedFragment.newInstance(integer, type, userName).show(supportFragmentManager, "report")
+    override fun openReportView(id: Int?, type: String, userName: String?) {
+        ReportFeedFragment.newInstance(id, type, userName).show(supportFragmentManager, "report")
     }
 
     override fun populateToolBar(title: String) {

@@ -404,8 +404,8 @@ class FeedListFragment : BaseFragment() , FeedListFragmentView, FeedViewClickLis
 
     }
 
-    override fun openReportView(integer: Int?, type: String, userName: String?) {
-        ReportFeedFragment.newInstance(integer, type, userName).show(childFragmentManager,"report")
+    override fun openReportView(id: Int?, type: String, userName: String?) {
+        ReportFeedFragment.newInstance(id, type, userName).show(childFragmentManager,"report")
     }
 
     override fun populateFeedHeader(feedHeaderModel: FeedHeaderModel) {
