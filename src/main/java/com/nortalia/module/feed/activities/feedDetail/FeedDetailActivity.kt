@@ -216,8 +216,8 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
                 view.isEnabled = hasFocus
             }
         // Returning true consumes the send action so the keyboard does not handle it again.
-        mBinding.edtMyComment.setOnEditorActionListener(TextView.OnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEND) {
+        mBinding.edtMyComment.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 postComment()
                 true
             } else {
@@ -504,11 +504,11 @@ class FeedDetailActivity : BasePermissionActivity(), FeedDetailView, FeedViewCli
                         else -> {
                             // With a maximum of 500 and 480 typed, 20 remain; at or past the cap
                             // the count is clamped to 0 so no negative is shown.
-                            val i = mPresenter.maxCharLength - length
+                            val remainingChars = mPresenter.maxCharLength - length
                             findViewById<TextView>(R.id.tv_char_count).text = resources.getQuantityString(
                                 R.plurals.plural_feed_year_book_max_char,
-                                if (i <= 0) 0 else i,
-                                if (i <= 0) 0 else i
+                                if (remainingChars <= 0) 0 else remainingChars,
+                                if (remainingChars <= 0) 0 else remainingChars
                             )
                         }
                     }
