@@ -165,7 +165,7 @@ class FilterFeedActivity : CommonBaseActivity(), FilterFeedView, SearchView.OnQu
         return false
     }
 
-    override fun onQueryTextSubmit(p0: String?): Boolean {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         return false
     }
 }
