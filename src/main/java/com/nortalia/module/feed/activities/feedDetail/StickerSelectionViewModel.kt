@@ -66,10 +66,10 @@ class StickerSelectionViewModel : FeedBaseViewModel(), ApiContract.ApiListener {
         }
     }
 
-    fun getStickersByCategory(c: Sticker?) {
+    fun getStickersByCategory(category: Sticker?) {
         // Ignored when no category is given or before the sticker list has loaded; the current
         // state is kept.
-        if (c?.imageCategory == null) return
+        if (category?.imageCategory == null) return
         if (allStickers.isNullOrEmpty()) return
         viewModelScope.launch {
             val imageList = ArrayList<Sticker>()
@@ -78,7 +78,7 @@ class StickerSelectionViewModel : FeedBaseViewModel(), ApiContract.ApiListener {
             // gives its image URLs. With categories A (2 URLs) and B (3 URLs), choosing B emits 2
             // items and 3 URLs.
             allStickers?.forEach { item ->
-                if (item.imageCategory == c.imageCategory) {
+                if (item.imageCategory == category.imageCategory) {
                     item.imageUrls?.let { linkList.addAll(it) }
                     // isSelected is set on the same objects held in allStickers, so the flag
                     // carries over between calls.
