@@ -52,7 +52,7 @@ class StickerSelectionViewModel : FeedBaseViewModel(), ApiContract.ApiListener {
         enqueueApiCall(mRestApiService?.getCommentStickers(), null, this)
     }
 
-    override fun apiCallSuccess(responseJsonString: String?, responseHeader: String?) {
+    override fun apiCallSuccess(responseJsonString: String?, requestTag: String?) {
         val listType: Type = object : TypeToken<List<Sticker>>() {}.type
         allStickers = Gson().fromJson(responseJsonString, listType)
         // The first category is shown by default; an empty list leaves the state at Loading.
@@ -60,7 +60,7 @@ class StickerSelectionViewModel : FeedBaseViewModel(), ApiContract.ApiListener {
 
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, responseHeader: String?) {
+    override fun apiCallFailed(errorResponse: ErrorResponse?, requestTag: String?) {
         viewModelScope.launch {
             _uiState.value = StickerState.Error(errorResponse)
         }
