@@ -20,7 +20,7 @@ class UpcommingWorkAnniversariesViewModel : FeedBaseViewModel(), ApiContract.Api
     override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, message: String?) {
+    override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {
     }
 
 }
