@@ -822,8 +822,7 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
         try {
             responseString?.run {
-                val json = JSONObject(this)
-                val jsonObject = json
+                val jsonObject = JSONObject(this)
                 // A missing key or malformed JSON throws JSONException and is reported as an
                 // upload failure.
                 val url = jsonObject.getString("cloud_attachment")
