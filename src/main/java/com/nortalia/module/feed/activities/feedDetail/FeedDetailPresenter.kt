@@ -728,15 +728,15 @@ class FeedDetailPresenter(view: FeedDetailView, mentionListener: MentionActivity
 
         // Duplicates are removed by user id, keeping the first occurrence. The order becomes
         // thread users, sender, receivers, then nominees.
-        val map = HashSet<Int>()
-        val receivers1 = ArrayList<User>()
+        val seenIds = HashSet<Int>()
+        val uniqueReceivers = ArrayList<User>()
         receiver.forEach {
-            if (map.add(it.id)) {
-                receivers1.add(it)
+            if (seenIds.add(it.id)) {
+                uniqueReceivers.add(it)
             }
         }
 
-        mentionListener.updateUserSuggestionList(receivers1)
+        mentionListener.updateUserSuggestionList(uniqueReceivers)
     }
 
     fun editComment(
