@@ -35,19 +35,19 @@ object FeedListDataManager {
 
         // Find the last selected type using a reverse iterator
         val listIterator = sortedList.listIterator(sortedList.size)
-        var firstSelectedType: FeedSortType? = null
+        var lastSelectedType: FeedSortType? = null
 
         // Scanning from the end means the last selected entry wins if several are marked. If none
         // is selected, the first entry's type is used.
         while (listIterator.hasPrevious()) {
             val item = listIterator.previous()
             if (item.isSelected) {
-                firstSelectedType = item
+                lastSelectedType = item
                 break
             }
         }
 
-        return (firstSelectedType ?: sortedList[0]).type
+        return (lastSelectedType ?: sortedList[0]).type
     }
 
     /**
