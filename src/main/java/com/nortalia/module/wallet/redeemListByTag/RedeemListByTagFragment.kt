@@ -31,6 +31,11 @@ import com.nortalia.module.wallet.utils.ViewUtils
 import com.nortalia.skeletonshimmer.skeleton.SkeletonScreen
 
 /**
+ * Key for storing and reading the tag; newInstance and onCreate must match.
+ */
+const val TAG_PARAM = "tag"
+
+/**
  * Lists gift vouchers filtered by one tag, with skeleton loading, paging on scroll, and a shared
  * panel for errors and the empty state.
  */
