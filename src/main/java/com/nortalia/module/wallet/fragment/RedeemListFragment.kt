@@ -34,7 +34,7 @@ import java.util.ArrayList
 /**
  * This key carries the infinite-scroll flag, not a count.
  */
-private const val COUNT_PARAM = "param1"
+private const val INFINITE_SCROLL_PARAM = "param1"
 private const val TAG_PARAM = "tag"
 
 /*
@@ -64,7 +64,7 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Missing arguments leave the defaults: no infinite scroll and no tag.
-            hasInfiniteScroll = it.getBoolean(COUNT_PARAM)
+            hasInfiniteScroll = it.getBoolean(INFINITE_SCROLL_PARAM)
             tag = it.getParcelable(TAG_PARAM)
         }
     }
@@ -159,7 +159,7 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         fun newInstance(hasInfiniteScroll: Boolean) =
             RedeemListFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(COUNT_PARAM, hasInfiniteScroll)
+                    putBoolean(INFINITE_SCROLL_PARAM, hasInfiniteScroll)
                 }
             }
 
@@ -168,7 +168,7 @@ class RedeemListFragment : BaseFragment(), ItemClickListener, ErrorDialogInterfa
         fun newInstance(hasInfiniteScroll: Boolean, tag: Tag) =
             RedeemListFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(COUNT_PARAM, hasInfiniteScroll)
+                    putBoolean(INFINITE_SCROLL_PARAM, hasInfiniteScroll)
                     putParcelable(TAG_PARAM, tag)
                 }
             }
