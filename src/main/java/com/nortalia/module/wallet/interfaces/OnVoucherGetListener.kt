@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 interface OnVoucherGetListener {
 
-    fun onSuccess(combineModel: DealModel?, tagList: ArrayList<Tag>?)
+    fun onSuccess(dealModel: DealModel?, tagList: ArrayList<Tag>?)
 
 
     fun onSuccess(giftVoucher: GiftVoucher?)

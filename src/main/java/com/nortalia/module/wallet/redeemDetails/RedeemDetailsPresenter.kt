@@ -148,7 +148,7 @@ internal class RedeemDetailsPresenter(view: RedeemDetailsView)
     override fun onFailed(errorResponse: ErrorResponse?) {
     }
 
-    override fun onSuccess(combineModel: DealModel?, tagList: ArrayList<Tag>?) {
+    override fun onSuccess(dealModel: DealModel?, tagList: ArrayList<Tag>?) {
     }
 
     override fun onSuccess(giftVoucher: GiftVoucher?) {

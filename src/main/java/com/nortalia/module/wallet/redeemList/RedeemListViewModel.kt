@@ -175,10 +175,10 @@ class RedeemListViewModel : ViewModel(), OnVoucherGetListener, ApiContract.ApiLi
         _clearRecyclerView.value = clear
     }
 
-    override fun onSuccess(combineModel: DealModel?, tagList: ArrayList<Tag>?) {
+    override fun onSuccess(dealModel: DealModel?, tagList: ArrayList<Tag>?) {
         _onProgress.value = false
         _showMoreButton.value = true
-        combineModel?.let {
+        dealModel?.let {
             if (!it.giftVouchers.isNullOrEmpty()) {
                 _voucherList.postValue(it.giftVouchers)
             } else {

@@ -90,9 +90,9 @@ class RedeemListByTagViewModel :ViewModel(), OnVoucherGetListener {
         }
     }
 
-    override fun onSuccess(combineModel: DealModel?, tagList: ArrayList<com.nortalia.module.wallet.dataModel.Tag>?) {
+    override fun onSuccess(dealModel: DealModel?, tagList: ArrayList<com.nortalia.module.wallet.dataModel.Tag>?) {
         _onProgress.value = false
-        combineModel?.let {
+        dealModel?.let {
 
             if (it.giftVouchers.isNullOrEmpty()) {
                 showEmptyMessage()

@@ -31,9 +31,9 @@ class RedeemPopupViewModel(val redeemPopupModel: RedeemPopupModel) : ViewModel()
 
     fun getVoucherList(): LiveData<ArrayList<GiftVoucher>> = _voucherList
 
-    override fun onSuccess(combineModel: DealModel?, tagList: ArrayList<Tag>?) {
+    override fun onSuccess(dealModel: DealModel?, tagList: ArrayList<Tag>?) {
         _onProgress.value = false
-        combineModel?.let { _voucherList.value = it.giftVouchers }
+        dealModel?.let { _voucherList.value = it.giftVouchers }
     }
 
     override fun onSuccess(giftVoucher: GiftVoucher?) {}
