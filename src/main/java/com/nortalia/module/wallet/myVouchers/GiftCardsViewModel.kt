@@ -53,11 +53,11 @@ class GiftCardsViewModel : ViewModel(), ApiContract.ApiListener {
         // A null response, or one Gson parses to null, leaves every LiveData as it was. The caller
         // has already hidden the shimmer.
         responseJsonString?.let { json ->
-            val voucherList = Gson().fromJson(json, GiftCardMain::class.java)
-            if (voucherList != null) {
-                resendText = voucherList.resendText
-                _pendingCount.value = voucherList.pendingCount
-                val vouchers = voucherList.vouchers
+            val giftCardMain = Gson().fromJson(json, GiftCardMain::class.java)
+            if (giftCardMain != null) {
+                resendText = giftCardMain.resendText
+                _pendingCount.value = giftCardMain.pendingCount
+                val vouchers = giftCardMain.vouchers
                 // On an empty list only the empty flag is set. voucherList keeps whatever it last
                 // held, and nothing here sets showEmptyMessage back to false.
                 if (vouchers.isEmpty()) {
