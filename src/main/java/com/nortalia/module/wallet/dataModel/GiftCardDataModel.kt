@@ -61,11 +61,11 @@ data class GiftCardDataModel(
      * any step counts as not expired, and only a negative difference counts as expired.
      */
     fun isExpired(): Boolean {
-        val string = DateUtils.getInstance()
+        val validity = DateUtils.getInstance()
             .getDateString(giftVoucher?.validity, FORMAT, FORMAT2)
             ?: return false
-        val dateString = DateUtils.getInstance().diffInDays(string) ?: return false
-        return dateString < 0
+        val daysLeft = DateUtils.getInstance().diffInDays(validity) ?: return false
+        return daysLeft < 0
     }
 
     /**
