@@ -103,7 +103,7 @@ data class GiftVoucher(
 
     // Returns null when denomination is absent and an empty list for an empty array. Otherwise it
     // holds the same values in the same order.
-    fun getDenomination_2(): List<Int>? {
+    fun getDenominationList(): List<Int>? {
         var list = ArrayList<Int>()
 
         if (denomination != null) {
