@@ -12,5 +12,5 @@ public interface RedeemDetailPresenterInterface {
 
     void getVantagePoints(String tag);
 
-    void redeemPoint(int productId, int deliveryAddressId, int quantity);
+    void redeemPoint(int dealId, int amount, int quantity);
 }
