@@ -314,12 +314,12 @@ class RedeemDetailsActivity : CommonBaseActivity(), RedeemDetailsView, ErrorDial
         }
     }
 
-    override fun setDenominationText(fromHtml: Spanned?) {
+    override fun setDenominationText(denominationText: Spanned?) {
         CommonAccessibilityUtils.customAnnouncementForView(
             mBinding.tvPrice, "${getString(R.string.common_redeem_unit_price)} " +
-                    "${fromHtml?.toString()}"
+                    "${denominationText?.toString()}"
         )
-        mBinding.tvPrice.text = fromHtml
+        mBinding.tvPrice.text = denominationText
     }
 
     override fun setObject(giftVoucher: GiftVoucher) {
@@ -329,12 +329,12 @@ class RedeemDetailsActivity : CommonBaseActivity(), RedeemDetailsView, ErrorDial
         populateAbout(giftVoucher)
     }
 
-    override fun setQuantityText(s: String) {
+    override fun setQuantityText(selectedQuantity: String) {
         CommonAccessibilityUtils.customAnnouncementForView(
             mBinding.tvQuantity,
-            getString(R.string.common_global_quantity).plus(" ").plus(s)
+            getString(R.string.common_global_quantity).plus(" ").plus(selectedQuantity)
         )
-        mBinding.tvQuantity.text = s
+        mBinding.tvQuantity.text = selectedQuantity
     }
 
     override fun setVantagePoint(vantagePoint: String?) {

@@ -20,7 +20,7 @@ internal interface RedeemDetailsView {
     fun onDestroyView()
     fun setVantagePoint(vantagePoint: String?)
     fun setQuantityText(selectedQuantity: String)
-    fun setDenominationText(fromHtml: Spanned?)
+    fun setDenominationText(denominationText: Spanned?)
     fun showCommonError()
     fun successDialog(message: String, needsConfirmation: Boolean)
     fun onPointsAdded()
