@@ -49,9 +49,9 @@ public class PointStatementAdapter extends BaseAdapterManager {
      * Replaces the contents and redraws every row. Elements are copied into the adapter's own
      * list, so later changes to the caller's list don't show.
      */
-    public void update(List<VantagePointHistory> myMessages) {
+    public void update(List<VantagePointHistory> pointHistories) {
         mArrayList.clear();
-        mArrayList.addAll(myMessages);
+        mArrayList.addAll(pointHistories);
         notifyDataSetChanged();
     }
 

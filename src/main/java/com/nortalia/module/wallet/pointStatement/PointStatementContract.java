@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface PointStatementContract {
 
-    void setAllPoints(List<VantagePointHistory> allMessages);
+    void setAllPoints(List<VantagePointHistory> allPoints);
 
     void showError(boolean isPointsStatement, ErrorResponse errorResponse);
 

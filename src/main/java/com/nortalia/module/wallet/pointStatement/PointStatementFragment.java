@@ -199,10 +199,10 @@ public class PointStatementFragment extends BaseFragment implements ErrorDialogI
     }
 
     @Override
-    public void setAllPoints(List<VantagePointHistory> allMessages) {
+    public void setAllPoints(List<VantagePointHistory> allPoints) {
         // A null or empty list hides the scroll view and shows a "no data" error instead of an
         // empty list.
-        if (allMessages == null || allMessages.isEmpty()) {
+        if (allPoints == null || allPoints.isEmpty()) {
             if (isFragmentAttached()) {
                 mBinding.scrollView.setVisibility(View.GONE);
                 ErrorViewModel errorViewModel = new ErrorViewModel(requireContext());
@@ -213,7 +213,7 @@ public class PointStatementFragment extends BaseFragment implements ErrorDialogI
             }
         } else {
             mBinding.scrollView.setVisibility(View.VISIBLE);
-            mPointStatementAdapter.update(allMessages);
+            mPointStatementAdapter.update(allPoints);
         }
     }
 
