@@ -85,7 +85,7 @@ class BuyPointActivity : AppCompatActivity() {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun loadWebView(c: String) {
+    private fun loadWebView(webUrl: String) {
         showProgressBar(true)
         mBinding.webViewId.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
@@ -127,7 +127,7 @@ class BuyPointActivity : AppCompatActivity() {
             mBinding.webViewId.settings.loadWithOverviewMode = true
             mBinding.webViewId.settings.useWideViewPort = true
             mBinding.webViewId.settings.domStorageEnabled = true
-            mBinding.webViewId.loadUrl(c)
+            mBinding.webViewId.loadUrl(webUrl)
         }
     }
 
