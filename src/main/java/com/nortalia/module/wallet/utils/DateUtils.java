@@ -41,27 +41,27 @@ public class DateUtils {
         return (String) DateFormat.format("dd",   date);
     }
 
-    public Date getDate(String sourceFormat, String format) {
-        if (sourceFormat == null) return null;
+    public Date getDate(String sourceDate, String format) {
+        if (sourceDate == null) return null;
         if (format == null) return null;
         // Locale.ENGLISH keeps month names and AM/PM fixed whatever the device locale. A new
         // formatter is made on every call and none is kept in fields.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.ENGLISH);
         try {
-            return simpleDateFormat.parse(sourceFormat);
+            return simpleDateFormat.parse(sourceDate);
         } catch (ParseException e) {
             return null;
         }
     }
 
-    public String getDateString(String sourceFormat, String inputFormat, String format) {
-        if (sourceFormat == null) return null;
+    public String getDateString(String sourceDate, String inputFormat, String format) {
+        if (sourceDate == null) return null;
         if (inputFormat == null) return null;
         if (format == null) return null;
         SimpleDateFormat sourceDateFormat = new SimpleDateFormat(inputFormat, Locale.ENGLISH);
         Date date;
         try {
-            date = sourceDateFormat.parse(sourceFormat);
+            date = sourceDateFormat.parse(sourceDate);
         } catch (ParseException e) {
             return null;
         }
