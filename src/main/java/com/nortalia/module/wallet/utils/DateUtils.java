@@ -30,8 +30,7 @@ public class DateUtils {
             Calendar calToday = Calendar.getInstance();
             calExpiredDate.setTime(date);
             long diff = calExpiredDate.getTimeInMillis() - calToday.getTimeInMillis();
-            int numOfDays = (int) Math.ceil(diff / (1000 * 60 * 60 * 24));
-            return numOfDays;
+            return (int) Math.ceil(diff / (1000 * 60 * 60 * 24));
         } catch (Exception e) {
             return null;
         }
@@ -66,8 +65,7 @@ public class DateUtils {
             return null;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.ENGLISH);
-        String formattedDate = simpleDateFormat.format(date);
-        return formattedDate;
+        return simpleDateFormat.format(date);
     }
 
     /**
