@@ -8,9 +8,8 @@ object NumberFormatterUtil {
   fun twoDigitDouble(d: Double): Double {
     // The exact binary value is rounded: 2.675 is stored slightly below and gives 2.67, while the
     // exact tie 0.125 goes down to 0.12.
-    val decimal = BigDecimal(d)
+    return BigDecimal(d)
       .setScale(2, RoundingMode.HALF_DOWN)
-      .toDouble();
-    return decimal;
+      .toDouble()
   }
 }
