@@ -22,7 +22,7 @@ import dagger.Component
     modules = [WalletModule::class]
 )
 interface WalletComponent : NetworkComponent {
-    fun inject(activity: WalletApplication)
+    fun inject(walletApplication: WalletApplication)
 
 
     /**
