@@ -56,7 +56,7 @@ public class HowToEarnActivity extends CommonBaseActivity implements ErrorDialog
     }
 
     // Rows are informational only; clicks are ignored.
-    private ItemClickListener clickListener = (data, type) -> {
+    private ItemClickListener clickListener = (view, obj) -> {
 
     };
 
