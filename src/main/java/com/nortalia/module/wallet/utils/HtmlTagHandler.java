@@ -123,19 +123,19 @@ public class HtmlTagHandler implements Html.TagHandler {
      * A null input becomes empty. The input is cleaned with Jsoup's basic list plus a[href].
      * fontSize and colorHexFormat are put into the style as given.
      */
-    public String parseHtml(String pointJsonString,int fontSize,String colorHexFormat){
-        String Text = "";
-        if (pointJsonString == null) Text = "";
-        else Text = pointJsonString;
+    public String parseHtml(String html,int fontSize,String colorHexFormat){
+        String text = "";
+        if (html == null) text = "";
+        else text = html;
         String htmlString = "<head>" +"<meta name=\"viewport\" content=\"width=device-width, user-scalable=yes\" /></head>";
         htmlString += "<div>" + "<span style=\"font-size: " + fontSize + " !important; color:" + colorHexFormat + " !important\">";
 
         Whitelist whitelist = Whitelist.basic();
         whitelist.addTags("a");
         whitelist.addAttributes("a", "href");
-        Text = Jsoup.clean(Text, whitelist);
+        text = Jsoup.clean(text, whitelist);
 
-        htmlString += Text;
+        htmlString += text;
         htmlString += "</span>" + "</div>" + "</html>";
         return htmlString;
     }
