@@ -94,9 +94,9 @@ class BottomViewVoucherCodeFragment : BottomSheetDialogFragment(),ErrorDialogInt
         }
         mBinding?.btnAmazon?.setOnClickListener {
             val url = mBinding?.giftCard?.buttonInfo?.url
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(url)
+            startActivity(intent)
 
         }
     }
