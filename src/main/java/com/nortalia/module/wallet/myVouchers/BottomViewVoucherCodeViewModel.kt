@@ -22,15 +22,15 @@ class BottomViewVoucherCodeViewModel : ViewModel(), ApiContract.ApiListener {
 
     private fun createJsonElement(voucherId: Int): JsonElement? {
         val jsonObject = JSONObject()
-        var jsonObjectcreated: JsonElement? = null
+        var jsonElement: JsonElement? = null
         try {
             jsonObject.put("gvId", voucherId)
             // The body is built with JSONObject and re-parsed by Gson to get a JsonElement. Any
             // exception is swallowed and null is returned, so getVoucherInfo then sends nothing.
-            jsonObjectcreated = Gson().fromJson(jsonObject.toString(), JsonElement::class.java)
+            jsonElement = Gson().fromJson(jsonObject.toString(), JsonElement::class.java)
         } catch (ignored: Exception) {
         }
-        return jsonObjectcreated
+        return jsonElement
     }
 
     override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {
