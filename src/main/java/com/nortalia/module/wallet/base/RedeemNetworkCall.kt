@@ -14,12 +14,12 @@ import com.google.gson.JsonObject
 class RedeemNetworkCall(val listener: ApiContract.ApiListener) : WalletBaseViewModel(),
     ApiContract.ApiListener {
 
-    override fun apiCallSuccess(responseJsonString: String?, message: String?) {
-        listener.apiCallSuccess(responseJsonString, message)
+    override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
+        listener.apiCallSuccess(responseJsonString, tag)
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, message: String?) {
-        listener.apiCallFailed(errorResponse, message)
+    override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {
+        listener.apiCallFailed(errorResponse, tag)
     }
 
 
