@@ -55,11 +55,11 @@ class RedeemListViewModel : ViewModel(), OnVoucherGetListener, ApiContract.ApiLi
         }
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, errorMessage: String?) {
+    override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {
         _statusMessage.value = null
     }
 
-    override fun apiCallSuccess(responseJsonString: String?, message: String?) {
+    override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
         if (responseJsonString != null) {
             val jsonObject = JSONObject(responseJsonString)
             // optString gives an empty string when the key is missing.
