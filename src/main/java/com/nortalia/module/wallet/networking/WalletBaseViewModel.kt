@@ -60,9 +60,9 @@ open class WalletBaseViewModel {
      * mContext keeps BaseApplication.mApplication.
      */
     init {
-        val nActivityComponent = WalletApplication.appComponent
-        val nComponent = nActivityComponent?.plus(InteractorModule(nActivityComponent))
-        nComponent?.inject(this)
+        val walletComponent = WalletApplication.appComponent
+        val interactorComponent = walletComponent?.plus(InteractorModule(walletComponent))
+        interactorComponent?.inject(this)
     }
 
 }
