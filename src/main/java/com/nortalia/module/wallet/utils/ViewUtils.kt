@@ -16,10 +16,10 @@ object ViewUtils {
    * The Disable variants draw static placeholders; the others animate a shimmer at angle 5.
    */
   fun getShimmerDisableRow(
-    adapter: RecyclerView.Adapter<*>?, recyclerView: RecyclerView?, row_layout: Int, item: Int
+    adapter: RecyclerView.Adapter<*>?, recyclerView: RecyclerView?, row_layout: Int, itemCount: Int
   ): SkeletonScreen? {
     // Each helper returns a skeleton that is already showing; callers keep it to hide later.
-    return Skeleton.bind(recyclerView).adapter(adapter).shimmer(false).count(item)
+    return Skeleton.bind(recyclerView).adapter(adapter).shimmer(false).count(itemCount)
       .color(R.color.layover_background_vc_module).load(row_layout).show()
   }
 
@@ -29,9 +29,9 @@ object ViewUtils {
   }
 
   fun getShimmerRow(
-    adapter: RecyclerView.Adapter<*>?, recyclerView: RecyclerView?, row_layout: Int, item: Int
+    adapter: RecyclerView.Adapter<*>?, recyclerView: RecyclerView?, row_layout: Int, itemCount: Int
   ): SkeletonScreen? {
-    return Skeleton.bind(recyclerView).adapter(adapter).shimmer(true).count(item).angle(5)
+    return Skeleton.bind(recyclerView).adapter(adapter).shimmer(true).count(itemCount).angle(5)
       .color(R.color.layover_background_vc_module).load(row_layout).show()
   }
 
