@@ -4,5 +4,5 @@ interface SmartComposeEditTextListener {
     /**
      * Receives the typed text when a suggestion should be requested.
      */
-    fun callComposeText(toString: String)
+    fun callComposeText(text: String)
 }
