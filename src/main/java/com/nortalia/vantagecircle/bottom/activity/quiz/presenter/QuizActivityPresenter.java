@@ -33,15 +33,15 @@ public class QuizActivityPresenter implements OnSubmitListener {
         mQuizView.setQuestion(question, quizID);
     }
 
-    public void submitAnswer(AnswerSubmitModel m) {
+    public void submitAnswer(AnswerSubmitModel answerSubmitModel) {
         // This presenter is the submit callback, so the result arrives in onSuccess or onFailed
         // below.
-        mApiCallInteractorImpl.makeQuizSubmitCall(m, this);
+        mApiCallInteractorImpl.makeQuizSubmitCall(answerSubmitModel, this);
     }
 
     @Override
-    public void onSuccess(JSONObject o) {
-        mQuizView.submitSuccess(o);
+    public void onSuccess(JSONObject response) {
+        mQuizView.submitSuccess(response);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class QuizCampaignActivityPresenter implements OnCampaignListener {
 
 
     @Override
-    public void onSuccess(QuizCampaignModel q) {
+    public void onSuccess(QuizCampaignModel quizCampaignModel) {
         mQuizCampaignView.hideProgressDialog();
-        mQuizCampaignView.quizData(q);
+        mQuizCampaignView.quizData(quizCampaignModel);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class QuizLeaderBoardPresenter implements FirebaseInteractor.OnDataLoadLi
     }
 
     @Override
-    public void onSuccess(ArrayList<LeaderBoard> l) {
+    public void onSuccess(ArrayList<LeaderBoard> leaderBoardList) {
         // The dialog is hidden first on both paths, so the view never shows data or an error under
         // a spinner.
         mQuizLeaderBoardView.hideProgressDialog();
-        mQuizLeaderBoardView.leaderBoardData(l);
+        mQuizLeaderBoardView.leaderBoardData(leaderBoardList);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public interface OnSubmitListener {
 
-    void onSuccess(JSONObject o);
+    void onSuccess(JSONObject response);
 
     void onFailed(ErrorResponse e);
 }
