@@ -75,12 +75,12 @@ class BaseDealDetailPresenter extends BasePresenterImpl implements ApiContract.A
 			return;
 		}
 		final int userId = BaseApplication.INSTANCE.getLoginModel().getUserId();
-		final int cityId = BaseApplication.INSTANCE.getLoginModel().getCompanyId();
-		final int campaignId = BaseApplication.INSTANCE.getLoginModel().getCityId();
-		final int DealId = mCombineDeal.getDealId();
+		final int companyId = BaseApplication.INSTANCE.getLoginModel().getCompanyId();
+		final int cityId = BaseApplication.INSTANCE.getLoginModel().getCityId();
+		final int dealId = mCombineDeal.getDealId();
 		// Passes user id, company id, city id and deal id, in that order. The response comes back
 		// in apiCallSuccess, whose recently viewed ids are then loaded from the "deals" index.
-		enqueueCall(machineLearningApiService.getSimilarDeal(userId, cityId, campaignId, DealId), "ML", this);
+		enqueueCall(machineLearningApiService.getSimilarDeal(userId, companyId, cityId, dealId), "ML", this);
 	}
 	
 	/**
