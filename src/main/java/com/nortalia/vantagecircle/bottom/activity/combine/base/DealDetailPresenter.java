@@ -35,7 +35,7 @@ public interface DealDetailPresenter {
 
     void onDestroy();
 
-    void trackPurchaseDeal(CombineDeal productInfo);
+    void trackPurchaseDeal(CombineDeal combineDeal);
 
     void updateNotificationViewed(Bundle bundle);
 

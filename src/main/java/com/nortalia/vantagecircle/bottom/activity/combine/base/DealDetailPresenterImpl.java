@@ -272,20 +272,20 @@ public class DealDetailPresenterImpl extends BasePresenterImpl implements DealDe
     }
 
     @Override
-    public void onTransactionDetailsSuccess(PaymentModel transactionId, CredentialData credentialData) {
+    public void onTransactionDetailsSuccess(PaymentModel paymentModel, CredentialData credentialData) {
         if (purchaseDetailsView != null) {
             purchaseDetailsView.hideProgress();
-            purchaseDetailsView.startPaymentGateway(transactionId, credentialData);
+            purchaseDetailsView.startPaymentGateway(paymentModel, credentialData);
         }
     }
 
     @Override
-    public void trackPurchaseDeal(CombineDeal productInfo) {
+    public void trackPurchaseDeal(CombineDeal combineDeal) {
         boolean isReviewSection = GlobalAppData.Companion.getInstance().getDeal_list_with_rating();
         TrackerManager.getInstance().trackEvent(isReviewSection ? "payout_deal_get_it_review" : "payout_deal_get_it",
                 "click",
-                productInfo.getStoreName().toUpperCase());
-        apiCallInteractor.sendSiteTrackingDetail("payout", String.valueOf(productInfo.getDealId()), this);
+                combineDeal.getStoreName().toUpperCase());
+        apiCallInteractor.sendSiteTrackingDetail("payout", String.valueOf(combineDeal.getDealId()), this);
     }
 
     @Override

@@ -18,5 +18,5 @@ public interface PayoutDetailsView {
       */
      void showTotalAmount(int mrp, int msp);
      void errorDialog(ErrorViewModel response);
-     void startPaymentGateway(PaymentModel response, CredentialData credentialData);
+     void startPaymentGateway(PaymentModel paymentModel, CredentialData credentialData);
 }
