@@ -139,10 +139,10 @@ class SearchSuggestionPresenter(private val mView: SearchSuggestionView?, privat
 
         if (responseJsonString != null) {
 
-            val obj = gson.fromJson<SearchSuggestion>(responseJsonString, SearchSuggestion::class.java)
+            val searchSuggestion = gson.fromJson<SearchSuggestion>(responseJsonString, SearchSuggestion::class.java)
 
-            if (obj != null) {
-                obj.teamMates?.let {
+            if (searchSuggestion != null) {
+                searchSuggestion.teamMates?.let {
                     if (!it.suggestion.isNullOrEmpty()) {     //list is not empty show that component
                         suggestionVisibility = View.VISIBLE
                         mView?.showTeamMates(View.VISIBLE, it.title, it.suggestion)
@@ -153,9 +153,9 @@ class SearchSuggestionPresenter(private val mView: SearchSuggestionView?, privat
                 }
             }
 
-            if (obj != null) {
+            if (searchSuggestion != null) {
 
-                obj.recentlyRewarded?.let {
+                searchSuggestion.recentlyRewarded?.let {
                     if (!it.suggestion.isNullOrEmpty()) {     //list is not empty show that component
                         suggestionVisibility = View.VISIBLE
                         mView?.showRecentSuggestion(View.VISIBLE, it.title, it.suggestion)
