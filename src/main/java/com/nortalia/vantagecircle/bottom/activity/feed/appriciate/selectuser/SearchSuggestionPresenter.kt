@@ -133,9 +133,9 @@ class SearchSuggestionPresenter(private val mView: SearchSuggestionView?, privat
     }
 
     private fun processSuggestion(responseJsonString: String?) {
-        // Starts hidden (8 is View.GONE's value). It becomes visible only if the team-mates or
+        // Starts hidden. It becomes visible only if the team-mates or
         // recently-rewarded list is non-empty.
-        var suggestionVisibility = 8
+        var suggestionVisibility = View.GONE
 
         if (responseJsonString != null) {
 
