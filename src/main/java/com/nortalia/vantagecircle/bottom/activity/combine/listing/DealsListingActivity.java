@@ -415,18 +415,18 @@ public class DealsListingActivity extends BaseFilterAndShortActivity
     private void showDialogOnEmptyNearbyDeal() {
         //Show error dialog
         ExtensionsKt.safeShow(ExtensionsKt.alertDialog(DealsListingActivity.this,
-                param -> {
-                    param.setTitle(getString(R.string.common_global_sorry));
-                    param.setMessage(getString(R.string.common_perks_nearby_empty_msg));
-                    param.setIcon(R.drawable.ic_error);
-                    param.positiveButton(getString(R.string.android_global_ok), dialog -> {
+                helper -> {
+                    helper.setTitle(getString(R.string.common_global_sorry));
+                    helper.setMessage(getString(R.string.common_perks_nearby_empty_msg));
+                    helper.setIcon(R.drawable.ic_error);
+                    helper.positiveButton(getString(R.string.android_global_ok), dialog -> {
                         dialog.dismiss();
                         // Confirming switches to popular through the same path as a failed
                         // location lookup, which also reloads the list.
                         errorReceiveLocation();
                         return Unit.INSTANCE;
                     });
-                    param.negativeButton(getString(R.string.common_global_cancel_button_title), dialog -> {
+                    helper.negativeButton(getString(R.string.common_global_cancel_button_title), dialog -> {
                         dialog.dismiss();
                         return Unit.INSTANCE;
                     });
