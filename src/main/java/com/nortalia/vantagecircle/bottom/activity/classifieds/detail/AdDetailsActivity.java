@@ -245,7 +245,7 @@ public class AdDetailsActivity extends BasePermissionActivity implements View.On
      * Decline just closes the dialog.
      */
     private void disclaimerDialog() {
-        GetItActivityBinding disclaimerBinding = (GetItActivityBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.get_it_activity, null, false);
+        GetItActivityBinding disclaimerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.get_it_activity, null, false);
         // The disclaimer page is chosen by the logged-in user's company id.
         disclaimerBinding.getItText.loadUrl(HttpUtil.INSTANCE.setCorrectUrlPrefix("/web/classifieds/disclaimer/" + BaseApplication.INSTANCE.getLoginModel().getCompanyId()));
         disclaimerBinding.getItText.getSettings().setJavaScriptEnabled(true);
@@ -273,7 +273,7 @@ public class AdDetailsActivity extends BasePermissionActivity implements View.On
      * This bottom sheet collects a disable reason and an optional comment.
      */
     private void showDisableDialog() {
-        DisableAdViewBinding disableAdViewBinding = (DisableAdViewBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.disable_ad_view, null, false);
+        DisableAdViewBinding disableAdViewBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.disable_ad_view, null, false);
         disableAdViewBinding.comments.setImeOptions(EditorInfo.IME_ACTION_DONE);
         disableAdViewBinding.comments.setRawInputType(InputType.TYPE_CLASS_TEXT);
 

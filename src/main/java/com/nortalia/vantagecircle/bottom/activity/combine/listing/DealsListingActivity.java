@@ -14,7 +14,6 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.adapter.base.recycler.ItemClickListener;
 import com.nortalia.vantagecircle.adapter.combine.CombineDealsAdapter;
 import com.nortalia.vantagecircle.algolia.manager.AlgoliaBundleManager;
-import com.nortalia.vantagecircle.algolia.model.AlgoliaIndex;
 import com.nortalia.vantagecircle.analytics.TrackerManager;
 import com.nortalia.vantagecircle.base.ui.BaseFilterAndShortActivity;
 import com.nortalia.vantagecircle.bottom.activity.combine.base.DealDetailPresenterImpl;
@@ -161,11 +160,11 @@ public class DealsListingActivity extends BaseFilterAndShortActivity
                     extras = AlgoliaBundleManager.getInstance().getDealBundle();
 
             //Extracting algolia model
-            algoliaIndex = (AlgoliaIndex) extras.getParcelable("AlgoliaIndex");
+            algoliaIndex = extras.getParcelable("AlgoliaIndex");
 
         } else {
             extras = AlgoliaBundleManager.getInstance().getDealBundle(); //Creating default bundle for deals
-            algoliaIndex = (AlgoliaIndex) extras.getParcelable("AlgoliaIndex");
+            algoliaIndex = extras.getParcelable("AlgoliaIndex");
         }
     }
 
