@@ -19,8 +19,8 @@ class AppreciateActivity : BaseActivity(), View.OnClickListener {
     private var isNominate = false
 
     private fun getIntentData() {
-        val intent = intent.extras
-        if (intent != null) isNominate = intent.getBoolean("IsNominate", false)
+        val extras = intent.extras
+        if (extras != null) isNominate = extras.getBoolean("IsNominate", false)
     }
 
     private fun initToolBar() {
