@@ -2,7 +2,6 @@ package com.nortalia.vantagecircle.bottom.activity.combine.listing
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse
 import com.nortalia.vantagecircle.algolia.manager.AlgoliaFilterManager
@@ -17,7 +16,6 @@ import com.nortalia.vantagecircle.model.combine.CombineDeal
 import com.nortalia.vantagecircle.model.combine.Offer
 import org.json.JSONObject
 
-@StabilityInferred(parameters = 0)
 class BrandDealListingPresenter(
     private val mView: BrandDealListingView,
     brand: Brand?,

@@ -3,7 +3,6 @@ package com.nortalia.vantagecircle.bottom.activity.feed.appriciate
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import com.nortalia.module.base.BaseApplication
 import com.nortalia.vantagecircle.R
@@ -12,7 +11,6 @@ import com.nortalia.vantagecircle.bottom.activity.feed.appriciate.selectuser.Sea
 import com.nortalia.vantagecircle.databinding.AppreciateActivityBinding
 import java.util.Locale
 
-@StabilityInferred(parameters = 0)
 class AppreciateActivity : BaseActivity(), View.OnClickListener {
     private var mBinding: AppreciateActivityBinding? = null
 
