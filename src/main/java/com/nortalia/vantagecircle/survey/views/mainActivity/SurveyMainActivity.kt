@@ -151,10 +151,10 @@ class SurveyMainActivity : AppCompatActivity(), SurveyListAdapterInterface {
             createAlertDialogWithRadioButtonGroup()
         }
         binding.btnClose.setOnClickListener {
-            adapter?.arrayList?.let { it1 -> viewModel.checkAnswered(it1) }
+            adapter?.arrayList?.let { answerList -> viewModel.checkAnswered(answerList) }
         }
         binding.btnContinue.setOnClickListener {
-            adapter?.arrayList?.let { it1 -> viewModel.checkNextSurveyVisible(it1, true) }
+            adapter?.arrayList?.let { answerList -> viewModel.checkNextSurveyVisible(answerList, true) }
         }
     }
 
