@@ -42,11 +42,11 @@ class SurveyDialog : BasePresenterImpl() {
 
             // A failure without an error message ends silently.
             override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {
-                val s = errorResponse?.errorMessage
-                if (s != null) {
+                val errorMessage = errorResponse?.errorMessage
+                if (errorMessage != null) {
                     showDialog(
                             activity.getString(R.string.common_global_failed),
-                            s,
+                            errorMessage,
                             activity
                     )
                 }
