@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * A RowScope extension with no body: callable only inside a row, and adds nothing.
  */
 @Composable
-fun RowScope.TopAppBarLambda1() {
+fun RowScope.NoTopAppBarActions() {
 }

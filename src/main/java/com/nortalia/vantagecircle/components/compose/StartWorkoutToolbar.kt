@@ -3,7 +3,7 @@ package com.nortalia.vantagecircle.components.compose
 import androidx.compose.runtime.Composable
 
 @Composable
-fun TopAppBarLambda5() {
+fun StartWorkoutToolbar() {
     // The title is a fixed literal passed directly, not from string resources.
     Toolbar("start workout")
 }

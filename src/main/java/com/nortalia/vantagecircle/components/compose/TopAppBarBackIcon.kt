@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 @Composable
-fun TopAppBarLambda2() {
+fun TopAppBarBackIcon() {
     // Screen readers announce this fixed text as the arrow's description.
     Icon(Icons.Filled.ArrowBack, "Localized description")
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Emits no UI, so placing it in a slot renders nothing.
  */
 @Composable
-fun TopAppBarLambda3() {
+fun EmptyTopAppBarSlot() {
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun TopAppBarLambda4() {
+fun TopAppBarMoreIcon() {
     // A fixed black tint overrides the theme's content color, so it stays black.
     Icon(Icons.Outlined.MoreVert, "", tint = Color.Black)
 }
