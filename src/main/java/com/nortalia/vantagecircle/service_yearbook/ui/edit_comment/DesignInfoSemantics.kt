@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 private class DesignInfoSemantics(private val measurer: Measurer) :
     Function1<SemanticsPropertyReceiver, Unit> {
 
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Registers the measurer as this node's design info provider in its semantics.
-        p1.setDesignInfoProvider(measurer)
+        semantics.setDesignInfoProvider(measurer)
     }
 }

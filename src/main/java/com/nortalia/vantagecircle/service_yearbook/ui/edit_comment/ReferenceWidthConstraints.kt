@@ -11,11 +11,11 @@ private class ReferenceWidthConstraints(
     /**
      * Anchors to the parent's bottom and spans from the reference's end to the parent's end.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.bottom.linkTo(p1.parent.bottom)
-        p1.start.linkTo(reference.end)
-        p1.end.linkTo(p1.parent.end)
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(reference.end)
+        scope.end.linkTo(scope.parent.end)
         // The width is 70 percent of the parent.
-        p1.width = Dimension.percent(0.7f)
+        scope.width = Dimension.percent(0.7f)
     }
 }

@@ -27,15 +27,15 @@ internal class StickerRowContent(
     private val context: Context
 ) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // A null sticker list adds no sticker items, but the bottom item below is still added.
         commentState.value.stickerList?.let { stickerList ->
-            p1.itemsIndexed(stickerList) { _, sticker ->
+            listScope.itemsIndexed(stickerList) { _, sticker ->
                 RowSticker(sticker, Modifier, viewModel::setImage)
             }
         }
         // The bottom item is always added after any stickers, so it stays last in the row even
         // when there are no stickers.
-        p1.item { ImagePickerItem(permissionState, onAction, scope, imageState, scaffoldState, context).invoke(this) }
+        listScope.item { ImagePickerItem(permissionState, onAction, scope, imageState, scaffoldState, context).invoke(this) }
     }
 }
