@@ -5,15 +5,15 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 private class ConstrainAfterReference(private val reference: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
-    override fun invoke(it: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         // Starts where the reference ends, so the reference must already be laid out in the same
         // parent.
-        it.start.linkTo(reference.end)
-        it.end.linkTo(it.parent.end)
-        it.top.linkTo(it.parent.top)
+        scope.start.linkTo(reference.end)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
         // Linking both top and bottom centres it vertically in the parent.
-        it.bottom.linkTo(it.parent.bottom)
+        scope.bottom.linkTo(scope.parent.bottom)
         // 0.9 plus a 0.1 sibling fills the parent width.
-        it.width = Dimension.percent(0.9f)
+        scope.width = Dimension.percent(0.9f)
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.compose.Dimension
  * Pins to the parent's top-start corner at 10% of the parent width.
  */
 private object ConstrainStartTop : (ConstrainScope) -> Unit {
-    override fun invoke(it: ConstrainScope) {
-        it.start.linkTo(it.parent.start)
-        it.top.linkTo(it.parent.top)
-        it.width = Dimension.percent(0.1f)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.top.linkTo(scope.parent.top)
+        scope.width = Dimension.percent(0.1f)
     }
 }

@@ -10,8 +10,8 @@ internal class SetMyCommentAction(
     /**
      * onDone runs only after setMyComment returns; swapping them would signal completion first.
      */
-    override fun invoke(it: Edges) {
-        model.setMyComment(it)
+    override fun invoke(comment: Edges) {
+        model.setMyComment(comment)
         onDone()
     }
 }

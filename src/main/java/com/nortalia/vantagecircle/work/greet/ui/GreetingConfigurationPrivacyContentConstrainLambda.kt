@@ -6,8 +6,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Places the element at the parent's top start corner.
  */
 object GreetingConfigurationPrivacyContentConstrainLambda : (ConstrainScope) -> Unit {
-    override fun invoke(it: ConstrainScope) {
-        it.top.linkTo(it.parent.top)
-        it.start.linkTo(it.parent.start)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
     }
 }
