@@ -113,9 +113,9 @@ fun ViewOthersCommentUi(
                         // then shows comments[2].
                         val position = if (showCoverPage) index - 1 else index
                         // Pages before the current one are composed only while progress is
-                        // negative, as isGreaterThanZero reports. At current 3, index 2 is drawn
+                        // negative, as isLessThanZero reports. At current 3, index 2 is drawn
                         // only while progress < 0; index 3 and later always are.
-                        if (pageCurlState.current <= index || isGreaterThanZero(pageCurlState.progress)) {
+                        if (pageCurlState.current <= index || isLessThanZero(pageCurlState.progress)) {
                             ViewIndivisualComment(
                                 isLoading = uiState.isLoading,
                                 error = uiState.error,
@@ -301,6 +301,6 @@ fun processUnicodeEscapes1(input: String?): String {
 }
 
 // Returns true only for negative values.
-fun isGreaterThanZero(number: Float): Boolean {
+fun isLessThanZero(number: Float): Boolean {
     return number < 0f
 }

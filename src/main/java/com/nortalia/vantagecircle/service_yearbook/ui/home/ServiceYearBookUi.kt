@@ -50,7 +50,7 @@ import com.nortalia.vantagecircle.pagecurl.page.rememberPageCurlState
 import com.nortalia.vantagecircle.service_yearbook.ui.CircularProgressUi
 import com.nortalia.vantagecircle.service_yearbook.ui.cover_page.FirstCoverPage
 import com.nortalia.vantagecircle.service_yearbook.ui.cover_page.WriteCommentServiceYearBook
-import com.nortalia.vantagecircle.service_yearbook.ui.edit_comment.isGreaterThanZero
+import com.nortalia.vantagecircle.service_yearbook.ui.edit_comment.isLessThanZero
 import com.nortalia.vantagecircle.service_yearbook.ui.spiral_binding.SpiralBindingUi
 import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookViewModel
 import com.nortalia.vantagecircle.service_yearbook.viewmodel.ServiceYearbookViewModel.ServiceYearBookErrorType
@@ -175,12 +175,12 @@ fun ServiceYearBookUi(
                                         .fillMaxHeight()
                                     if (index == 0) {
                                         // A page behind the current one draws its content only
-                                        // while isGreaterThanZero(bookState.progress) holds.
+                                        // while isLessThanZero(bookState.progress) holds.
                                         // Otherwise only the current and later pages compose their
                                         // content.
                                         if (
                                             bookState.current<=index ||
-                                            isGreaterThanZero(bookState.progress)
+                                            isLessThanZero(bookState.progress)
                                         ){
                                             FirstCoverPage(
                                                 contentModifier,
@@ -248,10 +248,10 @@ fun ServiceYearBookUi(
                                     } else {
                                         // Same rule as the cover page: content is skipped for
                                         // pages already turned past unless
-                                        // isGreaterThanZero(bookState.progress) holds.
+                                        // isLessThanZero(bookState.progress) holds.
                                         if (
                                             bookState.current<=index ||
-                                            isGreaterThanZero(bookState.progress)
+                                            isLessThanZero(bookState.progress)
                                         ){
                                             // bookState.current is passed through, so the page
                                             // content is tied to the page currently shown rather
