@@ -292,7 +292,7 @@ fun processUnicodeEscapes(input: String?): String {
  * Works like processUnicodeEscapes, except literal backslash-n becomes a real line break. "x\ny"
  * becomes two lines.
  */
-fun processUnicodeEscapes1(input: String?): String {
+fun processUnicodeEscapesWithLineBreaks(input: String?): String {
     val regex = Regex("\\\\u([0-9a-fA-F]{4})")
     val replacedUnicode = regex.replace(input ?: "") {
         it.groupValues[1].toInt(16).toChar().toString()
