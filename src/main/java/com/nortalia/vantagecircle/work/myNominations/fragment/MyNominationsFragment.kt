@@ -15,6 +15,9 @@ import com.nortalia.vantagecircle.utils.IntentUtils
 import com.nortalia.vantagecircle.utils.ViewUtils
 import com.nortalia.vantagecircle.viewmodel.ErrorViewModel
 
+// the fragment initialization parameter
+internal const val ARG_PARAM1 = "param1"
+
 class MyNominationsFragment : BaseListingFragment(), ItemViewListener ,MyNominationsView{
 
     private var type: Int? = null
