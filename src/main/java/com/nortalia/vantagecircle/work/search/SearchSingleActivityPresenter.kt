@@ -83,7 +83,7 @@ class SearchSingleActivityPresenter(private val mView: SearchSingleActivityView)
         queryQueue.add(searchString)
         mView.showProgress()
         val call = this.restApiService.searchUser(searchString, 20, "appreciate")
-        call.let { enqueueCall(it, searchString as String?, this) }
+        call.let { enqueueCall(it, searchString, this) }
     }
 
 
