@@ -275,7 +275,7 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
         populateFeed(user)
     }
 
-    override fun setToolbarListener(mToolbar: Toolbar?, b: String?) {
+    override fun setToolbarListener(mToolbar: Toolbar?, title: String?) {
         setSupportActionBar(mToolbar)
         this.mActionBar = supportActionBar
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -286,11 +286,11 @@ class FeedTimelineActivity : BaseActivity(), FeedTimelineView {
         mBinding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onExpanded() {
                 mBinding.toolbarTitle.text = ""
-                mBinding.collapsingToolbar.title = b
+                mBinding.collapsingToolbar.title = title
             }
 
             override fun onCollapsed() {
-                mBinding.collapsingToolbar.title = b
+                mBinding.collapsingToolbar.title = title
                 mBinding.toolbarTitle.text = ""
             }
 

@@ -22,13 +22,13 @@ class ApprovalFragmentPresenter(
         approvalType = type ?: "pending"
     }
 
-    override fun apiCallFailed(errorResponse: ErrorResponse?, s: String?) {
+    override fun apiCallFailed(errorResponse: ErrorResponse?, tag: String?) {
         mView?.hideProgress()
         val model = ErrorManager.getInstance().getErrorViewModel(errorResponse)
         mView?.showError(model)
     }
 
-    override fun apiCallSuccess(responseJsonString: String?, s: String?) {
+    override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
         mView?.hideProgress()
         val model = Gson().fromJson(responseJsonString, ApprovalListModel::class.java)
         val count = model?.count

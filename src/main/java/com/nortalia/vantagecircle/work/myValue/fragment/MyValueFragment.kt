@@ -98,11 +98,11 @@ class MyValueFragment : Fragment(), MyValueFragmentView, OnChartValueSelectedLis
         mBinding.pieChart.setOnChartValueSelectedListener(this)
     }
 
-    override fun showBottomHeader(color: String?, s: String) {
+    override fun showBottomHeader(color: String?, text: String) {
         mBinding.circle.visibility = View.VISIBLE
         mBinding.tvBottomHeader.visibility = View.VISIBLE
         ColorUtils.setBackgroundDrawable(context, mBinding.circle, color, null)
-        mBinding.tvBottomHeader.text = s
+        mBinding.tvBottomHeader.text = text
     }
 
     override fun showEmpty() {

@@ -9,7 +9,7 @@ interface MyValueFragmentView {
 
     fun populatePie(centerText:String, list:List<PieEntry>, colors:List<Int>)
 
-    fun showBottomHeader(color: String?, s:String)
+    fun showBottomHeader(color: String?, text: String)
 
     fun showEmpty()
 }

@@ -254,30 +254,30 @@ class DashboardDetailsFragment : BaseFragment(), DashboardDetailsView {
      * The colour string is passed straight to ColorUtils and may be null. The marker and header
      * become visible before they are filled.
      */
-    override fun showBottomHeaderMonetary(color: String?, s: String) {
+    override fun showBottomHeaderMonetary(color: String?, text: String) {
         if (isAdded) {
             mBinding.squareMonetary.visibility = View.VISIBLE
             mBinding.tvBottomHeaderMonetary.visibility = View.VISIBLE
             ColorUtils.setBackgroundDrawable(context, mBinding.squareMonetary, color, null)
-            mBinding.tvBottomHeaderMonetary.text = s
+            mBinding.tvBottomHeaderMonetary.text = text
         }
     }
 
-    override fun showBottomHeaderNonMonetary(color: String?, s: String) {
+    override fun showBottomHeaderNonMonetary(color: String?, text: String) {
         if (isAdded) {
             mBinding.squareNonMonetary.visibility = View.VISIBLE
             mBinding.tvBottomHeaderNonMonetary.visibility = View.VISIBLE
             ColorUtils.setBackgroundDrawable(context, mBinding.squareNonMonetary, color, null)
-            mBinding.tvBottomHeaderNonMonetary.text = s
+            mBinding.tvBottomHeaderNonMonetary.text = text
         }
     }
 
-    override fun showBottomHeaderValue(color: String?, s: String) {
+    override fun showBottomHeaderValue(color: String?, text: String) {
         if (isAdded) {
             mBinding.circle.visibility = View.VISIBLE
             mBinding.tvBottomHeader.visibility = View.VISIBLE
             ColorUtils.setBackgroundDrawable(context, mBinding.circle, color, null)
-            mBinding.tvBottomHeader.text = s
+            mBinding.tvBottomHeader.text = text
         }
     }
 
