@@ -88,22 +88,22 @@ class MyAwardHistoryFragment : BaseListingFragment(), ItemViewListener, MyAwardH
         isCalled = true
         mPresenter?.doApiCall(pageCount)
     }
-    override fun onItemClick(view: View?, o: Any?) {
-        if (o is MyAwardHistoryItem)
+    override fun onItemClick(view: View?, item: Any?) {
+        if (item is MyAwardHistoryItem)
             if (view != null) {
                 // Becomes false when there is no presenter.
-                o.canDownloadCertificate = mPresenter?.verifyCertificateDownload(o)?:false
+                item.canDownloadCertificate = mPresenter?.verifyCertificateDownload(item)?:false
 
                 // Any type other than 0, including null, is handled as an appreciation.
                 if (type !=0){
                     //appreciation
                     IntentUtils.getInstance()
-                            .navigateApprovalDetail(activity,view.findViewById<ImageView>(R.id.img_award), o,"MY AWARD HISTORY BADGE",null)
+                            .navigateApprovalDetail(activity,view.findViewById<ImageView>(R.id.img_award), item,"MY AWARD HISTORY BADGE",null)
                 }
                 else{
                     //award
                     IntentUtils.getInstance()
-                            .navigateApprovalDetail(activity,view.findViewById<ImageView>(R.id.img_award), o,"MY AWARD HISTORY REWARD",null)
+                            .navigateApprovalDetail(activity,view.findViewById<ImageView>(R.id.img_award), item,"MY AWARD HISTORY REWARD",null)
                 }
             }
     }

@@ -108,8 +108,8 @@ class UpcomingWorkAnniversariesFragment : Fragment() {
         // its item, so the wrong item type throws ClassCastException.
         adapter = UpcomingWorkAnniversariesAdapter(
             listOf(),
-            { _, o ->
-                val anniversary: WorkAnniversary = o as WorkAnniversary
+            { _, group ->
+                val anniversary: WorkAnniversary = group as WorkAnniversary
 
                 if (activity != null) {
                     // Navigation happens only when id is non-null; the converted Int itself is
@@ -124,9 +124,9 @@ class UpcomingWorkAnniversariesFragment : Fragment() {
                             )
                     }
                 }
-            }) { _, any ->
+            }) { _, user ->
 
-            val item: WorkAnniversaryUser = any as WorkAnniversaryUser
+            val item: WorkAnniversaryUser = user as WorkAnniversaryUser
 
             item.feedId?.toInt()?.let {
                 IntentUtils.getInstance()
