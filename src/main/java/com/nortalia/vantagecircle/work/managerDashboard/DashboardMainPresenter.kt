@@ -71,7 +71,7 @@ class DashboardMainPresenter(private val mView: DashboardMainView) :
 
         // Keep only the filters that have at least one checked value
         dataModel.forEach {
-            if (it.values?.findLast { it1 -> it1.isChecked } != null) {
+            if (it.values?.findLast { value -> value.isChecked } != null) {
                 list.add(it)
             }
         }
@@ -121,7 +121,7 @@ class DashboardMainPresenter(private val mView: DashboardMainView) :
         selectedList.forEach {
             // Ids are sorted before comparing, so [3, 1] equals the default [1, 3]. A tag missing
             // from the definitions, or with null ids, counts as unchanged.
-            val tag = filterTagList.findLast { it1 -> it1.id == it.id }?.selectedInts?.sorted()
+            val tag = filterTagList.findLast { definition -> definition.id == it.id }?.selectedInts?.sorted()
             val list = it.selectedInts?.sorted()
 
             if (tag != null && list != null && tag != list) return true

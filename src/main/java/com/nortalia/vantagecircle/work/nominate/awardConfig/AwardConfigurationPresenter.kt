@@ -396,7 +396,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
         // Pictures without a cloud URL are dropped. A null list stores an empty list, replacing
         // earlier attachments.
         adPictures?.forEach {
-            it.cloudUrl?.let { it1 -> cloudUrl.add(it1) }
+            it.cloudUrl?.let { url -> cloudUrl.add(url) }
         }
         mRewardParcel?.attachedCloudUrl = cloudUrl
     }

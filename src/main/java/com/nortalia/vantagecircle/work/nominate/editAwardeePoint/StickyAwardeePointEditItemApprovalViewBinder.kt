@@ -90,7 +90,7 @@ class StickyAwardeePointEditItemApprovalViewBinder(
             onAmountSelected: (amount: Double) -> Unit = {}
         ) {
 
-            val popupMenu = view?.let { it1 -> PopupMenu(context, it1, Gravity.START) }
+            val popupMenu = view?.let { anchor -> PopupMenu(context, anchor, Gravity.START) }
 
             // Each item id equals the amount's index, which the click handler uses to look the
             // amount up again. For amounts [100.0, 250.0], ids are 0 and 1, and tapping id 1

@@ -36,7 +36,7 @@ class UpcomingWorkAnniversaryUsersFragment : Fragment() {
         }, { _, workAnniversaryUser ->
             workAnniversaryUser as WorkAnniversaryUser
             // Items without a feedId ignore taps.
-            workAnniversaryUser.feedId?.let { requireActivity().let { it1 -> IntentUtils.getInstance().startServiceYearBook(it1, it.toInt().toString()) } }
+            workAnniversaryUser.feedId?.let { requireActivity().let { activity -> IntentUtils.getInstance().startServiceYearBook(activity, it.toInt().toString()) } }
         })
 
         binding.workAnniversariesRecyclerView.adapter = adapter
