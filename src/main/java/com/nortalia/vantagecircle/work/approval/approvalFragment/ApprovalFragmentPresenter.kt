@@ -37,7 +37,7 @@ class ApprovalFragmentPresenter(
             mView?.showEmpty()
             return
         }
-        val countCount = count.toInt()
+        val totalCount = count.toInt()
         if (model?.approvalItem == null || model?.approvalItem?.size == 0) {
             mView?.showEmpty()
         } else {
@@ -46,8 +46,8 @@ class ApprovalFragmentPresenter(
 
         // Only the pending list stores the response count as the to-do count. A negative count is
         // ignored.
-        if (approvalType == "pending" && countCount >= 0) {
-            PrefManager.setPrefInt("NOTIFICATION TODO LIST", countCount)
+        if (approvalType == "pending" && totalCount >= 0) {
+            PrefManager.setPrefInt("NOTIFICATION TODO LIST", totalCount)
         }
     }
 
