@@ -81,19 +81,19 @@ class DashboardMainPresenter(private val mView: DashboardMainView) :
             mView.showFilterTitle(GlobalAppData.instance.getString(R.string.common_global_filter_all))
             return arrayListOf()
         } else {
-            val list2 = java.util.ArrayList<FilterSelectedTag>()
+            val selectedTags = java.util.ArrayList<FilterSelectedTag>()
             list.forEach {
-                list2.add(convertSelectedFilterTag(it))
+                selectedTags.add(convertSelectedFilterTag(it))
             }
             // "Filtered" appears only when a selection differs from the defaults; choosing exactly
             // the defaults still shows "all" although the tags are sent.
-            val isSame = isFilterText(list2, this.dataModel?.possibleTags)
+            val isSame = isFilterText(selectedTags, this.dataModel?.possibleTags)
 
             if (isSame) mView.showFilterTitle(GlobalAppData.instance.getString(R.string.common_global_filter_filtered)) else mView.showFilterTitle(
                 GlobalAppData.instance.getString(R.string.common_global_filter_all)
             )
 
-            list2
+            selectedTags
         }
     }
 
