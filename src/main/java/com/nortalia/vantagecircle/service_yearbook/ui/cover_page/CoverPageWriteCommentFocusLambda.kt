@@ -2,12 +2,11 @@ package com.nortalia.vantagecircle.service_yearbook.ui.cover_page
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
-import kotlin.jvm.internal.Lambda
 
 // Clears the focus when the screen is tapped.
 internal class CoverPageWriteCommentFocusLambda(
     private val focusManager: FocusManager,
-) : Lambda<Unit>(1), (Offset) -> Unit {
+) : (Offset) -> Unit {
     /**
      * Any tap clears focus, which hides the keyboard; the tap offset is ignored.
      */
