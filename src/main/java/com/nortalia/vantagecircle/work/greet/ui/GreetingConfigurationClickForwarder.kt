@@ -3,7 +3,7 @@ package com.nortalia.vantagecircle.work.greet.ui
 /**
  * Adapts a plain click handler to a function object by forwarding each call.
  */
-class GreetingConfigurationLambda5a(private val onClick: () -> Unit) : () -> Unit {
+class GreetingConfigurationClickForwarder(private val onClick: () -> Unit) : () -> Unit {
     override fun invoke() {
         onClick.invoke()
     }

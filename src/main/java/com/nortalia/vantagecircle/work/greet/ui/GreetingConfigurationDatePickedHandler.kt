@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * Handles a confirmed date pick by syncing the Compose state and the view model.
  */
-class GreetingConfigurationLambda4(
+class GreetingConfigurationDatePickedHandler(
     private val viewModel: GreetingConfigurationViewModel,
     private val dateMillis: MutableLongState,
     private val showDatePicker: MutableState<Boolean>,

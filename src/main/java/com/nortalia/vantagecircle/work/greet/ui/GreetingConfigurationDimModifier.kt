@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.alpha
 /**
  * Dims the content to 40% opacity by adding alpha to the given modifier chain.
  */
-object GreetingConfigurationLambda5b : (Modifier) -> Modifier {
+object GreetingConfigurationDimModifier : (Modifier) -> Modifier {
     override fun invoke(ifThen: Modifier): Modifier {
         return ifThen.alpha(0.4f)
     }
