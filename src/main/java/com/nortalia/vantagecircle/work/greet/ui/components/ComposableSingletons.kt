@@ -20,22 +20,22 @@ internal object ComposableSingletons {
   /**
    * The empty contentDescription makes accessibility services skip this 28x28 dp icon.
    */
-  val lambda1: @Composable () -> Unit = {
+  val closeIcon: @Composable () -> Unit = {
     Image(painter = painterResource(id = R.drawable.ic_close), contentDescription = "", modifier =
         Modifier.height(28.dp).width(28.dp))
   }
 
   /**
-   * Unlike lambda1, this icon is read out as the localized close text; size(28.dp) gives the same
+   * Unlike closeIcon, this icon is read out as the localized close text; size(28.dp) gives the same
    * 28x28 dp bounds.
    */
-  val lambda2: @Composable () -> Unit = {
+  val closeIconWithDescription: @Composable () -> Unit = {
     Image(painter = painterResource(id = R.drawable.ic_close), contentDescription =
         stringResource(id = com.nortalia.module.auth.R.string.android_global_close_text),
         modifier = Modifier.size(28.dp))
   }
 
-  val lambda3: @Composable () -> Unit = {
+  val detailsPage2Sample: @Composable () -> Unit = {
     MyGreetingDetailsPage2(
         modifier = Modifier,
         name = "All the Best",
@@ -50,7 +50,7 @@ internal object ComposableSingletonsMyGreetingListCard {
   /**
    * All arguments are fixed literals, so this card always shows the same content.
    */
-  val lambda1: @Composable () -> Unit = {
+  val listCardSample: @Composable () -> Unit = {
     MyGreetingListCard(
         modifier = Modifier.fillMaxWidth(),
         imageUrl =
