@@ -13,7 +13,7 @@ import com.nortalia.vantagecircle.work.budgetSummary.dto.Transactions
 object ComposableSingletonsAllBudgetSummaryKt {
 
     // Preview content with sample budget summaries
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var previewContent: @Composable () -> Unit = {
         val firstTransactions = mutableListOf(
             Transactions(
                 "07-02-2025 15:05:52", "2024-24-12", "STAR PERFORMER",
