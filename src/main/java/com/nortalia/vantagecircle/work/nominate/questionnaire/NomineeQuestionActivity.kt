@@ -143,7 +143,7 @@ class NomineeQuestionActivity : BaseActivity(), AnswerEditListener {
             setResult(Activity.RESULT_OK, data)
             finish()
         }
-        else if (resultCode == 0 && data != null)
+        else if (resultCode == Activity.RESULT_CANCELED && data != null)
         {
             // A result code of 0 is RESULT_CANCELED. This screen only closes when the extra's
             // value equals its own key name, compared case-insensitively; otherwise the user stays
