@@ -413,32 +413,32 @@ class AwardConfigurationActivity : BasePermissionActivity(), AwardConfigurationV
         super.onActivityResult(reqcode, resultCode, data)
 
         if (reqcode == 399 && resultCode == RESULT_OK) {
-            val `object` = data?.extras
-            if (`object` != null) {
+            val extras = data?.extras
+            if (extras != null) {
                 mPresenter?.apply {
-                    createSelectedHashTags(`object`.getParcelableArrayList("hashTagsList"))
+                    createSelectedHashTags(extras.getParcelableArrayList("hashTagsList"))
                 }
             }
         } else if (reqcode == 400 && resultCode == RESULT_OK) {
-            val `object` = data?.extras
-            if (`object` != null) {
+            val extras = data?.extras
+            if (extras != null) {
                 mPresenter?.apply {
-                    updateSubHashTagList(`object`.getParcelableArrayList("INTENT_DATA"))
+                    updateSubHashTagList(extras.getParcelableArrayList("INTENT_DATA"))
                 }
             }
         } else if (reqcode == 1 && resultCode == RESULT_OK) {
-            val `object` = data?.extras
-            if (`object` != null) {
+            val extras = data?.extras
+            if (extras != null) {
                 mPresenter?.apply {
-                    updateSelectedAwardVisibility(`object`.getParcelableArrayList("hashTagsList"))
+                    updateSelectedAwardVisibility(extras.getParcelableArrayList("hashTagsList"))
                 }
             }
         } else if (reqcode == 403 && resultCode == RESULT_OK) {
-            val `object` = data?.extras
+            val extras = data?.extras
 
-            if (`object` != null) {
+            if (extras != null) {
                 mPresenter?.apply {
-                    val users = `object`.getParcelableArrayList<VantageCircleUser>("user")
+                    val users = extras.getParcelableArrayList<VantageCircleUser>("user")
                     val the_users = users?.convertToUserList()
                     updateSelectedCcUser(the_users)
                 }

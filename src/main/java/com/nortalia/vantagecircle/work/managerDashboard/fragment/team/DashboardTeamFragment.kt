@@ -56,9 +56,9 @@ class DashboardTeamFragment : BaseFragment() , TeamFragmentView {
         val layoutManager: LinearLayoutManager = LayoutManagers(context).getLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewMember.layoutManager = layoutManager
         val itemClickListener : ItemClickListener = object : ItemClickListener {
-            override fun onItemClick(`object`: Any?) {
+            override fun onItemClick(item: Any?) {
                 // The presenter works out the matching team row and answers through rowScrollTo.
-                mPresenter.calculateScrollPosition(`object` as Member)
+                mPresenter.calculateScrollPosition(item as Member)
             }
 
         }

@@ -24,10 +24,10 @@ class DashboardUserListActivity : BaseListingActivity() {
 
     private lateinit var mAdapter: SearchSingleUserAdapter
 
-    override fun loadData(`object`: Bundle?) {
+    override fun loadData(bundle: Bundle?) {
         // A missing bundle or "data" entry closes the screen. An empty list is still passed to the
         // adapter.
-        val userList = `object`?.getParcelableArrayList<User>("data")
+        val userList = bundle?.getParcelableArrayList<User>("data")
         userList?.let {
             mAdapter.update(userList)
         } ?: finish()
