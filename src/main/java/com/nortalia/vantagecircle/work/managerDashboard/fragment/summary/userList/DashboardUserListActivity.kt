@@ -55,7 +55,7 @@ class DashboardUserListActivity : BaseListingActivity() {
         // ItemClickListener: the listener is both.
         mAdapter = SearchSingleUserAdapter(R.layout.row_dashboard_user,
             object : ItemClickListener, ItemViewListener { override fun onItemClick(view: View, obj: Any?) {
-            val mData = obj as User
+            val user = obj as User
             when {
                 // reward user
                 view.id == R.id.btn_appreciate -> {
@@ -63,7 +63,7 @@ class DashboardUserListActivity : BaseListingActivity() {
                     // "data", as the nominate branch also does.
                     val reward = RewardParcel()
                     val team = java.util.ArrayList<User>()
-                    team.add(mData)
+                    team.add(user)
                     reward.setColleagueList(team)
                     val mBundle = Bundle()
                     mBundle.putParcelable("data", reward)
@@ -77,7 +77,7 @@ class DashboardUserListActivity : BaseListingActivity() {
                 view.id == R.id.btn_nominate -> {
                     val reward = RewardParcel()
                     val team = java.util.ArrayList<User>()
-                    team.add(mData)
+                    team.add(user)
                     reward.setColleagueList(team)
                     val mBundle = Bundle()
                     mBundle.putParcelable("data", reward)
