@@ -90,14 +90,14 @@ class StickyAwardeePointEditItemViewBinder(private val mListener: PointEditListe
                         PopupMenu(context, view)
 
                 //populating popup with the award point values
-                var temp = 0
+                var index = 0
                 for (point in receiver.awardPoints) {
                     val spanText =
                             Html.fromHtml(receiver.currencyHex + point.preciseValue)
                     // Each item's id and order equal its index in awardPoints. The click handler
                     // relies on this to look up the chosen point by id.
-                    menu.menu.add(Menu.NONE, temp, temp, spanText)
-                    temp++
+                    menu.menu.add(Menu.NONE, index, index, spanText)
+                    index++
                 }
                 //dismissing on click of a popup item and passing the chosen point to the listener
                 menu.show()

@@ -48,12 +48,12 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
             // nothing happens when there is no user.
             val user = mPresenter.getFirstUser(mPresenter.userList)
             user?.let {
-                val obj = RewardParcel()
+                val rewardParcel = RewardParcel()
                 val friendlList = ArrayList<User>()
                 friendlList.add(it)
-                obj.colleagueList = friendlList
+                rewardParcel.colleagueList = friendlList
                 val bundle = Bundle()
-                bundle.putParcelable("data", obj)
+                bundle.putParcelable("data", rewardParcel)
                 val intent = Intent(activity, SelectBadgeActivity::class.java)
                 intent.putExtras(bundle)
                 // Started from the host activity, so the result goes to the activity's
@@ -66,12 +66,12 @@ class DashboardSummaryFragment : BaseFragment(), DashboardSummaryView {
         mBinding.btnNominate.setOnClickListener {
             val user = mPresenter.getFirstUser(mPresenter.userList)
             user?.let {
-                val obj = RewardParcel()
+                val rewardParcel = RewardParcel()
                 val friendlList = ArrayList<User>()
                 friendlList.add(user)
-                obj.colleagueList = friendlList
+                rewardParcel.colleagueList = friendlList
                 val bundle = Bundle()
-                bundle.putParcelable("data", obj)
+                bundle.putParcelable("data", rewardParcel)
                 val intent = Intent(activity, SelectNominateActivity::class.java)
                 intent.putExtras(bundle)
                 activity.startActivityForResult(intent, 299)

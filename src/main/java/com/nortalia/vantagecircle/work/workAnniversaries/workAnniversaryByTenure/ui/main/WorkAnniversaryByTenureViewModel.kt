@@ -60,15 +60,15 @@ class WorkAnniversaryByTenureViewModel(tenure: Int, private val itemCount: Int):
 
     override fun apiCallSuccess(responseJsonString: String?, tag: String?) {
         if (responseJsonString != null) {
-            val c: WorkAnniversaryByTenureData = Gson().fromJson(responseJsonString, WorkAnniversaryByTenureData::class.java)
+            val response: WorkAnniversaryByTenureData = Gson().fromJson(responseJsonString, WorkAnniversaryByTenureData::class.java)
             viewModelScope.launch {
                 // First page replaces the list, later pages are appended
                 if (items.isEmpty()) {
                     // The first page's list becomes the backing list, and later pages are appended
                     // to it.
-                    items = c.items
+                    items = response.items
                 } else {
-                    items.addAll(items.size, c.items)
+                    items.addAll(items.size, response.items)
                 }
                 // Emit a copy so later appends don't change a list already handed to collectors.
                 _uiState.value = WorkAnniversaryByTenureState.Anniversaries(items.toMutableList())
