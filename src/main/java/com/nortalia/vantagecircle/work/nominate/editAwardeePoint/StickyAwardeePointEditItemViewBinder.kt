@@ -32,11 +32,11 @@ import tellh.com.stickyheaderview_rv.adapter.ViewBinder
 class StickyAwardeePointEditItemViewBinder(private val mListener: PointEditListener?) : ViewBinder<StickyAwardeePointEditItem, StickyAwardeePointEditItemViewBinder.ViewHolder>() {
     override fun bindView(
             stickyHeaderViewAdapter: StickyHeaderViewAdapter?,
-            v: ViewHolder?,
-            i: Int,
-            obj: StickyAwardeePointEditItem?) {
+            viewHolder: ViewHolder?,
+            position: Int,
+            data: StickyAwardeePointEditItem?) {
         // A null item passes nulls through, and populateView then leaves the row as it was.
-        v?.populateView(obj?.receiver, obj?.isRewardPointsEditable, obj?.currencyName)
+        viewHolder?.populateView(data?.receiver, data?.isRewardPointsEditable, data?.currencyName)
     }
 
     override fun provideViewHolder(itemView: View?): ViewHolder {

@@ -9,8 +9,8 @@ import tellh.com.stickyheaderview_rv.adapter.StickyHeaderViewAdapter
 import tellh.com.stickyheaderview_rv.adapter.ViewBinder
 
 class StickyQuestionnaireHeaderViewBinder : ViewBinder<StickyQuestionnaireHeader, StickyQuestionnaireHeaderViewBinder.ViewHolder>() {
-    override fun bindView(stickyHeaderViewAdapter: StickyHeaderViewAdapter?, v: ViewHolder?, i: Int, obj: StickyQuestionnaireHeader?) {
-        v?.populateView(obj)
+    override fun bindView(stickyHeaderViewAdapter: StickyHeaderViewAdapter?, viewHolder: ViewHolder?, position: Int, data: StickyQuestionnaireHeader?) {
+        viewHolder?.populateView(data)
     }
 
     override fun provideViewHolder(view: View?): ViewHolder {

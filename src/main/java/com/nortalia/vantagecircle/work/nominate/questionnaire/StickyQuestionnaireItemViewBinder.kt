@@ -17,11 +17,11 @@ class StickyQuestionnaireItemViewBinder(
 
     override fun bindView(
         stickyHeaderViewAdapter: StickyHeaderViewAdapter?,
-        v: ViewHolder?,
+        viewHolder: ViewHolder?,
         position: Int,
-        obj: StickyQuestionnaireItem?
+        data: StickyQuestionnaireItem?
     ) {
-        v?.populateView(obj)
+        viewHolder?.populateView(data)
     }
 
     override fun provideViewHolder(view: View?): ViewHolder {
