@@ -80,16 +80,16 @@ class ApprovalFragment : BaseListingFragment(), ItemViewListener, ApprovalFragme
         mPresenter?.doApiCall(currentPage)
     }
 
-    override fun onItemClick(view: View?, obj: Any?) {
-        if (obj is ApprovalItem) {
+    override fun onItemClick(view: View?, item: Any?) {
+        if (item is ApprovalItem) {
             // Compares against false so that a null flag still opens the detail.
-            if (obj.isGivenAtOurPlatform == false) {
+            if (item.isGivenAtOurPlatform == false) {
                 showSnapMessage()
                 return
             }
 
             // The tapped view must contain img_award. If it is missing, the non-null cast throws.
-            IntentUtils.getInstance().navigateApprovalDetail(activity, view?.findViewById<ImageView>(R.id.img_award) as ImageView, obj, type, null)
+            IntentUtils.getInstance().navigateApprovalDetail(activity, view?.findViewById<ImageView>(R.id.img_award) as ImageView, item, type, null)
         }
     }
 

@@ -103,14 +103,14 @@ class MyNominationsFragment : BaseListingFragment(), ItemViewListener ,MyNominat
         mPresenter?.validateOnRefresh(resultType,resultTypeN)
     }
 
-    override fun onItemClick(mView: View?, mObj: Any?) {
-        if (mObj is ApprovalItem) {
+    override fun onItemClick(view: View?, item: Any?) {
+        if (item is ApprovalItem) {
             // Only an explicit false blocks opening the detail. A null flag proceeds.
-            if(mObj.isGivenAtOurPlatform==false){
+            if(item.isGivenAtOurPlatform==false){
                 showSnapMessage()
                 return
             }
-        IntentUtils.getInstance().navigateApprovalDetail(activity,mView?.findViewById<ImageView>(R.id.img_award)!!,mObj, "MY NOMINATIONS",type)
+        IntentUtils.getInstance().navigateApprovalDetail(activity,view?.findViewById<ImageView>(R.id.img_award)!!,item, "MY NOMINATIONS",type)
         }
     }
 
