@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 class CommentTextUpdater(
-    private val ref: Ref.ObjectRef<MutableState<String>>
+    private val commentText: Ref.ObjectRef<MutableState<String>>
 ) : ((String) -> Unit) {
     /**
      * Longer input is cut, not rejected: a 1,000-character paste keeps only its first 900.
@@ -12,7 +12,7 @@ class CommentTextUpdater(
     override fun invoke(text: String) {
         // Comments are capped at 900 characters.
         if (text.length <= 900) {
-            ref.element.value = text
-        } else ref.element.value = text.take(900)
+            commentText.element.value = text
+        } else commentText.element.value = text.take(900)
     }
 }
