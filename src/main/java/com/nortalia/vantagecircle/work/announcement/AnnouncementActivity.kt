@@ -3,7 +3,6 @@ package com.nortalia.vantagecircle.work.announcement
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.nortalia.module.feed.fragments.feedList.FeedListFragment
 import com.nortalia.vantagecircle.R
@@ -23,7 +22,7 @@ class AnnouncementActivity : BaseActivity() {
     }
 
     private fun initView() {
-        val toolbar = mBinding!!.includedToolbar!!.toolbar as Toolbar
+        val toolbar = mBinding!!.includedToolbar!!.toolbar
         setToolbarListener(toolbar, this.getString(R.string.common_work_announcements))
 
         feedFragment = FeedListFragment()

@@ -3,7 +3,6 @@ package com.nortalia.vantagecircle.work.workAnniversaries
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
 import com.nortalia.module.feed.fragments.feedList.FeedListFragment
@@ -26,7 +25,7 @@ class WorkAnniversaryActivity : BaseActivity() {
      * binding.
      */
     private fun initView() {
-        val mToolbar = mBinding.includedToolbar.toolbar as Toolbar
+        val mToolbar = mBinding.includedToolbar.toolbar
         setToolbarListener(
             mToolbar,
             getString(R.string.android_merc_milestone_feed)
