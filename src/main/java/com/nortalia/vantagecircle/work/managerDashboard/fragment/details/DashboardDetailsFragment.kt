@@ -109,7 +109,7 @@ class DashboardDetailsFragment : BaseFragment(), DashboardDetailsView {
         barChart.setFitBars(true)
         barChart.invalidate()
         barChart.animateXY(1000, 1000)
-        (barChart.data as BarData).setHighlightEnabled(true)
+        barChart.data.setHighlightEnabled(true)
     }
 
     /**
