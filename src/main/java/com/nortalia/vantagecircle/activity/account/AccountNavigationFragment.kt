@@ -27,6 +27,7 @@ import com.nortalia.vantagecircle.libraryImplementations.AuthLibraryImplementer
 import com.nortalia.vantagecircle.libraryImplementations.WalletLibraryImplementation
 import com.nortalia.vantagecircle.model.user.ProfileBadgeInfo
 import com.nortalia.vantagecircle.pref.PrefManager
+import com.nortalia.vantagecircle.utils.DrawerNavigationUtils
 import com.nortalia.vantagecircle.utils.IntentUtils
 import kotlinx.coroutines.launch
 
@@ -116,20 +117,20 @@ class AccountNavigationFragment : BaseFragmentWithCollapsingToolBar(), ItemClick
 
         // Branches on the drawer item id
         when (item.id) {
-            5 -> {
+            DrawerNavigationUtils.NEED_HELP -> {
                 FreshChatManager.getInstance()
                     .showConversation(activity, false)
             }
 
-            3 -> {
+            DrawerNavigationUtils.POINT_STATEMENT -> {
                 WalletLibraryImplementation.navigateToPointStatement(activity)
             }
 
-            18 -> {
+            DrawerNavigationUtils.GIFT_VOUCHER -> {
                 WalletLibraryImplementation.navigateToMyVoucher(activity)
             }
 
-            10 -> {
+            DrawerNavigationUtils.FAQ -> {
                 val faqTags = viewModel.faqTags
                 // The FAQ screen opens only when tags are present and non-empty. Otherwise the
                 // item's own navigation intent is used.
@@ -147,11 +148,11 @@ class AccountNavigationFragment : BaseFragmentWithCollapsingToolBar(), ItemClick
                 }
             }
 
-            24 -> {
+            DrawerNavigationUtils.CHANGE_PASSWORD -> {
                 AuthLibraryImplementer.navigateToChangePassword(requireActivity())
             }
 
-            25 -> {
+            DrawerNavigationUtils.LOGOUT -> {
                 doLogout()
             }
 
