@@ -11,6 +11,7 @@ import com.nortalia.vantagecircle.adapter.base.recycler.ItemClickListener
 import com.nortalia.vantagecircle.databinding.RowAccountNavNestedItemsBinding
 import com.nortalia.vantagecircle.firebase.data.DrawerItem
 import com.nortalia.vantagecircle.pref.PrefManager
+import com.nortalia.vantagecircle.utils.DrawerNavigationUtils
 
 class AccountNavigationNestedItemsAdapter(var navItems: List<DrawerItem>, val itemClickListener: ItemClickListener) : RecyclerView.Adapter<AccountNavigationNestedItemsAdapter.AccountNavigationNestedItemsViewHolder>() {
 
@@ -67,7 +68,7 @@ class AccountNavigationNestedItemsAdapter(var navItems: List<DrawerItem>, val it
             if(item.id != null ){
                 // Every branch sets the visibility explicitly, so a recycled row never keeps
                 // notification text from an earlier item.
-                if(item.id!=15){
+                if(item.id!=DrawerNavigationUtils.TO_DO_LIST){
                     binding.tvNotificationText.visibility=View.GONE
                 }else{
                     binding.tvNotificationText.visibility=View.VISIBLE
