@@ -8,6 +8,7 @@ import com.nortalia.vantagecircle.base.BasePresenterImpl
 import com.nortalia.vantagecircle.firebase.data.BottomItem
 import com.nortalia.vantagecircle.model.feeds.ApprovalListModel
 import com.nortalia.vantagecircle.pref.PrefManager
+import com.nortalia.vantagecircle.utils.Constant
 import com.google.gson.Gson
 
 class NavigationBadgeNotificationImpl(view: NavigationBadgeNotificationInterface,
@@ -84,8 +85,8 @@ class NavigationBadgeNotificationImpl(view: NavigationBadgeNotificationInterface
 
     fun updateAccountNotificationCount(count: Int) {
         // Bell badge goes on the bottom item with id 1009, if present
-        if (viewIdHash != null && viewIdHash!!.containsKey(1009)) {
-            val viewId = viewIdHash?.get(1009)
+        if (viewIdHash != null && viewIdHash!!.containsKey(Constant.NOTIFICATION_ID)) {
+            val viewId = viewIdHash?.get(Constant.NOTIFICATION_ID)
             if (viewId != null)
                 navigationView.setBellBadgeCount(count, viewId)
         }
@@ -99,7 +100,7 @@ class NavigationBadgeNotificationImpl(view: NavigationBadgeNotificationInterface
         if(notificationcount > 99){
             notificationcount = 99
         }
-        if (viewIdHash != null && viewIdHash!!.containsKey(1003))
-            navigationView.updateBottomItemBadge(notificationcount, viewIdHash?.get(1003))
+        if (viewIdHash != null && viewIdHash!!.containsKey(Constant.FEED_ID))
+            navigationView.updateBottomItemBadge(notificationcount, viewIdHash?.get(Constant.FEED_ID))
     }
 }
