@@ -82,7 +82,7 @@ public class NotificationPresenterImpl extends BasePresenterImpl implements Noti
             Type stringHashMap = new TypeToken<HashMap<String, String>>() {
             }.getType();
             HashMap<String, String> parameters = gson.fromJson(json, stringHashMap);
-            MyNotificationManager myNotificationManager = new MyNotificationManager(context, parameters, 2);
+            MyNotificationManager myNotificationManager = new MyNotificationManager(context, parameters, MyNotificationManager.BELL_NOTIFICATION);
             notificationView.redirect(myNotificationManager.getRedirectedIntent());
         } catch (Exception e) {
             e.printStackTrace();
