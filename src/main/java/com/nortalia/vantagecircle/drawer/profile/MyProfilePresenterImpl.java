@@ -21,6 +21,7 @@ import com.nortalia.vantagecircle.model.CombineModel;
 import com.nortalia.vantagecircle.model.user.ProfileFields;
 import com.nortalia.vantagecircle.model.user.VantagePoint;
 import com.nortalia.vantagecircle.pref.PrefManager;
+import com.nortalia.vantagecircle.utils.Constant;
 import com.nortalia.vantagecircle.utils.CustomFileUtils;
 import com.nortalia.vantagecircle.utils.DataUtils;
 import com.yalantis.ucrop.UCrop;
@@ -166,12 +167,12 @@ public class MyProfilePresenterImpl extends BasePresenterImpl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 97: camera capture request
-        if (requestCode == 97) {
+        if (requestCode == Constant.CAMERA_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 initCropImage(captureImageUri);
             }
         // 98: gallery pick request
-        } else if (requestCode == 98) {
+        } else if (requestCode == Constant.GALLERY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
                 initCropImage(data.getData());
             }
