@@ -67,7 +67,7 @@ public class LocationPresenterImpl extends BasePresenterImpl implements Location
      * The loaded result is ignored here; only the progress state changes.
      */
     @Override
-    public void onLoadSuccess(Object obj, Object obj2, JSONObject jSONObject, String str, String str2) {
+    public void onLoadSuccess(Object response, Object requestParams, JSONObject items, String category, String query) {
         if (locationView != null) {
             locationView.hideProgress();
         }
