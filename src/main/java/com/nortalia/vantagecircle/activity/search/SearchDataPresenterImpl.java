@@ -76,7 +76,7 @@ public class SearchDataPresenterImpl implements SearchDataPresenter, AlgoliaInte
     }
 
     @Override
-    public void onLoadSuccess(Object data, Object anchor, JSONObject browse, String error, String info) {
+    public void onLoadSuccess(Object data, Object requestParams, JSONObject items, String category, String query) {
         // A result arriving after the view has been cleared is dropped.
         if (baseListingView != null) {
             if (data instanceof CombineModel) {
