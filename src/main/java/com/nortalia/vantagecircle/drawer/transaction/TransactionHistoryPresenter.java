@@ -59,7 +59,7 @@ public class TransactionHistoryPresenter extends BasePresenterImpl
      * made.
      */
     @Override
-    public void apiCallFailed(ErrorResponse errorResponse, String string) {
+    public void apiCallFailed(ErrorResponse errorResponse, String tag) {
         if (transactionHistoryView != null) {
             transactionHistoryView.hideProgress();
             transactionHistoryView.showError(ErrorManager.getInstance().getErrorViewModel(errorResponse));
@@ -67,13 +67,13 @@ public class TransactionHistoryPresenter extends BasePresenterImpl
     }
 
     @Override
-    public void apiCallSuccess(String string, String string1) {
+    public void apiCallSuccess(String response, String tag) {
         if (transactionHistoryView != null) {
             transactionHistoryView.hideProgress();
             // An empty body shows the default error. Otherwise the order history goes to the view,
             // which handles a null or empty list itself.
-            if (!TextUtils.isEmpty(string)) {
-                CombineModel combineModel = gson.fromJson(string, CombineModel.class);
+            if (!TextUtils.isEmpty(response)) {
+                CombineModel combineModel = gson.fromJson(response, CombineModel.class);
                 transactionHistoryView.addDataToAdapter(combineModel.getOrderHistory());
             } else {
                 transactionHistoryView.showError(ErrorManager.getInstance().getErrorViewModel());
