@@ -60,7 +60,7 @@ public class VoucherPresenterImpl extends BasePresenterImpl implements BaseListi
     }
 
     @Override
-    public void apiCallSuccess(String response, String m) {
+    public void apiCallSuccess(String response, String tag) {
 
         // A view dropped before the reply arrives makes the reply ignored. An empty body shows
         // the empty state and hides the progress.
@@ -83,7 +83,7 @@ public class VoucherPresenterImpl extends BasePresenterImpl implements BaseListi
     }
 
     @Override
-    public void apiCallFailed(ErrorResponse errorResponse, String m) {
+    public void apiCallFailed(ErrorResponse errorResponse, String tag) {
 
         // A dropped view receives no error.
         if (myVoucherView == null)
