@@ -49,10 +49,9 @@ public class NotificationPrefPresenterImp extends BasePresenterImpl implements N
 
 
     @Override
-    public void apiCallFailed(ErrorResponse error, String URL) {
+    public void apiCallFailed(ErrorResponse error, String tag) {
 
-        // URL carries the request tag passed to enqueueCall, not an address.
-        if (URL.equals(TAG_GET)) {
+        if (tag.equals(TAG_GET)) {
 
             if (mView == null)
                 return;
@@ -60,7 +59,7 @@ public class NotificationPrefPresenterImp extends BasePresenterImpl implements N
             mView.hideProgress();
 
             mView.showError(ErrorManager.getInstance().getErrorViewModel(error));
-        } else if (URL.equals(TAG_POST)) {
+        } else if (tag.equals(TAG_POST)) {
 
             // The edits are stored in PrefManager so they are not lost when the post fails.
             if (updatedPrefList != null && !updatedPrefList.isEmpty())
@@ -69,9 +68,9 @@ public class NotificationPrefPresenterImp extends BasePresenterImpl implements N
     }
 
     @Override
-    public void apiCallSuccess(String response, String URL) {
+    public void apiCallSuccess(String response, String tag) {
 
-        if (URL.equals(TAG_GET)) {
+        if (tag.equals(TAG_GET)) {
 
             if (mView == null)
                 return;
@@ -86,7 +85,7 @@ public class NotificationPrefPresenterImp extends BasePresenterImpl implements N
                 mView.showEmpty();
             else
                 mView.addDataToAdapter(notificationPrefList);
-        } else if (URL.equals(TAG_POST)) {
+        } else if (tag.equals(TAG_POST)) {
 
             // The server has the edits, so any locally stored preferences are cleared.
             PrefManager.INSTANCE.setNotificationPref(null);
