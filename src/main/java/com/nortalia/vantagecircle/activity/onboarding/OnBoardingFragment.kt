@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Bundle key for the page position.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_POSITION = "param1"
 
 class OnBoardingFragment : Fragment() {
     private var mBinding: FragmentOnBoardingBinding? = null
@@ -40,7 +40,7 @@ class OnBoardingFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // With no arguments, the position stays 0.
         if (arguments != null) {
-            position = requireArguments().getInt(ARG_PARAM1)
+            position = requireArguments().getInt(ARG_POSITION)
         }
     }
 
@@ -58,10 +58,10 @@ class OnBoardingFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: Int): OnBoardingFragment {
+        fun newInstance(position: Int): OnBoardingFragment {
             val fragment = OnBoardingFragment()
             val args = Bundle()
-            args.putInt(ARG_PARAM1, param1)
+            args.putInt(ARG_POSITION, position)
             fragment.arguments = args
             return fragment
         }
