@@ -74,10 +74,10 @@ class NotificationFragment : BaseFragmentWithCollapsingToolBar(), NotificationCo
         // The clicked item is first updated in the adapter, then handed to the presenter, which
         // may answer with redirect().
         val listener = ItemClickListener { obj ->
-            val it = obj as Notification
+            val notification = obj as Notification
 
-            mAdapter!!.update(it)
-            mPresenter!!.selectNotification(it)
+            mAdapter!!.update(notification)
+            mPresenter!!.selectNotification(notification)
 
         }
         mAdapter = NotificationAdapter(listener)
