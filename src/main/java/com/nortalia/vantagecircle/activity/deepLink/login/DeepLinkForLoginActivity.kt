@@ -111,9 +111,7 @@ class DeepLinkForLoginActivity : AppCompatActivity() {
         // This must precede processData, because viewModel is null until initObserver runs and the
         // ?. call would skip.
         initObserver()
-        val intent = intent
-        val data = intent.data
-        viewModel?.processData(data)
+        viewModel?.processData(intent.data)
     }
 
     override fun onNewIntent(intent: Intent) {
