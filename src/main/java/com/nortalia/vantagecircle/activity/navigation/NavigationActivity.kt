@@ -96,8 +96,7 @@ class NavigationActivity : BasePermissionActivity() {
         if (BaseApplication.loginModel == null) {
             // collectLatest keeps collecting for the activity's lifetime, so initCreateView runs
             // again each time the flag emits true.
-            val tempScope =  lifecycleScope
-            tempScope.launch {
+            lifecycleScope.launch {
                 GlobalAppData.instance
                     .isComponentsInitialized.collectLatest {
                         if(it){
