@@ -51,7 +51,7 @@ class MilestoneDetailsActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_milestone_details
-        ) as ActivityMilestoneDetailsBinding
+        )
 
         setToolbarListener(
             mBinding.includedToolbar.toolbar,
