@@ -73,7 +73,7 @@ public class ShoppingListAdapter extends BaseRecyclerViewAdapter {
         // With an empty list nothing is bound.
         if (productList.size() > 0) {
 
-            Product productModel = (Product) productList.get(position);
+            Product productModel = productList.get(position);
             ViewRecyclerHolder viewRecyclerHolder = (ViewRecyclerHolder) holder;
             // Stored so the click listener set up in the constructor can find this row's product
             // when tapped.
@@ -138,7 +138,7 @@ public class ShoppingListAdapter extends BaseRecyclerViewAdapter {
                 @Override
                 public void onClick(View view) {
                     // Uses the position stored at the last bind.
-                    Product productObject = (Product) productList.get(position);
+                    Product productObject = productList.get(position);
                     Intent productDetailIntent = new Intent(view.getContext(), ShoppingDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("object", productObject);
