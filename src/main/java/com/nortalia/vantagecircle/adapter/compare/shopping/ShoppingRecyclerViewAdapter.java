@@ -212,7 +212,7 @@ public class ShoppingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
 
         if (productList.size() > 0) {
 
-            Product productModel = (Product) productList.get(position);
+            Product productModel = productList.get(position);
             ViewRecyclerHolder viewRecyclerHolder = (ViewRecyclerHolder) holder;
             // Stored so the click listener set up in the constructor can find this row's product
             // when tapped.
