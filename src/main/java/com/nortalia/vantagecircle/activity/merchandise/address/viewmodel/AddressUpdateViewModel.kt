@@ -178,7 +178,7 @@ class AddressUpdateViewModel : BasePresenterImpl() {
 
         viewModelScope.launch(exceptionHandler) {
             // Sends the formatted zip code instead of the raw input.
-            addressModel.zipCode = zipCodeValid.second as String
+            addressModel.zipCode = zipCodeValid.second
             _uiState.update { it.copy(isLoading = true) }
             val res = saveAddressApi(addressModel)
             _uiState.update {
