@@ -154,10 +154,10 @@ public class MyNotificationManager {
     private int getBadgeCount() {
         try {
             String badgeCount = data.get("badgeCount");
-            int fic = Integer.parseInt(Objects.requireNonNull(badgeCount));
-            AppData.INSTANCE.setNotificationBadgeCount(fic);
-            PrefManager.INSTANCE.setNotificationCount(fic);
-            return fic;
+            int count = Integer.parseInt(Objects.requireNonNull(badgeCount));
+            AppData.INSTANCE.setNotificationBadgeCount(count);
+            PrefManager.INSTANCE.setNotificationCount(count);
+            return count;
         } catch (Exception e) {
             return 0;
         }
@@ -385,10 +385,10 @@ public class MyNotificationManager {
      * Returns -1 when notificationId is missing or not an integer.
      */
     public int getNotificationId() {
-        String notificationTag = data.get("notificationId");
-        if (notificationTag != null) {
+        String notificationId = data.get("notificationId");
+        if (notificationId != null) {
             try {
-                return Integer.parseInt(notificationTag);
+                return Integer.parseInt(notificationId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
