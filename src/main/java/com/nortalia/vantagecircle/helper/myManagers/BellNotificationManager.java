@@ -154,9 +154,9 @@ public class BellNotificationManager {
         }
 
         Gson gson = new Gson();
-        String mips = gson.toJson(saveNotificationList);
+        String json = gson.toJson(saveNotificationList);
 
-        FileHelper.getInstance().saveToFile(mips, fileName, context);
+        FileHelper.getInstance().saveToFile(json, fileName, context);
     }
 
     /**
