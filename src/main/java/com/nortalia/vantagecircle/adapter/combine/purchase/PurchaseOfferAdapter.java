@@ -20,14 +20,14 @@ import pl.polak.clicknumberpicker.PickerClickType;
 import timber.log.Timber;
 
 /**
- * Purchasable offers with quantity pickers. aBoolean is shared by all rows and is passed to each
- * holder as isDelete.
+ * Purchasable offers with quantity pickers. isDelete is shared by all rows and is passed to each
+ * holder.
  */
 public class PurchaseOfferAdapter extends RecyclerView.Adapter<PurchaseOfferHolder> {
 
     private PurchaseOfferListener purchaseOfferListener;
     private List<Offer> mArrayList = new ArrayList<>();
-    private boolean aBoolean = true;
+    private boolean isDelete = true;
 
     public PurchaseOfferAdapter(PurchaseOfferListener listener) {
         this.purchaseOfferListener = listener;
@@ -92,17 +92,17 @@ public class PurchaseOfferAdapter extends RecyclerView.Adapter<PurchaseOfferHold
 
         Offer offer = mArrayList.get(i);
 
-        purchaseOfferHolder.setData(offer, aBoolean);
+        purchaseOfferHolder.setData(offer, isDelete);
 
         // A fresh picker listener is set on every bind, replacing the one left from the holder's
         // previous offer.
         purchaseOfferHolder.pickerView.setClickNumberPickerListener(new ClickNumberPickerListener() {
             @Override
             public void onValueChange(float oldValue, float newValue, PickerClickType pickerClickType) {
-                // aBoolean becomes true only when the new value is zero. All rows are then rebound
+                // isDelete becomes true only when the new value is zero. All rows are then rebound
                 // with it before the listener gets the quantity, which is truncated to int, e.g.
                 // 2.0 gives 2.
-                aBoolean = newValue == 0;
+                isDelete = newValue == 0;
                 notifyDataSetChanged();
                 purchaseOfferListener.OnQuantityChange(offer, Float.valueOf(newValue).intValue());
             }
