@@ -63,8 +63,8 @@ class CommonFilterActivity : BaseActivity(), CommonFilterView, SearchView.OnQuer
     /*Setting up th eSub Taglist */
     private fun setSubTagAdapter() {
         mBinding.rvSubTag.layoutManager = LayoutManagers(this).linearLayoutManager
-        subTagListAdapter = SubTagListAdapter(R.layout.row_filter_sub_tag_list_vc) { object1 ->
-            (object1 as AlgoliaValue?)?.let { value ->
+        subTagListAdapter = SubTagListAdapter(R.layout.row_filter_sub_tag_list_vc) { clickedValue ->
+            (clickedValue as AlgoliaValue?)?.let { value ->
                 mPresenter.setValue(value.id)
             }
         }.also {
@@ -75,8 +75,8 @@ class CommonFilterActivity : BaseActivity(), CommonFilterView, SearchView.OnQuer
     /*Setting up th eTaglist */
     private fun setTagAdapter() {
         mBinding.rvTag.layoutManager = LayoutManagers(this).linearLayoutManager
-        tagListAdapter = TagListAdapter(R.layout.row_filter_tag_list_vc) { object1 ->
-            (object1 as Filter?)?.let { filter ->
+        tagListAdapter = TagListAdapter(R.layout.row_filter_tag_list_vc) { clickedTag ->
+            (clickedTag as Filter?)?.let { filter ->
                 mPresenter.setCurrentTag(filter.getDisplayName())
                 /*Reset the search*/
                 mBinding.search.setQuery("", false);
