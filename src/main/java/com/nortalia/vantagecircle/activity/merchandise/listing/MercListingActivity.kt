@@ -227,8 +227,8 @@ class MercListingActivity : BaseFilterAndShortActivity(), BaseFilterContract.Vie
 
 
     override fun configureRecycler(recyclerView: RecyclerView?) {
-        mAdapter = MercListAdapter(R.layout.row_merchandise_list_item) { _: View, o: Any? ->
-            o?.let {
+        mAdapter = MercListAdapter(R.layout.row_merchandise_list_item) { _: View, item: Any? ->
+            item?.let {
                 IntentUtils.getInstance().startMerchandiseDetailsActivity(this, it as MerchandiseItem)
             }
         }
