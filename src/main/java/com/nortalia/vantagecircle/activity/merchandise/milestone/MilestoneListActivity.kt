@@ -205,11 +205,11 @@ class MilestoneListActivity : BaseActivity() {
         // Changing year resets the page number, the scroll listener and the rows before loading.
         // Without this, pages from the previous year would be appended to the new year's list.
         mYearAdapter =
-            AwardYearAdapter(R.layout.row_milestone_tab) { _, o ->
+            AwardYearAdapter(R.layout.row_milestone_tab) { _, year ->
                 mViewModel.resetPagenumber()
                 clearRecyclerView()
                 mMilestoneAdapter?.clearData()
-                val milestoneYear = o as MilestoneYear
+                val milestoneYear = year as MilestoneYear
                 mYearAdapter?.updateSelectedYear(milestoneYear)
                 mViewModel.loadMilestoneData(milestoneYear)
             }
@@ -220,11 +220,11 @@ class MilestoneListActivity : BaseActivity() {
 
     private fun initMilestoneList() {
         mMilestoneAdapter =
-            MilestoneListAdapter(R.layout.row_milestone_list_item) { _, o ->
-                if (mViewModel.selectedYear != null && mViewModel.selectedYear!!.isEligible && o != null) {
+            MilestoneListAdapter(R.layout.row_milestone_list_item) { _, item ->
+                if (mViewModel.selectedYear != null && mViewModel.selectedYear!!.isEligible && item != null) {
                     IntentUtils.getInstance().startMilestoneDetailsActivity(
                         this,
-                        (o as MilestoneItem),
+                        (item as MilestoneItem),
                         mViewModel.selectedYear?.milestoneYear ?: 0
                     )
                 } else showErrorDialog()
