@@ -118,12 +118,12 @@ class RewardWorldListingActivity : BaseActivity(){
 
     private fun initRecyclerView() {
         mAdapter = RewardTheWorldAdapter(R.layout.row_reward_the_world
-        ) { v, t ->
-            (t as RedemptionPartnerCatalogue).apply {
+        ) { v, item ->
+            (item as RedemptionPartnerCatalogue).apply {
                 IntentUtils.getInstance()
                     .startRedirect(
                         this@RewardWorldListingActivity,
-                        HttpUtil.setCorrectUrlPrefix("/api/v1/visit/partner/store/${mViewModel.clientId}?categorySlug=${t.category_slug}")
+                        HttpUtil.setCorrectUrlPrefix("/api/v1/visit/partner/store/${mViewModel.clientId}?categorySlug=${item.category_slug}")
                     )
             }
         }
