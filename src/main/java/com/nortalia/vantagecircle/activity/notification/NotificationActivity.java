@@ -82,9 +82,9 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
         mBinding.includedRecycler.recyclerView.addItemDecoration(itemDecoration);
         // A tap first updates the row in the adapter, then lets the presenter build and start the
         // redirect intent.
-        mAdapter = new NotificationAdapter(o -> {
+        mAdapter = new NotificationAdapter(item -> {
 
-            Notification notification = (Notification) o;
+            Notification notification = (Notification) item;
             mAdapter.update(notification);
             mPresenter.selectNotification(notification);
         });
