@@ -76,13 +76,13 @@ public class AlgoliaInteractorImpl extends BaseInteractor implements AlgoliaInte
                         try {
                             // This assumes the callback delivers a JSONObject. Any cast or parse
                             // failure is caught below.
-                            JSONObject object1 = ((JSONObject) jsonObject);
+                            JSONObject resultJson = ((JSONObject) jsonObject);
                             // Renames "hits" to the index name so the key matches a field in
                             // jsonClass. For example, {"hits":[...]} with index "idx" becomes
                             // {"idx":[...]}. If "hits" is absent, putting null removes the key
                             // instead. The callback's object is changed in place.
-                            object1.put(indexName, object1.remove("hits"));
-                            object = gson.fromJson(object1.toString(), jsonClass);
+                            resultJson.put(indexName, resultJson.remove("hits"));
+                            object = gson.fromJson(resultJson.toString(), jsonClass);
                         } catch (Exception ex) {
                             TrackerManager.getInstance().trackException(ex);
                             // A parse failure is tracked and then delivered as a success with a
@@ -124,12 +124,12 @@ public class AlgoliaInteractorImpl extends BaseInteractor implements AlgoliaInte
 
                     if (jsonClass != null) {
                         try {
-                            JSONObject object1 = (JSONObject) jsonObject;
+                            JSONObject resultJson = (JSONObject) jsonObject;
                             // The multi-id response carries its records under "results" rather
                             // than "hits". They are renamed to the index name the same way.
-                            object1.put(indexName, object1.remove("results"));
-                            Timber.d(object1.toString());
-                            object = gson.fromJson(object1.toString(), jsonClass);
+                            resultJson.put(indexName, resultJson.remove("results"));
+                            Timber.d(resultJson.toString());
+                            object = gson.fromJson(resultJson.toString(), jsonClass);
                         } catch (Exception ex) {
                             TrackerManager.getInstance().trackException(ex);
                             object = null;
@@ -165,8 +165,8 @@ public class AlgoliaInteractorImpl extends BaseInteractor implements AlgoliaInte
                         // Unlike loadById, there is no try/catch here, so a cast or parse failure
                         // propagates out of the callback.
                         if (jsonClass != null) {
-                            JSONObject object1 = (JSONObject) jsonObject;
-                            object = gson.fromJson(object1.toString(), jsonClass);
+                            JSONObject resultJson = (JSONObject) jsonObject;
+                            object = gson.fromJson(resultJson.toString(), jsonClass);
                         }
 
                         // Count, facets, facetsHits and id are passed through from the Algolia
@@ -199,8 +199,8 @@ public class AlgoliaInteractorImpl extends BaseInteractor implements AlgoliaInte
                         Object object = jsonObject;
 
                         if (jsonClass != null) {
-                            JSONObject object1 = (JSONObject) jsonObject;
-                            object = gson.fromJson(object1.toString(), jsonClass);
+                            JSONObject resultJson = (JSONObject) jsonObject;
+                            object = gson.fromJson(resultJson.toString(), jsonClass);
                         }
 
                         listener.onLoadSuccess(object, totalItem, facets, facetsHits, id);
@@ -229,9 +229,9 @@ public class AlgoliaInteractorImpl extends BaseInteractor implements AlgoliaInte
                     public void updateDataListener(Object jsonObject, Object totalItem, JSONObject facets, String facetsHits, String id) {
                         Object object = jsonObject;
                         if (jsonClass != null) {
-                            JSONObject object1 = (JSONObject) jsonObject;
-                            Timber.d(object1.toString());
-                            object = gson.fromJson(object1.toString(), jsonClass);
+                            JSONObject resultJson = (JSONObject) jsonObject;
+                            Timber.d(resultJson.toString());
+                            object = gson.fromJson(resultJson.toString(), jsonClass);
                         }
 
                         listener.onLoadSuccess(object, totalItem, facets, facetsHits, id);
@@ -262,8 +262,8 @@ public class AlgoliaInteractorImpl extends BaseInteractor implements AlgoliaInte
                         Object object = jsonObject;
 
                         if (jsonClass != null) {
-                            JSONObject object1 = (JSONObject) jsonObject;
-                            object = gson.fromJson(object1.toString(), jsonClass);
+                            JSONObject resultJson = (JSONObject) jsonObject;
+                            object = gson.fromJson(resultJson.toString(), jsonClass);
                         }
 
                         listener.onLoadSuccess(object, totalItem, facets, facetsHits, id);
