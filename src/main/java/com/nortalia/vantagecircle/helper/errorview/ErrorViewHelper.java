@@ -60,8 +60,8 @@ public class ErrorViewHelper implements View.OnClickListener {
                                 IntentUtils.getInstance().startOtpVerification(mActivity, "email_verify", null);
                                 return Unit.INSTANCE;
                             });
-                            builderHelper.negativeButton(mActivity.getString(R.string.common_global_cancel_button_title), dialog1 -> {
-                                dialog1.dismiss();
+                            builderHelper.negativeButton(mActivity.getString(R.string.common_global_cancel_button_title), dialogHelper -> {
+                                dialogHelper.dismiss();
                                 return Unit.INSTANCE;
                             });
                             return Unit.INSTANCE;
