@@ -140,31 +140,31 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
     private suspend fun postCheckout(): CartCheckoutResponse {
         return suspendCoroutine { cont ->
 
-            val _uiState = _uiState.value
+            val currentState = _uiState.value
 
             val shippingDetails =
-                _uiState.address?.let {
+                currentState.address?.let {
                     it.transformToShipping()
                 }
 
             val shippingAddress =
-                "${_uiState.address?.name}, " +
-                "${_uiState.address?.address}, " +
-                "${_uiState.address?.city}, " +
-                "${_uiState.address?.state}, " +
-                "${_uiState.address?.countryDetails?.value}, " +
-                "${_uiState.address?.zipCode}"
+                "${currentState.address?.name}, " +
+                "${currentState.address?.address}, " +
+                "${currentState.address?.city}, " +
+                "${currentState.address?.state}, " +
+                "${currentState.address?.countryDetails?.value}, " +
+                "${currentState.address?.zipCode}"
 
-            val phone = _uiState.address?.phone.toString()
+            val phone = currentState.address?.phone.toString()
             // When the item is missing, the order falls back to dealId -1, productId "0" and
             // prices of 0.0.
-            val dealId = _uiState.item?.dealId ?: -1
-            val productId = _uiState.item?.productId ?: "0"
-            val sourcingId = _uiState.item?.vendorSourceId
-            val skuId = _uiState.item?.sku?.skuId.toString()
-            val title = _uiState.item?.title ?: ""
-            val listPrice = _uiState.item?.sku?.skuPrice?.mrp ?: 0.0
-            val discountedPrice = _uiState.item?.sku?.skuPrice?.msp ?: 0.0
+            val dealId = currentState.item?.dealId ?: -1
+            val productId = currentState.item?.productId ?: "0"
+            val sourcingId = currentState.item?.vendorSourceId
+            val skuId = currentState.item?.sku?.skuId.toString()
+            val title = currentState.item?.title ?: ""
+            val listPrice = currentState.item?.sku?.skuPrice?.mrp ?: 0.0
+            val discountedPrice = currentState.item?.sku?.skuPrice?.msp ?: 0.0
 
             // A milestone claim always checks out exactly one unit of the item's SKU.
             // milestoneYear is sent with it and is null until initIntent has run.
@@ -299,8 +299,8 @@ class MilestoneDetailsViewModel : BasePresenterImpl() {
             // A parcelled item is shown immediately. If an "id" extra is also present, the Algolia
             // result replaces it below.
             intent.getParcelableExtra<MilestoneItem>("item")?.let {
-                _uiState.update { _uiState ->
-                    _uiState.copy(item = it, isLoading = false)
+                _uiState.update { state ->
+                    state.copy(item = it, isLoading = false)
                 }
             }
 
