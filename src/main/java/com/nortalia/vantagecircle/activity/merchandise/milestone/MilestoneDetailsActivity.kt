@@ -130,13 +130,13 @@ class MilestoneDetailsActivity : BaseActivity() {
                 }
             }
 
-            val ad: AlertDialog = dialogHelper.create()
+            val alertDialog: AlertDialog = dialogHelper.create()
 
             // The animation is set on the created dialog's window before it is shown.
-            ad.window?.attributes?.windowAnimations =
+            alertDialog.window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
 
-            ad.safeShow(this)
+            alertDialog.safeShow(this)
         }
 
         private fun initProductFeatureAdapter() {
@@ -222,11 +222,11 @@ class MilestoneDetailsActivity : BaseActivity() {
                 }
             }
 
-            val ad: AlertDialog = dialogHelper.create()
+            val alertDialog: AlertDialog = dialogHelper.create()
 
-            ad.window?.attributes?.windowAnimations =
+            alertDialog.window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
-            ad.safeShow(this)
+            alertDialog.safeShow(this)
 
         }
 
@@ -244,11 +244,11 @@ class MilestoneDetailsActivity : BaseActivity() {
                 }
             }
 
-            val ad: AlertDialog = dialogHelper.create()
+            val alertDialog: AlertDialog = dialogHelper.create()
 
-            ad.window?.attributes?.windowAnimations =
+            alertDialog.window?.attributes?.windowAnimations =
                 com.nortalia.module.base.R.style.SlidingDialogAnimation
-            ad.safeShow(this)
+            alertDialog.safeShow(this)
 
         }
 
