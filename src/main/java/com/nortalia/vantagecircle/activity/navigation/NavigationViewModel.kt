@@ -217,12 +217,12 @@ class NavigationViewModel : BasePresenterImpl() {
             device = "android"
             version = "6.8.6"
         }
-        FirebaseUtil.getInstance().getToken { s ->
-            if (AppData.firebaseToken != null && AppData.firebaseToken == s) {
+        FirebaseUtil.getInstance().getToken { token ->
+            if (AppData.firebaseToken != null && AppData.firebaseToken == token) {
                 tokenPost.token = AppData.firebaseToken
             } else {
-                tokenPost.token = s
-                PrefManager.setFirebaseToken(s)
+                tokenPost.token = token
+                PrefManager.setFirebaseToken(token)
             }
             // The token callback runs outside any coroutine, so a fresh launch is needed to call
             // the suspending sender.
