@@ -39,10 +39,8 @@ class AccountNavigationNestedItemsAdapter(var navItems: List<DrawerItem>, val it
          */
         private fun getToDoListNotificationText(): String? {
             val todoListPendingItems = PrefManager.getPrefInt("NOTIFICATION TODO LIST", 0)
-            val todoListNotification : String
             return if (todoListPendingItems > 0) {
-                todoListNotification = "("+GlobalAppData.instance.getString(R.string.common_global_pending)+" " + todoListPendingItems+")"
-                todoListNotification
+                "("+GlobalAppData.instance.getString(R.string.common_global_pending)+" " + todoListPendingItems+")"
             }else{
                 null
             }
