@@ -23,20 +23,20 @@ public class FilterConverter {
         }
 
         stringObjectHashMap.keySet();
-        for (String stringObject : stringObjectHashMap.keySet()) {
+        for (String filterKey : stringObjectHashMap.keySet()) {
 
             Filter filter = new Filter();
-            filter.setKey(stringObject);
-            filter.setDisplayName(stringObject);
+            filter.setKey(filterKey);
+            filter.setDisplayName(filterKey);
 
-            HashMap<String, Object> temp = (HashMap<String, Object>) stringObjectHashMap.get(stringObject);
+            HashMap<String, Object> valueIds = (HashMap<String, Object>) stringObjectHashMap.get(filterKey);
 
             // The value name is used as both slug and name.
-            for (String objectLeft : temp.keySet()) {
+            for (String valueName : valueIds.keySet()) {
                 AlgoliaValue value = new AlgoliaValue();
-                value.setSlug(objectLeft);
-                value.setName(objectLeft);
-                value.setId((Integer) temp.get(objectLeft));
+                value.setSlug(valueName);
+                value.setName(valueName);
+                value.setId((Integer) valueIds.get(valueName));
                 filter.getValues().add(value);
             }
 
