@@ -22,7 +22,6 @@ public class FilterConverter {
             return filters;
         }
 
-        stringObjectHashMap.keySet();
         for (String filterKey : stringObjectHashMap.keySet()) {
 
             Filter filter = new Filter();
