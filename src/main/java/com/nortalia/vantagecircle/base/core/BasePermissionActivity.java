@@ -308,4 +308,18 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
     public void setParentView(View parentView) {
         this.parentView = parentView;
     }
+
+    /**
+     * Camera request click handler. Code 36 must match the camera branch in
+     * onRequestPermissionsResult.
+     */
+    static class CameraRequestClickListener implements View.OnClickListener {
+        BasePermissionActivity activity;
+        String[] permissions;
+
+        @Override
+        public void onClick(View v) {
+            ActivityCompat.requestPermissions(activity, permissions, 36);
+        }
+    }
 }
