@@ -182,4 +182,32 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
             }
         }
     }
+
+    /**
+     * Camera request click handler. Code 36 must match the camera branch in
+     * onRequestPermissionsResult.
+     */
+    static class CameraRequestClickListener implements View.OnClickListener {
+        BasePermissionFragment fragment;
+        String[] permissions;
+
+        @Override
+        public void onClick(View v) {
+            fragment.requestPermissions(permissions, 36);
+        }
+    }
+
+    /**
+     * Storage request click handler. Code 35 must match the storage branch in
+     * onRequestPermissionsResult.
+     */
+    static class StorageRequestClickListener implements View.OnClickListener {
+        BasePermissionFragment fragment;
+        String[] permissions;
+
+        @Override
+        public void onClick(View v) {
+            fragment.requestPermissions(permissions, 35);
+        }
+    }
 }
