@@ -239,4 +239,62 @@ public abstract class BaseDetailsActivity extends BasePermissionActivity {
         binding.bottomView.removeAllViews();
         inflateBottomView(inflater, binding.bottomView);
     }
+
+    /**
+     * Opens url with title in a web view. activity must be set before the first click.
+     */
+    static class OpenWebViewClickListener implements View.OnClickListener {
+
+        String url;
+        String title;
+        BaseDetailsActivity activity;
+
+        @Override
+        public void onClick(View v) {
+            IntentUtils.getInstance().startWebView(activity.activity, url, title);
+        }
+    }
+
+    /**
+     * Passes to callContact, which shows a snackbar for a null contact or empty number.
+     */
+    static class CallContactClickListener implements View.OnClickListener {
+
+        ContactDetail contact;
+        BaseDetailsActivity activity;
+
+        @Override
+        public void onClick(View v) {
+            activity.callContact(contact);
+        }
+    }
+
+    /**
+     * Passes to getDirection. Only the first location is used, and a null or empty list shows a
+     * snackbar.
+     */
+    static class GetDirectionClickListener implements View.OnClickListener {
+
+        List locations;
+        BaseDetailsActivity activity;
+
+        @Override
+        public void onClick(View v) {
+            activity.getDirection(locations);
+        }
+    }
+
+    /**
+     * Passes to sendEmail, which shows a snackbar for a null contact or empty email.
+     */
+    static class SendEmailClickListener implements View.OnClickListener {
+
+        ContactDetail contact;
+        BaseDetailsActivity activity;
+
+        @Override
+        public void onClick(View v) {
+            activity.sendEmail(contact);
+        }
+    }
 }
