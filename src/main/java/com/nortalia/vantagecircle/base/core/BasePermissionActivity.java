@@ -17,6 +17,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.location.CurrentLocation;
 import com.nortalia.vantagecircle.location.LocationPermission;
 import com.nortalia.vantagecircle.location.UserLocationHandler;
+import com.nortalia.vantagecircle.utils.Constant;
 import com.nortalia.vantagecircle.utils.ToolsUtils;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -56,14 +57,14 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
                         .setAction(getString(R.string.btn_ok), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ActivityCompat.requestPermissions(BasePermissionActivity.this, permissions, 34);
+                                ActivityCompat.requestPermissions(BasePermissionActivity.this, permissions, Constant.LOCATION_PERMISSIONS_REQUEST_CODE);
                             }
                         }).show();
             }
 
         } else {
             // Location permission has not been granted yet. Request it directly.
-            ActivityCompat.requestPermissions(this, permissions, 34);
+            ActivityCompat.requestPermissions(this, permissions, Constant.LOCATION_PERMISSIONS_REQUEST_CODE);
         }
     }
 
@@ -141,7 +142,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
         // When isHavePermissions returns true a request is made under code 41; otherwise the grant
         // callback runs directly.
         if (ToolsUtils.getInstance().isHavePermissions(this, permissions)) {
-            ActivityCompat.requestPermissions(this, permissions, 41);
+            ActivityCompat.requestPermissions(this, permissions, Constant.IMAGE_READ_ACCESS_REQUEST_CODE);
         } else {
             onMediaAndCameraGranted();
         }
@@ -162,7 +163,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
         if (ToolsUtils.getInstance().isHavePermissions(this, permissions)) {
-            ActivityCompat.requestPermissions(this, permissions, 40);
+            ActivityCompat.requestPermissions(this, permissions, Constant.ALL_PERMISSIONS_REQUEST_CODE);
         } else {
             onStorageAndCameraGranted();
         }
@@ -184,12 +185,12 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
                                 .setAction(getString(R.string.btn_ok), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        ActivityCompat.requestPermissions(BasePermissionActivity.this, permission, 35);
+                                        ActivityCompat.requestPermissions(BasePermissionActivity.this, permission, Constant.STORAGE_PERMISSIONS_REQUEST_CODE);
                                     }
                                 }).show();
                     }
                 } else {
-                    ActivityCompat.requestPermissions(this, permission, 35);
+                    ActivityCompat.requestPermissions(this, permission, Constant.STORAGE_PERMISSIONS_REQUEST_CODE);
                 }
             } else {
                 onStorageGranted();
@@ -219,7 +220,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
             alert.positiveButton(getString(R.string.android_global_enable_string), d -> {
                 d.dismiss();
                 // Result comes back in onActivityResult under code 99.
-                startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 99);
+                startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), Constant.GPSEnableCode);
                 return Unit.INSTANCE;
             });
             alert.negativeButton(getString(R.string.common_global_cancel_button_title), d -> {
@@ -235,7 +236,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
         super.onActivityResult(requestCode, resultCode, data);
         // On return from location settings the check runs again. If it still fails, nothing
         // further happens and no prompt is shown.
-        if (requestCode == 99) {
+        if (requestCode == Constant.GPSEnableCode) {
             if (!new LocationPermission().checkNoGPS(this)) {
                 showCurrentLocation();
             }
@@ -248,39 +249,39 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Each branch checks the results in the order its permissions were requested.
-        if (requestCode == 34) {
+        if (requestCode == Constant.LOCATION_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onLocationPermissionGranted();
             } else {
                 showSettingSnack(getString(R.string.permission_denied_explanation));
             }
-        } else if (requestCode == 35) {
+        } else if (requestCode == Constant.STORAGE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onStorageGranted();
             } else {
                 showSettingSnack(getString(R.string.android_global_storage_permsion_denied));
             }
-        } else if (requestCode == 36) {
+        } else if (requestCode == Constant.CAMERA_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onCameraGranted();
             } else {
                 showSettingSnack(getString(R.string.android_global_camera_permission_denied));
             }
-        } else if (requestCode == 40) {
+        } else if (requestCode == Constant.ALL_PERMISSIONS_REQUEST_CODE) {
             // Needs all three granted, in request order: write storage, read storage, camera.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 onStorageAndCameraGranted();
             } else {
                 showSettingSnack(getString(R.string.android_account_camera_permison_msg));
             }
-        }else if (requestCode == 41) {
+        }else if (requestCode == Constant.IMAGE_READ_ACCESS_REQUEST_CODE) {
             // Needs both granted: images first, then camera.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 onMediaAndCameraGranted();
             } else {
                 showSettingSnack(getString(R.string.android_global_storage_permsion_denied));
             }
-        }else if (requestCode == 42) {
+        }else if (requestCode == Constant.NOTIFICATION_PERMISSION_REQUEST_CODE) {
             // A denial here shows no snackbar.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onActivityPermissionGranted();
@@ -319,7 +320,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Use
 
         @Override
         public void onClick(View v) {
-            ActivityCompat.requestPermissions(activity, permissions, 36);
+            ActivityCompat.requestPermissions(activity, permissions, Constant.CAMERA_PERMISSIONS_REQUEST_CODE);
         }
     }
 }

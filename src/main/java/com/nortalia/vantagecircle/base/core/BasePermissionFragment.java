@@ -15,6 +15,7 @@ import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.location.CurrentLocation;
 import com.nortalia.vantagecircle.location.LocationPermission;
 import com.nortalia.vantagecircle.location.UserLocationHandler;
+import com.nortalia.vantagecircle.utils.Constant;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
@@ -47,14 +48,14 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
                         .setAction(getString(R.string.btn_ok), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                requestPermissions(permissions, 34);
+                                requestPermissions(permissions, Constant.LOCATION_PERMISSIONS_REQUEST_CODE);
                             }
                         }).show();
             }
 
         } else {
             // Location permission has not been granted yet. Request it directly.
-            requestPermissions(permissions, 34);
+            requestPermissions(permissions, Constant.LOCATION_PERMISSIONS_REQUEST_CODE);
         }
     }
 
@@ -129,7 +130,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
                 d.dismiss();
                 // Started from the fragment, so the result comes back to this fragment's
                 // onActivityResult under code 99.
-                startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 99);
+                startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), Constant.GPSEnableCode);
                 return Unit.INSTANCE;
             });
             alert.negativeButton(getString(R.string.common_global_cancel_button_title).toUpperCase(), d -> {
@@ -144,7 +145,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On return from settings the location is fetched only if checkNoGPS now reports false.
-        if (requestCode == 99) {
+        if (requestCode == Constant.GPSEnableCode) {
             if (!new LocationPermission().checkNoGPS(activity)) {
                 showCurrentLocation();
             }
@@ -155,25 +156,25 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        if (requestCode == 34) {
+        if (requestCode == Constant.LOCATION_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onLocationPermissionGranted();
             } else {
                 showSettingSnack(getString(R.string.permission_denied_explanation));
             }
-        } else if (requestCode == 35) {
+        } else if (requestCode == Constant.STORAGE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onStorageGranted();
             } else {
                 showSettingSnack(getString(R.string.android_global_storage_permsion_denied));
             }
-        } else if (requestCode == 36) {
+        } else if (requestCode == Constant.CAMERA_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onCameraGranted();
             } else {
                 showSettingSnack(getString(R.string.android_global_camera_permission_denied));
             }
-        } else if (requestCode == 40) {
+        } else if (requestCode == Constant.ALL_PERMISSIONS_REQUEST_CODE) {
             // Needs all three granted, in request order: write storage, read storage, camera.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 onStorageAndCameraGranted();
@@ -193,7 +194,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
 
         @Override
         public void onClick(View v) {
-            fragment.requestPermissions(permissions, 36);
+            fragment.requestPermissions(permissions, Constant.CAMERA_PERMISSIONS_REQUEST_CODE);
         }
     }
 
@@ -207,7 +208,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Use
 
         @Override
         public void onClick(View v) {
-            fragment.requestPermissions(permissions, 35);
+            fragment.requestPermissions(permissions, Constant.STORAGE_PERMISSIONS_REQUEST_CODE);
         }
     }
 }
