@@ -1120,14 +1120,14 @@ public class IntentUtils
             Fragment fragment = (Fragment) context;
             Intent intent = new Intent(fragment.getActivity(), CategorySelectActivity.class);
             intent.putExtras(bundle);
-            fragment.startActivityForResult(intent, 199);
+            fragment.startActivityForResult(intent, Constant.CLASSIFIED_REQUEST_CODE);
         }
         else
         {
             Activity activity = (Activity) context;
             Intent intent = new Intent(activity, CategorySelectActivity.class);
             intent.putExtras(bundle);
-            activity.startActivityForResult(intent, 199);
+            activity.startActivityForResult(intent, Constant.CLASSIFIED_REQUEST_CODE);
         }
     }
 
@@ -1151,14 +1151,14 @@ public class IntentUtils
             Fragment fragment = (Fragment) context;
             Intent intent = new Intent(fragment.getActivity(), AdListingActivity.class);
             intent.putExtras(bundle);
-            fragment.startActivityForResult(intent, 199);
+            fragment.startActivityForResult(intent, Constant.CLASSIFIED_REQUEST_CODE);
         }
         else
         {
             Activity activity = (Activity) context;
             Intent intent = new Intent(activity, AdListingActivity.class);
             intent.putExtras(bundle);
-            activity.startActivityForResult(intent, 199);
+            activity.startActivityForResult(intent, Constant.CLASSIFIED_REQUEST_CODE);
         }
     }
 
