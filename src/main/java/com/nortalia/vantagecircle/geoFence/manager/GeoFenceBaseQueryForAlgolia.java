@@ -173,7 +173,7 @@ public class GeoFenceBaseQueryForAlgolia implements QueryLoader {
      * Algolia Callback
      */
     @Override
-    public void onLoadAlgoliaQuery(Object o, Object o2, Object o3, Object o4, JSONObject jsonObject) {
+    public void onLoadAlgoliaQuery(Object hits, Object page, Object nbPages, Object params, JSONObject jsonObject) {
         // A null response is ignored. A ClassCastException from the untyped lists is only logged,
         // and that response yields no geofences.
         if (jsonObject == null) {
