@@ -23,6 +23,6 @@ public final class OnClickListener implements android.view.View.OnClickListener
     
     public interface Listener
     {
-        void _internalCallbackOnClick(final int p0, final View p1);
+        void _internalCallbackOnClick(final int viewId, final View view);
     }
 }
