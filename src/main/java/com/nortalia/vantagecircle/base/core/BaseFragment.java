@@ -26,9 +26,9 @@ public abstract class BaseFragment extends Fragment {
     public void fragmentTransaction(Fragment fragment, int id) {
         if (getActivity() == null)
             return;
-        Fragment fragment1 = getChildFragmentManager().findFragmentById(id);
-        if (fragment1 != null)
-            getChildFragmentManager().beginTransaction().remove(fragment1).commitAllowingStateLoss();
+        Fragment existingFragment = getChildFragmentManager().findFragmentById(id);
+        if (existingFragment != null)
+            getChildFragmentManager().beginTransaction().remove(existingFragment).commitAllowingStateLoss();
         // commitAllowingStateLoss lets this run after state is saved, but the change can then be
         // lost on restore.
         getChildFragmentManager().beginTransaction().replace(id, fragment).commitAllowingStateLoss();
