@@ -157,8 +157,8 @@ open class BaseActivity : AppCompatActivity() {
         // commitAllowingStateLoss avoids the exception after onSaveInstanceState, but the change
         // may be lost if state is restored.
         if (isFinishing) return
-        val f = supportFragmentManager.findFragmentById(layoutId)
-        f?.let {
+        val existingFragment = supportFragmentManager.findFragmentById(layoutId)
+        existingFragment?.let {
             // Removal is its own transaction, so a null fragment still empties the container.
             supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
