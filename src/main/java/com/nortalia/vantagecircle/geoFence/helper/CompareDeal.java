@@ -10,14 +10,14 @@ import java.util.Comparator;
  */
 public class CompareDeal implements Comparator<CombineDeal> {
     @Override
-    public int compare(CombineDeal dealModel, CombineDeal t1) {
+    public int compare(CombineDeal dealModel, CombineDeal otherDeal) {
         if (dealModel == null) {
             return -1;
-        } else if (t1 == null) {
+        } else if (otherDeal == null) {
             return 1;
-        } else if (dealModel.getDownloads() > t1.getDownloads()) {
+        } else if (dealModel.getDownloads() > otherDeal.getDownloads()) {
             return 1;
-        } else if (dealModel.getDownloads() < t1.getDownloads()) {
+        } else if (dealModel.getDownloads() < otherDeal.getDownloads()) {
             return -1;
         } else {
             return 0;
