@@ -125,8 +125,8 @@ data class GoalConfig(
                                                isMultiSelection = subListMultiSelect ?: true
                                         }
                                         // Only goals with at least one sub-goal are added.
-                                        createSubTag(it.keys.first(), it)?.let { it1 ->
-                                                item.values = it1
+                                        createSubTag(it.keys.first(), it)?.let { subValues ->
+                                                item.values = subValues
                                                 list.add(item)
                                         }
                                 }
