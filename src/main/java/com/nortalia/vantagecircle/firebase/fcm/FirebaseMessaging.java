@@ -60,10 +60,10 @@ public class FirebaseMessaging extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
         // Each refreshed token overwrites the stored one, so only the latest token is kept.
-        prefManager.setFirebaseToken(s);
+        prefManager.setFirebaseToken(token);
     }
 
     /**
