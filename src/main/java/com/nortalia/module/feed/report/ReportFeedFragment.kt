@@ -15,6 +15,13 @@ import com.nortalia.module.feed.R
 import com.nortalia.module.feed.databinding.FragmentReportFeedBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * newInstance writes and onCreate reads these keys; both must use the same values.
+ */
+internal const val ARG_ID = "param1"
+internal const val ARG_TYPE = "param2"
+internal const val ARG_USER_NAME = "param3"
+
 class ReportFeedFragment : BottomSheetDialogFragment() {
     private lateinit var mBinding: FragmentReportFeedBinding
     private var mAdapter: ReportReasonsAdapter? = null
