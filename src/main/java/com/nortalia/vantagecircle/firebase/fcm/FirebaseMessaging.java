@@ -72,7 +72,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
      * @param data : remote message payload for notification
      */
     private void sendNotification(Map<String, String> data) {
-        MyNotificationManager notificationManager = new MyNotificationManager(this, data, 1);
+        MyNotificationManager notificationManager = new MyNotificationManager(this, data, MyNotificationManager.PUSH_NOTIFICATION);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = null;
         Notification.Builder notification = null;

@@ -216,7 +216,7 @@ public class TriggerNotificationHelper extends BasePresenterImpl implements ApiC
      */
     private void sendNotification(Map<String, String> map) {
 
-        MyNotificationManager myNotificationManager = new MyNotificationManager(mContext, map, 3);
+        MyNotificationManager myNotificationManager = new MyNotificationManager(mContext, map, MyNotificationManager.GEO_NOTIFICATION);
         NotificationManager mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (mNotificationManager != null) {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
