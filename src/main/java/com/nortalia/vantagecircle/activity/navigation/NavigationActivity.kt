@@ -505,7 +505,7 @@ class NavigationActivity : BasePermissionActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
             if (ToolsUtils.getInstance().isHavePermissions(this, *permissions)) {
-                ActivityCompat.requestPermissions(this, permissions, 42)
+                ActivityCompat.requestPermissions(this, permissions, Constant.NOTIFICATION_PERMISSION_REQUEST_CODE)
             } else {
                 onActivityPermissionGranted()
             }
