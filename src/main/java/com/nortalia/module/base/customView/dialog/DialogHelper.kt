@@ -1,5 +1,6 @@
 package com.nortalia.module.base.customView.dialog
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import androidx.annotation.DrawableRes
@@ -58,4 +59,25 @@ class DialogHelper(context: Context) {
     fun neutralButton(title: String, func: ((dialogInterface: DialogInterface) -> Unit)? = null): MaterialAlertDialogBuilder = builder.setNeutralButton(title) { di: DialogInterface, _: Int -> func?.invoke(di) }
 
     fun positiveButton(title: String, func: ((dialogInterface: DialogInterface) -> Unit)? = null): MaterialAlertDialogBuilder = builder.setPositiveButton(title) { di: DialogInterface, _: Int -> func?.invoke(di) }
+}
+
+/**
+ * Builds the dialog without showing it.
+ */
+fun Context.alertDialog(block: DialogHelper.() -> Unit): AlertDialog = DialogHelper(this).apply { block() }.create()
+
+/**
+ * Skipped when the activity is destroyed; safeShow also skips a finishing activity, whose show could otherwise
+ * fail with a bad window token.
+ */
+fun AlertDialog.safeDismiss(activity: Activity) {
+    if(!activity.isDestroyed) {
+        dismiss()
+    }
+}
+
+fun AlertDialog.safeShow(activity: Activity) {
+    if(!activity.isFinishing && !activity.isDestroyed) {
+        show()
+    }
 }
