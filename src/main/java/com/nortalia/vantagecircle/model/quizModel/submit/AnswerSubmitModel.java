@@ -28,7 +28,7 @@ public class AnswerSubmitModel {
     @Expose
     private Submission submission;
 
-    public AnswerSubmitModel(int answerId, int time, Question question) {
+    public AnswerSubmitModel(int quizId, int answerId, Question question) {
         BaseApplication application = BaseApplication.INSTANCE;
         // Without a login model, userID stays 0 and name and photo stay null. The submission is
         // still built.
@@ -50,7 +50,7 @@ public class AnswerSubmitModel {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         submissionTime = simpleDateFormat.format(date);
         // question must not be null, because its id is read here.
-        submission = new Submission(answerId, question.getId(), time);
+        submission = new Submission(quizId, question.getId(), answerId);
     }
 
     public String getName() {
