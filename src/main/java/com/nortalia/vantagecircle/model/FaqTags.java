@@ -15,7 +15,6 @@ import java.util.List;
 public class FaqTags implements Parcelable {
 
     public FaqTags(List<String> tags) {
-        new ArrayList<>();
         this.tags = tags;
         // The filter is 1 for tags built in code and 0 when Gson leaves it missing.
         filter = 1;

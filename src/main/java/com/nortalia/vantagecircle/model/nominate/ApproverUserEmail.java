@@ -23,7 +23,6 @@ public class ApproverUserEmail {
      * this body.
      */
     public ApproverUserEmail(ArrayList<String> nomineeEmails, int awardId) {
-        new ArrayList<>();
         this.nomineeEmails = nomineeEmails;
         this.awardId = awardId;
     }
