@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,7 +55,6 @@ public class FaqTags implements Parcelable {
     }
 
     protected FaqTags(Parcel in) {
-        this.tags = new ArrayList<String>();
         // A null list written by writeStringList comes back as null here.
         this.tags = in.createStringArrayList();
         this.filter = in.readInt();
