@@ -235,14 +235,14 @@ public class DineModel implements Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int position) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
-        parcel.writeParcelable(geoloc,position);
-        parcel.writeParcelable(brandSuggest,position);
+        parcel.writeParcelable(geoloc,flags);
+        parcel.writeParcelable(brandSuggest,flags);
         parcel.writeStringList(cuisines);
         parcel.writeStringList(locationNames);
         parcel.writeTypedList(locations);
-        parcel.writeParcelable(contactDetail,position);
+        parcel.writeParcelable(contactDetail,flags);
         parcel.writeString(businessName);
         parcel.writeLong(createdDate);
         parcel.writeStringList(cloudinaryImages);
