@@ -68,7 +68,7 @@ public class DineOffer implements Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(offerId);
         parcel.writeString(title);
         parcel.writeString(description);

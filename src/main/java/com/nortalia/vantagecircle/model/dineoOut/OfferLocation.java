@@ -30,7 +30,7 @@ public class OfferLocation implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(latLon);
         parcel.writeString(address);
         parcel.writeString(location);

@@ -159,7 +159,7 @@ public class SlotModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The write order is slotTimeString, slotDate, status, not the field order. The Parcel
         // constructor reads in this same order.
         parcel.writeString(slotTimeString);

@@ -41,7 +41,7 @@ public class VoucherBookingModel implements Parcelable{
     };
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // vouchers must be written before booking, because the Parcel constructor reads them in
         // that order using each type's CREATOR. A list written as null reads back as null.
         parcel.writeTypedList(vouchers);

@@ -78,7 +78,7 @@ public class InvitationModel implements Parcelable {
      * Field order here must stay in step with the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(inviteCode);
         parcel.writeString(inviteUrl);
         parcel.writeString(invitePointsText);

@@ -43,7 +43,7 @@ public class LeaderBoard implements Parcelable {
      * 1 for true and 0 for false.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(rank);
         parcel.writeInt(userId);
         parcel.writeString(name);

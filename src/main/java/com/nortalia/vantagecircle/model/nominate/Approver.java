@@ -42,7 +42,7 @@ public class Approver implements Parcelable {
      * position on both sides.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(approverId);
         parcel.writeString(approverName);
         parcel.writeString(approverEmail);

@@ -32,18 +32,18 @@ public class ApproverMainModel implements Parcelable {
      * which records their class name for the reader.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte((byte) (isPanelAward ? 1 : 0));
         parcel.writeTypedList(firstLevelApprovers);
         parcel.writeTypedList(secondLevelApprovers);
-        parcel.writeParcelable(citationConfig, i);
+        parcel.writeParcelable(citationConfig, flags);
         parcel.writeTypedList(businessJustifications);
         parcel.writeInt(maxNominee);
         parcel.writeInt(maxCCLimit);
         parcel.writeByte((byte) (showPanelApprovers ? 1 : 0));
         parcel.writeByte((byte) (isAttachmentRequired ? 1 : 0));
         parcel.writeByte((byte) (isAttachmentMandatory ? 1 : 0));
-        parcel.writeParcelable(awardVisibilityModel, i);
+        parcel.writeParcelable(awardVisibilityModel, flags);
         parcel.writeString(approvalSelectionHeadline);
     }
 

@@ -31,7 +31,7 @@ public class ApproverTextBox implements Parcelable {
      * true and 0 for false.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte((byte) (isVisible ? 1 : 0));
         parcel.writeString(displayText);
         parcel.writeByte((byte) (isMandatory ? 1 : 0));

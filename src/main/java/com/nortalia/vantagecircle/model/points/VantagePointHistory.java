@@ -202,7 +202,7 @@ public class VantagePointHistory implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(date);
         parcel.writeString(siteName);
         parcel.writeString(siteLogo);

@@ -207,7 +207,7 @@ public class QuizCampaignModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(endDate);
         parcel.writeString(howToPlay);
         parcel.writeInt(id);
@@ -218,7 +218,7 @@ public class QuizCampaignModel implements Parcelable {
         parcel.writeString(terms);
         parcel.writeString(title);
         parcel.writeInt(todayQuestion);
-        parcel.writeParcelable(quizObject, i);
+        parcel.writeParcelable(quizObject, flags);
     }
 
     /**
