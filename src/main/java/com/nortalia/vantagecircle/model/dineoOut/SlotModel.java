@@ -25,34 +25,33 @@ public class SlotModel implements Parcelable {
 
     /**
      * Parses slotTimeString as 24-hour "H:mm" and formats it as 12-hour with a marker, e.g.
-     * "13:05" gives "01:05 PM" and "9:30" gives "09:30 AM". The first format parses and the second
-     * formats, whatever their names say.
+     * "13:05" gives "01:05 PM" and "9:30" gives "09:30 AM".
      */
     public String get12HrAMPMTime() {
-        SimpleDateFormat displayFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
-        SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a",Locale.ENGLISH);
+        SimpleDateFormat inputFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a",Locale.ENGLISH);
         Date time = null;
         try {
-            time = displayFormat.parse(slotTimeString);
+            time = inputFormat.parse(slotTimeString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return  parseFormat.format(time);
+        return  outputFormat.format(time);
     }
 
     /**
      * Same parse without the marker, so "13:05" gives "01:05".
      */
     public String get12HrTime() {
-        SimpleDateFormat displayFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
-        SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm",Locale.ENGLISH);
+        SimpleDateFormat inputFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm",Locale.ENGLISH);
         Date time = null;
         try {
-            time = displayFormat.parse(slotTimeString);
+            time = inputFormat.parse(slotTimeString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return  parseFormat.format(time);
+        return  outputFormat.format(time);
     }
 
     /**
@@ -61,16 +60,16 @@ public class SlotModel implements Parcelable {
     public String get24HrTime() {
         //Convert time to zero-padded 24 Hr time
         String strTime;
-        SimpleDateFormat displayFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
-        SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm",Locale.ENGLISH);
+        SimpleDateFormat inputFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm",Locale.ENGLISH);
 
         Date time = null;
         try {
-            time = displayFormat.parse(slotTimeString);
+            time = inputFormat.parse(slotTimeString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        strTime = parseFormat.format(time);
+        strTime = outputFormat.format(time);
         return strTime;
     }
 
@@ -83,18 +82,18 @@ public class SlotModel implements Parcelable {
     public void setStatus(List<String> blackOutStartTimes,
                           List<String> blackOutEndTimes,
                           List<SlotTime> slotTimes) {
-        SimpleDateFormat displayFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
-        SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm",Locale.ENGLISH);
+        SimpleDateFormat inputFormat = new SimpleDateFormat("H:mm",Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm",Locale.ENGLISH);
         Date slotTime = null;
         try {
-            slotTime = displayFormat.parse(slotTimeString);
+            slotTime = inputFormat.parse(slotTimeString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Padding to "HH:mm" makes the string comparisons below chronological: "09:05" sorts
         // before "10:00", but "9:05" would sort after it. All start and end times must use the
         // same padded form.
-        String slot = parseFormat.format(slotTime);
+        String slot = outputFormat.format(slotTime);
 
         if(slotTimes.size()==0){
             //In case of no booking timing.
