@@ -1,7 +1,6 @@
 package com.nortalia.vantagecircle.model.merchandise
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
@@ -11,7 +10,6 @@ import kotlinx.android.parcel.Parcelize
  * productId is a String while the other ids are Int.
  */
 @Parcelize
-@StabilityInferred(parameters = 0)
 data class CartProductInfo(
     @SerializedName("vendorSourceId") @Expose var vendorSourceId: Int? = null,
     @SerializedName("dealId") @Expose var dealId: Int? = null,

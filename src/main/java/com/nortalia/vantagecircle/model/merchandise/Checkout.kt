@@ -1,6 +1,5 @@
 package com.nortalia.vantagecircle.model.merchandise
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
@@ -9,8 +8,6 @@ import java.util.ArrayList
  * Products defaults to an empty list so a new Checkout can be filled in place. The other fields
  * stay null until set. This class is not Parcelable.
  */
-@StabilityInferred(parameters = 0)
-
 data class Checkout(
     @SerializedName("address") @Expose var address: String? = null,
     @SerializedName("shipping_address") @Expose var shippingAddress: ShippingAddress? = null,
