@@ -28,11 +28,11 @@ public class PriceFilter implements Parcelable {
      * Reads key, displayName, then values, in the exact order writeToParcel writes them. values
      * may come back null, because writeParcelable records a null marker.
      */
-    public PriceFilter(Parcel p )
+    public PriceFilter(Parcel in )
     {
-        key =  p.readString();
-        displayName =  p.readString();
-        values =  p.readParcelable(PriceValue.class.getClassLoader());
+        key =  in.readString();
+        displayName =  in.readString();
+        values =  in.readParcelable(PriceValue.class.getClassLoader());
 
     }
 
