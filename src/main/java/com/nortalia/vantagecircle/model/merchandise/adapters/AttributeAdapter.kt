@@ -69,15 +69,15 @@ class AttributeAdapter(
         // sets both the scroll target and the label.
         attributes[position].attributeValue?.let {
             selectedValue =
-                it.findLast { attribute -> attribute.isSelected }
+                it.findLast { value -> value.isSelected }
         }
-        attributes[position].attributeValue?.let { pos = it.indexOfFirst { att -> att == selectedValue } }
+        attributes[position].attributeValue?.let { pos = it.indexOfFirst { value -> value == selectedValue } }
         binding.rvAttribute.scrollToPosition(pos)
 
         var selected: AttributeValue? = null
         attributes[position].attributeValue?.let {
             selected =
-                it.findLast { attribute -> attribute.isSelected }
+                it.findLast { value -> value.isSelected }
         }
         // The label is written only when some value is selected.
         selected?.let {
