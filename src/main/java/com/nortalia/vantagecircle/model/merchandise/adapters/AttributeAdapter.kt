@@ -56,9 +56,9 @@ class AttributeAdapter(
             val attribute = attributes[position]
             onClick(attribute, item as AttributeValue)
         })
-        val slm = LinearLayoutManager(binding.rvAttribute.context, RecyclerView.HORIZONTAL, false)
+        val skuLayoutManager = LinearLayoutManager(binding.rvAttribute.context, RecyclerView.HORIZONTAL, false)
         with(binding.rvAttribute){
-            layoutManager = slm
+            layoutManager = skuLayoutManager
             adapter = skuAdapter
         }
         attributes[position].attributeValue?.let { skuAdapter.updateData(it) }
