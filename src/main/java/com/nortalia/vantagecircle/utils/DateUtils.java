@@ -101,8 +101,7 @@ public class DateUtils {
             // The division is done on longs before ceil, so the result truncates toward zero. 1.5
             // days ahead gives 1, 1.5 days ago gives -1, and anything within 24 hours either way
             // gives 0.
-            int diff = (int) Math.ceil((endDate.getTimeInMillis() - startDate.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-            return diff;
+            return (int) Math.ceil((endDate.getTimeInMillis() - startDate.getTimeInMillis()) / (1000 * 60 * 60 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
