@@ -795,15 +795,15 @@ public class IntentUtils
         activity.startActivityForResult(intent, 299);
     }
 
-    public void startAppreciateColleague(Fragment activity, boolean isNominate)
+    public void startAppreciateColleague(Fragment fragment, boolean isNominate)
     {
-        Intent intent = new Intent(activity.getActivity(), AppreciateActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), AppreciateActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("IsNominate", isNominate);
         intent.putExtras(bundle);
         // Started through the fragment, so the result returns to the fragment's onActivityResult,
         // not the host activity's.
-        activity.startActivityForResult(intent, 299);
+        fragment.startActivityForResult(intent, 299);
     }
 
     public void startHowToEarn(Activity activity)
