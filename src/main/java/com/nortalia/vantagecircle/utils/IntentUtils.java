@@ -792,7 +792,7 @@ public class IntentUtils
         bundle.putBoolean("IsNominate", isNominate);
         intent.putExtras(bundle);
         // Request code 299 is also used by the colleague search and timeline screens.
-        activity.startActivityForResult(intent, 299);
+        activity.startActivityForResult(intent, Constant.FEED_REFRESH_CODE);
     }
 
     public void startAppreciateColleague(Fragment fragment, boolean isNominate)
@@ -803,7 +803,7 @@ public class IntentUtils
         intent.putExtras(bundle);
         // Started through the fragment, so the result returns to the fragment's onActivityResult,
         // not the host activity's.
-        fragment.startActivityForResult(intent, 299);
+        fragment.startActivityForResult(intent, Constant.FEED_REFRESH_CODE);
     }
 
     public void startHowToEarn(Activity activity)
@@ -973,7 +973,7 @@ public class IntentUtils
         // appreciateBadge may be null. A non-null value marks the chosen user as a top appreciated
         // user.
         intent.putExtra("TopModel", appreciateBadge);
-        activity.startActivityForResult(intent, 299);
+        activity.startActivityForResult(intent, Constant.FEED_REFRESH_CODE);
     }
 
     /**
@@ -1001,16 +1001,16 @@ public class IntentUtils
             // Request code 299 is shared with the appreciate and colleague search screens, so the
             // caller cannot tell these results apart by code alone.
             if(transitionName != null)
-                activity.startActivityForResult(intent, 299,
+                activity.startActivityForResult(intent, Constant.FEED_REFRESH_CODE,
                                                 ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView,
                                                                                                    transitionName)
                                                                      .toBundle());
             else
-                activity.startActivityForResult(intent, 299);
+                activity.startActivityForResult(intent, Constant.FEED_REFRESH_CODE);
         }
         else
         {
-            activity.startActivityForResult(intent, 299);
+            activity.startActivityForResult(intent, Constant.FEED_REFRESH_CODE);
         }
     }
 
