@@ -63,14 +63,14 @@ public class CustomFileUtils {
 
     /**
      * "JPEG_" alone already meets createTempFile's three-character minimum for the prefix, so a
-     * null email still works.
+     * null name still works.
      */
-    public File createImageFile(String email) throws IOException {
+    public File createImageFile(String name) throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
 
-        if (email != null) {
-            imageFileName += email;
+        if (name != null) {
+            imageFileName += name;
         }
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
@@ -110,32 +110,32 @@ public class CustomFileUtils {
         return isBigFile;
     }
 
-    public File createImageFile(String email, String fileName) throws IOException {
+    public File createImageFile(String name, String mimeType) throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
 
-        if (email != null) {
-            imageFileName += email;
+        if (name != null) {
+            imageFileName += name;
         }
         File storageDir = GlobalAppData.Companion.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image;
         image = File.createTempFile(
                 imageFileName,  /* prefix */
-                getType(fileName),         /* suffix */
+                getType(mimeType),         /* suffix */
                 storageDir      /* directory */
         );
         return image;
     }
 
     // Derives the file extension from a MIME type such as "image/png"
-    private String getType(String fileName) {
+    private String getType(String mimeType) {
         // Only the part after the first slash is used. "image/svg+xml" gives ".svg+xml", "a/b/c"
         // gives ".b", and a string without a slash gives ".jpg".
-        if (fileName == null) {
+        if (mimeType == null) {
             return ".jpg";
         } else {
 
-            String[] ext = fileName.split("/");
+            String[] ext = mimeType.split("/");
 
             if (ext.length >= 2) {
                 return "." + ext[1];
