@@ -72,12 +72,11 @@ public class CustomFileUtils {
         if (name != null) {
             imageFileName += name;
         }
-        File image = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 GlobalAppData.Companion.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)      /* directory */
         );
-        return image;
     }
 
     public Uri getUriFromFile(Context context, File file) {
@@ -118,13 +117,11 @@ public class CustomFileUtils {
             imageFileName += name;
         }
         File storageDir = GlobalAppData.Companion.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image;
-        image = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 getType(mimeType),         /* suffix */
                 storageDir      /* directory */
         );
-        return image;
     }
 
     // Derives the file extension from a MIME type such as "image/png"
