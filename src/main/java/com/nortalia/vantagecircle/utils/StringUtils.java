@@ -115,8 +115,7 @@ public class StringUtils {
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
-        String val = currencyHex + value;
-        return Html.fromHtml(val, null, new HtmlTagHandler());
+        return Html.fromHtml(currencyHex + value, null, new HtmlTagHandler());
     }
 
     /**
@@ -128,8 +127,7 @@ public class StringUtils {
         if (BaseApplication.INSTANCE.getLoginModel() != null && BaseApplication.INSTANCE.getLoginModel().getCountry() != null) {
             currencyHex = BaseApplication.INSTANCE.getLoginModel().getCountry().getCurrencyHex();
         }
-        String val = currencyHex + value;
-        return val;
+        return currencyHex + value;
     }
 
     public String getDaysLeftString(String endDate) {
