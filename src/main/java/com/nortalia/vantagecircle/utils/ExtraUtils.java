@@ -63,18 +63,18 @@ public class ExtraUtils {
 
         boolean result;
 
-        int len1 = email.length();
+        int lengthWithDots = email.length();
         // The length difference equals the number of dots removed.
-        int len2 = email.replace(".", "").length();
+        int lengthWithoutDots = email.replace(".", "").length();
 
-        int len3 = email.length();
-        int len4 = email.replace("@", "").length();
+        int lengthWithAts = email.length();
+        int lengthWithoutAts = email.replace("@", "").length();
 
-        if (len1 - len2 < 1) {
+        if (lengthWithDots - lengthWithoutDots < 1) {
             return false;
         }
 
-        if (len3 - len4 < 1) {
+        if (lengthWithAts - lengthWithoutAts < 1) {
             return false;
         }
 
