@@ -61,8 +61,6 @@ public class ExtraUtils {
      */
     public boolean isEmailValidator(String email) {
 
-        boolean result;
-
         int lengthWithDots = email.length();
         // The length difference equals the number of dots removed.
         int lengthWithoutDots = email.replace(".", "").length();
@@ -78,8 +76,7 @@ public class ExtraUtils {
             return false;
         }
 
-        result = true;
-        return result;
+        return true;
     }
 
     /**
