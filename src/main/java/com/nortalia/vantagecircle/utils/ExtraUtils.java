@@ -159,7 +159,7 @@ public class ExtraUtils {
         LoginModel loginModel = appData.getLoginModel();
         if (loginModel != null && loginModel.getCountry() != null) {
 
-            if (appData.getLoginModel().getCountry().getCountryId() == 91) {
+            if (appData.getLoginModel().getCountry().getCountryId() == Constant.COUNTRY_ID) {
                 phoneLength = 10;
             } else {
                 phoneLength = 20;
@@ -177,7 +177,7 @@ public class ExtraUtils {
         boolean valid = false;
         LoginModel loginModel = appData.getLoginModel();
         if (loginModel != null && loginModel.getCountry() != null) {
-            if (appData.getLoginModel().getCountry().getCountryId() == 91) {
+            if (appData.getLoginModel().getCountry().getCountryId() == Constant.COUNTRY_ID) {
                 if (phoneNumberLength == 10) {
                     valid = true;
                 } else {
