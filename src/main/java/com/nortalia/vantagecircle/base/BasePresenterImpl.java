@@ -83,7 +83,7 @@ public abstract class BasePresenterImpl extends ViewModel {
      * on the UI thread with the tag it passed in.
      */
     protected void requestNetwork(RequestModel requestModel, final String tag, final ApiContract.ApiListener listener) {
-        if (ToolsUtils.getInstance().isNetworkAvailable(context)) {
+        if (ToolsUtils.getInstance().isNetworkUnavailable(context)) {
             listener.apiCallFailed(ErrorHandler.getInstance().getErrorMessage(new NoConnectivityException()), tag);
             return;
         }

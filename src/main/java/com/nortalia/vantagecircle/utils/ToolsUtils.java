@@ -80,7 +80,7 @@ public class ToolsUtils {
     }
 
     // Returns true when there is no connected or connecting network.
-    public boolean isNetworkAvailable(Context context) {
+    public boolean isNetworkUnavailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = null;
