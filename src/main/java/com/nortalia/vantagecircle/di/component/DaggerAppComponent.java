@@ -202,8 +202,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public SetDataHandler setGetDataHandler() {
-    return Preconditions.checkNotNull(googleComponent.setGetDataHandler(), "Cannot return null from a non-@Nullable component method");
+  public SetDataHandler getSetDataHandler() {
+    return Preconditions.checkNotNull(googleComponent.getSetDataHandler(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**

@@ -69,7 +69,7 @@ public final class DaggerGoogleComponent implements GoogleComponent {
   }
 
   @Override
-  public SetDataHandler setGetDataHandler() {
+  public SetDataHandler getSetDataHandler() {
     return Preconditions.checkNotNull(
         FirebaseModule_ProvideSetDataHandlerFactory.proxyProvideSetDataHandler(firebaseModule),
         "Cannot return null from a non-@Nullable @Provides method");

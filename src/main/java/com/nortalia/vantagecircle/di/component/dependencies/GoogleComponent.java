@@ -20,7 +20,7 @@ import dagger.Component;
 public interface GoogleComponent {
     // None of these returns null. A null from a module throws NullPointerException instead.
     GetDataHandler getGetDataHandler();
-    SetDataHandler setGetDataHandler();
+    SetDataHandler getSetDataHandler();
     GoogleApiClient getGoogleApiClient();
     FirebaseRemoteConfig getRemoteConfig();
     Tracker getGoogleAnalyticsTracker();
