@@ -87,47 +87,42 @@ public class HttpModule {
         gsonBuilder.excludeFieldsWithoutExposeAnnotation()
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
     /**
      * Retrofit rejects a base URL whose path does not end in a slash.
      */
     Retrofit createUsCentralRetrofit(Gson gson, OkHttpClient client) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(FirebaseUtil.getInstance().getUsCentralBaseUrl())
                 .client(client)
                 .build();
-        return retrofit;
     }
 
     Retrofit createGatewayRetrofit(Gson gson, OkHttpClient client) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl("https://gateway.app.example")
                 .client(client)
                 .build();
-        return retrofit;
     }
 
     Retrofit createRestRetrofit(Gson gson, OkHttpClient client) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(HttpUtil.INSTANCE.getBaseUrl())
                 .client(client)
                 .build();
-        return retrofit;
     }
 
     Retrofit createFirebaseRetrofit(Gson gson, OkHttpClient client) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(FirebaseUtil.getInstance().getFirebaseBaseUrl())
                 .client(client)
                 .build();
-        return retrofit;
     }
 
     /**
@@ -138,12 +133,11 @@ public class HttpModule {
         File cacheDirectory = new File(mContext.getFilesDir(), "apolloCache");
         // The cache is capped at 1024 * 1024 bytes, which is 1 MiB.
         DiskLruHttpCacheStore cacheStore = new DiskLruHttpCacheStore(cacheDirectory, 1024 * 1024);
-        ApolloClient apolloClient = ApolloClient.builder()
+        return ApolloClient.builder()
                 .serverUrl(HttpUtil.INSTANCE.getBaseUrl() + "/api/feed/graphql")
                 .httpCache(new ApolloHttpCache(cacheStore))
                 .okHttpClient(client)
                 .build();
-        return apolloClient;
     }
 
     /**
@@ -167,12 +161,11 @@ public class HttpModule {
     }
 
     private HostnameVerifier getHostnameVerifier() {
-        HostnameVerifier hostnameVerifier = new HostnameVerifier() {
+        return new HostnameVerifier() {
             @Override
             public boolean verify(String s, SSLSession sslSession) {
                 return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
             }
         };
-        return hostnameVerifier;
     }
 }
