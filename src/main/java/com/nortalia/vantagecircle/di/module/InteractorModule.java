@@ -13,8 +13,8 @@ public class InteractorModule {
     /**
      * Accepts any object, including null; a null fails only later, in the provider.
      */
-    public InteractorModule(Object object) {
-        mInteractor = object;
+    public InteractorModule(Object interactor) {
+        mInteractor = interactor;
     }
 
     Object getInteractor() {
