@@ -116,9 +116,7 @@ public class AlgoliaModel {
         // request returns 5 hits.
         query = query.setHitsPerPage(5);
 
-        IndexQuery _indexQuery = new IndexQuery(algoliaIndex.getIndexName(), query);
-
-        return _indexQuery;
+        return new IndexQuery(algoliaIndex.getIndexName(), query);
     }
 
     /**
@@ -328,8 +326,7 @@ public class AlgoliaModel {
                 this.filters.add(keyFilters);
             }
 
-            QueryModel qModel = new QueryModel(facets, filters);
-            queryModel = qModel;
+            queryModel = new QueryModel(facets, filters);
 
             query = getQueries();
         }
