@@ -336,12 +336,12 @@ public class AlgoliaModel {
     /**
      * Lookup-only model: query and queryModel stay null, so getQuery() returns null.
      */
-    public AlgoliaModel(String key, String _objectID, Client client) {
+    public AlgoliaModel(String key, String objectId, Client client) {
         index = client.getIndex(key);
 
         this.client = client;
 
-        this.objectId = _objectID;
+        this.objectId = objectId;
         // "*" asks Algolia for every attribute of the fetched objects.
         attributesToRetrieve.add("*");
     }
