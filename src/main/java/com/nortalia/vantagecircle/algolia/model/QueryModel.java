@@ -49,16 +49,16 @@ public class QueryModel implements Parcelable {
         StringBuilder sbuilder = null;
         if (arrayList != null && !arrayList.isEmpty()) {
             /* Adding null checks for array elements */
-            for (String _s : arrayList) {
+            for (String clause : arrayList) {
                 if (sbuilder == null || sbuilder.length() == 0) {
-                    if (_s == null) {
+                    if (clause == null) {
                         sbuilder = new StringBuilder("");
                     } else {
-                        sbuilder = new StringBuilder(_s);
+                        sbuilder = new StringBuilder(clause);
                     }
                 } else {
-                    if (_s != null && !_s.isEmpty()) {
-                        sbuilder.append(" AND ").append(_s);
+                    if (clause != null && !clause.isEmpty()) {
+                        sbuilder.append(" AND ").append(clause);
                     }
                 }
             }
