@@ -16,17 +16,17 @@ class FirebaseCustomAuth : BasePresenterImpl(), ApiContract.ApiListener {
         enqueueCall(restApiService.firebaseAuthToken, "", this)
     }
 
-    private fun initFirebaseAuth(mCustomToken: String) {
-        val mFirebaseAuth = FirebaseAuth.getInstance()
-        mFirebaseAuth.signInWithCustomToken(mCustomToken)
+    private fun initFirebaseAuth(customToken: String) {
+        val firebaseAuth = FirebaseAuth.getInstance()
+        firebaseAuth.signInWithCustomToken(customToken)
                 .addOnCompleteListener { _ ->
                 }
     }
 
     override fun apiCallSuccess(responseJsonString: String?, extra: String?) {
-        val mLoginParser = Gson().fromJson(responseJsonString, FirebaseAuthDataModel::class.java)
+        val authData = Gson().fromJson(responseJsonString, FirebaseAuthDataModel::class.java)
         // Sign-in is skipped when the body parses to null or carries no token.
-        mLoginParser?.customAuthToken?.let { initFirebaseAuth(it) }
+        authData?.customAuthToken?.let { initFirebaseAuth(it) }
     }
 
     override fun apiCallFailed(errorResponse: ErrorResponse?, extra: String?) {}
