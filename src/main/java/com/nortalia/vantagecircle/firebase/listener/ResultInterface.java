@@ -5,7 +5,7 @@ package com.nortalia.vantagecircle.firebase.listener;
  */
 public interface ResultInterface {
 
-    void onSuccess(String txnId);
+    void onSuccess(String taskText);
 
-    void onFail(String txnId);
+    void onFail(String errorMessage);
 }
