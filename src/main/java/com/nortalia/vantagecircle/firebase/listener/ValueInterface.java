@@ -7,7 +7,7 @@ import com.nortalia.vantagecircle.firebase.model.DataModel;
  */
 public interface ValueInterface {
 
-    void onDataSuccess(DataModel dataSnapshot);
+    void onDataSuccess(DataModel dataModel);
 
     void onDataCancelled(DataModel dataModel);
 }
