@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle.utils;
 
 import com.nortalia.module.base.BaseApplication;
 import com.nortalia.module.base.model.LoginModel;
+import com.nortalia.vantagecircle.BuildConfig;
 import com.nortalia.vantagecircle.GlobalAppData;
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.firebase.data.AdCategory;
@@ -36,7 +37,7 @@ public class DataUtils {
     private Service checkService(Service service) {
         // Services whose minVersion is above 686 are dropped. A non-null service must have a
         // non-null title, because contentEquals is called on it.
-        if (service != null && service.getEnable() && 686 >= service.getMinVersion()) {
+        if (service != null && service.getEnable() && BuildConfig.VERSION_CODE >= service.getMinVersion()) {
 
             // "Dining" is matched exactly and case-sensitively. That service is kept only when the
             // login's app menu is non-empty and includes "dining".

@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
+import com.nortalia.vantagecircle.BuildConfig;
 import com.nortalia.vantagecircle.helper.myManagers.MyNotificationManager;
 import com.nortalia.vantagecircle.pref.PrefManager;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -48,7 +49,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
                 try {
                     // A message without appVersion is shown. A non-numeric one is dropped just
                     // like a higher one. For example, "700" is dropped and "686" is shown.
-                    if (appVersion != null && Integer.parseInt(appVersion) > 686) {
+                    if (appVersion != null && Integer.parseInt(appVersion) > BuildConfig.VERSION_CODE) {
                         return;
                     }
                 } catch (NumberFormatException e) {
