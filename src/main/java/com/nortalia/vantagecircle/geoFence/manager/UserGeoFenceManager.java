@@ -62,8 +62,8 @@ public class UserGeoFenceManager {
                 )
                 .setExpirationDuration(Geofence.NEVER_EXPIRE)
                 .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT| Geofence.GEOFENCE_TRANSITION_DWELL)
-                .setLoiteringDelay(120000)
-                .setNotificationResponsiveness(120000)
+                .setLoiteringDelay(GeoFenceConstants.GEOFENCE_LOITERING_DELAY)
+                .setNotificationResponsiveness(GeoFenceConstants.GEOFENCE_NOTIFICATION_RESPONSE)
                 .build();
 
         mGeofenceList.add(mGeofence);
