@@ -86,7 +86,7 @@ public class UserGeoFenceManager {
     }
 
     @SuppressLint("MissingPermission")
-    public void addGeofence(String key,String mapKey) {
+    public void addGeofence(String json,String geoFenceType) {
         if (mGeofenceList.isEmpty()) {
             return;
         }
@@ -95,8 +95,8 @@ public class UserGeoFenceManager {
                     @Override
                     public void onSuccess(Void v) {
                         // Geofences added
-                        String jsonString = GeoFenceConstants.GEO_JSON_FILE_MAP.get(mapKey);
-                        FileHelper.getInstance().saveToFile(key,jsonString,mContext);
+                        String fileName = GeoFenceConstants.GEO_JSON_FILE_MAP.get(geoFenceType);
+                        FileHelper.getInstance().saveToFile(json,fileName,mContext);
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
