@@ -16,6 +16,7 @@ import com.nortalia.vantagecircle.algolia.manager.AlgoliaFilterManager;
 import com.nortalia.vantagecircle.algolia.model.QueryModel;
 import com.nortalia.vantagecircle.analytics.TrackerManager;
 import com.nortalia.vantagecircle.di.module.InteractorModule;
+import com.nortalia.vantagecircle.geoFence.helper.GeoFenceConstants;
 import com.nortalia.vantagecircle.geoFence.helper.GeoFenceCreator;
 import com.nortalia.vantagecircle.geoFence.model.GeoFenceModel;
 import com.nortalia.vantagecircle.location.LocationUtils;
@@ -64,7 +65,7 @@ public class GeoFenceBaseQueryForAlgolia implements QueryLoader {
                         .getUserLatitude(),LocationUtils
                         .getInstance()
                         .getUserLongitude()))
-                .setAroundRadius(20000)
+                .setAroundRadius(GeoFenceConstants.GEOFENCE_AROUND_RADIUS)
                 .setGetRankingInfo(true)
                 .setFilters(queryModel.getAlgoliaFilters());
     }
@@ -92,7 +93,7 @@ public class GeoFenceBaseQueryForAlgolia implements QueryLoader {
                         .getUserLatitude(),LocationUtils
                         .getInstance()
                         .getUserLongitude()))
-                .setAroundRadius(20000)
+                .setAroundRadius(GeoFenceConstants.GEOFENCE_AROUND_RADIUS)
                 .setFilters(queryModel.getAlgoliaFilters());
     }
 
