@@ -57,7 +57,7 @@ public class GeoFenceBaseQueryForAlgolia implements QueryLoader {
         // Up to 50 deals within 20000 m (20 km) of the location held by LocationUtils. Only this
         // query asks for ranking info.
         return new Query()
-                .setHitsPerPage(50)
+                .setHitsPerPage(GeoFenceConstants.COUNT_EXCLUSIVE_DEAL)
                 .setAttributesToRetrieve("*")
                 .setAroundLatLng(new AbstractQuery
                         .LatLng(LocationUtils
@@ -85,7 +85,7 @@ public class GeoFenceBaseQueryForAlgolia implements QueryLoader {
     private Query getDineQuery() {
         QueryModel queryModel = getDineQueryModel();
         return new Query()
-                .setHitsPerPage(50)
+                .setHitsPerPage(GeoFenceConstants.COUNT_DINE_DEAL)
                 .setAttributesToRetrieve("*")
                 .setAroundLatLng(new AbstractQuery
                         .LatLng(LocationUtils
