@@ -124,7 +124,7 @@ public class TriggerNotificationHelper extends BasePresenterImpl implements ApiC
      * Reads the cached list for this key; if there is no file (null), nothing is sent. Only
      * "dineDeal" and "combineDeal" build a map, and any other key ends with map null.
      */
-    private void createNotification(String key, SortGeoFenceNotification sortGeoFenceNotification, List<Geofence> mTriggeringGeofences) {
+    private void createNotification(String key, SortGeoFenceNotification sortGeoFenceNotification, List<Geofence> triggeringGeofences) {
         String jsonString = FileHelper.getInstance().readFile(mContext, GeoFenceConstants.GEO_JSON_FILE_MAP.get(key));
 
         if (jsonString == null){
@@ -136,7 +136,7 @@ public class TriggerNotificationHelper extends BasePresenterImpl implements ApiC
 
             // Picks one restaurant for the fired fences; null means none qualified, so nothing is
             // tracked or sent.
-            DineModel dineModel = sortGeoFenceNotification.sortDine(dineList, mTriggeringGeofences);
+            DineModel dineModel = sortGeoFenceNotification.sortDine(dineList, triggeringGeofences);
             map = createDineNotificationMap(dineModel);
 
             if (dineModel != null) {
@@ -145,7 +145,7 @@ public class TriggerNotificationHelper extends BasePresenterImpl implements ApiC
         } else if (key.equals("combineDeal")){
             List<CombineDeal> dealList = new Gson().fromJson(jsonString, new TypeToken<List<CombineDeal>>() {}.getType());
 
-            CombineDeal combineDeal = sortGeoFenceNotification.sortDeal(dealList, mTriggeringGeofences);
+            CombineDeal combineDeal = sortGeoFenceNotification.sortDeal(dealList, triggeringGeofences);
             map = createDealNotificationMap(combineDeal);
 
             if (combineDeal != null) {
