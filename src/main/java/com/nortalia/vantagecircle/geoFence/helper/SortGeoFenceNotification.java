@@ -65,21 +65,21 @@ public class SortGeoFenceNotification {
      * Null entries are dropped. Entries without business timings are kept as if open. The stored
      * weekday and 24-hour time are used as "now".
      */
-    public List<DineModel> removeClosedRestaurant(List<DineModel> trigerredGeofence){
-        List<DineModel> triggeringGeofences = new ArrayList<>(trigerredGeofence);
+    public List<DineModel> removeClosedRestaurant(List<DineModel> restaurants){
+        List<DineModel> openRestaurants = new ArrayList<>(restaurants);
         RestaurantTimeHelper restaurantTimeHelper = new RestaurantTimeHelper();
-        for(DineModel dineModel:trigerredGeofence){
+        for(DineModel dineModel:restaurants){
             if (dineModel == null) {
-                triggeringGeofences.remove(dineModel);
+                openRestaurants.remove(dineModel);
             } else if(dineModel.getBusinessTimings()!=null) {
                 boolean isOpen = restaurantTimeHelper.isRestaurantOpen(dineModel.getBusinessTimings(),
                         mSharedPrefManager.getWeekDay(), mSharedPrefManager.getTime24());
                 if (!isOpen) {
-                    triggeringGeofences.remove(dineModel);
+                    openRestaurants.remove(dineModel);
                 }
             }
         }
-        return triggeringGeofences;
+        return openRestaurants;
     }
 
     /**
