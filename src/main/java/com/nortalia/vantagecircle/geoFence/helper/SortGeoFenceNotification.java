@@ -138,8 +138,8 @@ public class SortGeoFenceNotification {
         triggeredGeofence = removeAlreadyNotifiedDeal(triggeredGeofence,mSharedPrefManager.getDineIdList());
         if(triggeredGeofence == null || triggeredGeofence.isEmpty())return null;
 
-        for (DineModel dealModel : dineModels) {
-            hashMap.put(dealModel.getId() + "", dealModel);
+        for (DineModel dineModel : dineModels) {
+            hashMap.put(dineModel.getId() + "", dineModel);
         }
 
         List<DineModel> selectedDine = new ArrayList<>();
