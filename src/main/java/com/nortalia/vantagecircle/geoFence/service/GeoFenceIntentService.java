@@ -27,8 +27,8 @@ public class GeoFenceIntentService extends IntentService {
 
         if(geofencingEvent != null) {
             if (!geofencingEvent.hasError()) {
-                int transaction = geofencingEvent.getGeofenceTransition();
-                if(transaction == Geofence.GEOFENCE_TRANSITION_DWELL) {
+                int transition = geofencingEvent.getGeofenceTransition();
+                if(transition == Geofence.GEOFENCE_TRANSITION_DWELL) {
                     // All fences in the event are passed on. Their request ids have the form
                     // "dealType/id".
                     new TriggerNotificationHelper(this,geofencingEvent.getTriggeringGeofences());
