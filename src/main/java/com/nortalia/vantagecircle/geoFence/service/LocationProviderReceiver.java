@@ -40,7 +40,7 @@ public class LocationProviderReceiver extends BroadcastReceiver implements UserL
     protected void requestCurrentLocation() {
         // The object is built only for its side effect. This receiver is passed in as its
         // UserLocationHandler.
-        CurrentLocation currentLocation = new CurrentLocation(this);
+        new CurrentLocation(this);
     }
 
     @Override
