@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.nortalia.module.base.BaseApplication;
+import com.nortalia.vantagecircle.BR;
 import com.nortalia.vantagecircle.R;
 import com.nortalia.vantagecircle.handler.ImageHandler;
 import com.nortalia.vantagecircle.helper.myManagers.CloudinaryManager;
@@ -110,47 +111,46 @@ public class NavigationDataModel extends BaseObservable {
         return vantagePoint;
     }
 
-    // The numbers passed to notifyPropertyChanged are the generated data binding property ids.
     public void setAmount(double amount, String currency_symbol) {
         // The double is appended in Java's default form, e.g. "$" and 1500 give "$1500.0".
         // fromHtml renders any markup or entities in the symbol.
         this.amount = Html.fromHtml(currency_symbol+amount);
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setCompanyColor(String companyColor) {
         this.companyColor = companyColor;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.companyColor);
     }
 
     public void setCompanyLogo(String companyLogo) {
         this.companyLogo = companyLogo;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.companyLogo);
     }
 
     public void setHidePoint(boolean hidePoint) {
         this.hidePoint = hidePoint;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hidePoint);
     }
 
     public void setProfileImage(String profileImage) {
         this.profileImage = profileImage;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.profileImage);
     }
 
     public void setProfileName(String profileName) {
         this.profileName = profileName;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.profileName);
     }
 
     public void setToolbarTitle(String toolbarTitle) {
         this.toolbarTitle = toolbarTitle;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.toolbarTitle);
     }
 
     public void setVantagePoint(String vantagePoint) {
         this.vantagePoint = vantagePoint;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.vantagePoint);
     }
 
     public String getCountry() {
