@@ -419,8 +419,8 @@ public interface RestApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/site/redirection/tracking")
-    Call<Object> sendRedirectionTracking(@Field(value = "dealType", encoded = true) String dealId,
-                                         @Field(value = "dealId", encoded = true) String deviceId);
+    Call<Object> sendRedirectionTracking(@Field(value = "dealType", encoded = true) String dealType,
+                                         @Field(value = "dealId", encoded = true) String dealId);
 
     /**
      * Same binding as the redirection call, plus "device". All three values are sent unescaped, so
@@ -428,8 +428,8 @@ public interface RestApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/site/tracking")
-    Call<Object> sendSiteTracking(@Field(value = "dealType", encoded = true) String dealId,
-                                  @Field(value = "dealId", encoded = true) String deviceId,
+    Call<Object> sendSiteTracking(@Field(value = "dealType", encoded = true) String dealType,
+                                  @Field(value = "dealId", encoded = true) String dealId,
                                   @Field(value = "device", encoded = true) String device);
 
     @GET("/api/v1/orderHistory")
