@@ -198,7 +198,7 @@ public interface RestApiService {
     Call<Object> cancelRequest(@Body Object cancelRequest);
 
     @POST("/api/v1/giftvouchers/user/approve")
-    Call<Object> approveRequest(@Body Object cancelRequest);
+    Call<Object> approveRequest(@Body Object approveRequest);
 
     @POST("/api/logout")
     Call<Object> logout(@Body JsonElement deviceInfo);
