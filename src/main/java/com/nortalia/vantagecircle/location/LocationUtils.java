@@ -31,14 +31,14 @@ public class LocationUtils {
         Location oldLocation = getLocation(userLatitude, userLongitude);
         Location myLocation = getLocation(latitude, longitude);
         // The result is in kilometres, for example 2345 m / 1000 = 2.345.
-        float distanceInMeters = oldLocation.distanceTo(myLocation) / 1000;
-        if (String.format(Locale.ENGLISH, "%.3f", distanceInMeters).startsWith("0.")) {
+        float distanceInKm = oldLocation.distanceTo(myLocation) / 1000;
+        if (String.format(Locale.ENGLISH, "%.3f", distanceInKm).startsWith("0.")) {
             // Below 1 km the three decimals become meters: 0.045 formats as "0.045", the split
             // gives "045", and parseInt gives 45, so the result is "45 meter".
-            return String.valueOf(Integer.parseInt(String.format(Locale.ENGLISH, "%.3f", distanceInMeters).split("\\.")[1])).concat(" meter");
+            return String.valueOf(Integer.parseInt(String.format(Locale.ENGLISH, "%.3f", distanceInKm).split("\\.")[1])).concat(" meter");
         } else {
             // At 1 km or more the value is rounded to whole km, so 2.6 gives "3 km".
-            return String.format(Locale.ENGLISH, "%.0f", distanceInMeters).concat(" km");
+            return String.format(Locale.ENGLISH, "%.0f", distanceInKm).concat(" km");
         }
     }
 
