@@ -28,10 +28,10 @@ public class LocationUtils {
     }
 
     public String calculateDistanceByLocation(double latitude, double longitude) {
-        Location oldLocation = getLocation(userLatitude, userLongitude);
-        Location myLocation = getLocation(latitude, longitude);
+        Location userLocation = getLocation(userLatitude, userLongitude);
+        Location targetLocation = getLocation(latitude, longitude);
         // The result is in kilometres, for example 2345 m / 1000 = 2.345.
-        float distanceInKm = oldLocation.distanceTo(myLocation) / 1000;
+        float distanceInKm = userLocation.distanceTo(targetLocation) / 1000;
         if (String.format(Locale.ENGLISH, "%.3f", distanceInKm).startsWith("0.")) {
             // Below 1 km the three decimals become meters: 0.045 formats as "0.045", the split
             // gives "045", and parseInt gives 45, so the result is "45 meter".
@@ -58,10 +58,10 @@ public class LocationUtils {
     }
 
     public float getDistanceLocation(double latitude, double longitude) {
-        Location oldLocation = getLocation(userLatitude, userLongitude);
-        Location myLocation = getLocation(latitude, longitude);
+        Location userLocation = getLocation(userLatitude, userLongitude);
+        Location targetLocation = getLocation(latitude, longitude);
         // Distance in kilometres from the stored position. It reads 0,0 if no fix was stored.
-        return oldLocation.distanceTo(myLocation) / 1000;
+        return userLocation.distanceTo(targetLocation) / 1000;
     }
 
     /**
