@@ -50,7 +50,7 @@ public class UserGoogleApiClient implements
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
     }
 
     public void onDisconnected() {
