@@ -69,10 +69,10 @@ object AuthLibraryImplementer : AuthApplicationInterface, AuthApplicationInterfa
 
     override fun navigateToDeepLink(uri: Uri, activity: Activity) {
 
-        val pendingDynamicLinkData = FirebaseDynamicLinks.getInstance().getDynamicLink(uri)
+        val dynamicLinkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(uri)
         // Resolution is asynchronous and only success is handled; on failure, or for a link
         // without AuthHRMSRedirection, the calling activity stays open.
-        pendingDynamicLinkData.addOnSuccessListener { pendingDynamicLinkData ->
+        dynamicLinkTask.addOnSuccessListener { pendingDynamicLinkData ->
             // Get deep link from result (may be null if no link is found)
             var deepLink: Uri? = null
             if (pendingDynamicLinkData !== null) {
