@@ -36,8 +36,8 @@ inline fun <reified T> ViewModel.attachApiListener(
             try {
                 if (shouldContinue){
                     val gson = Gson()
-                    val objt= gson.fromJson<T>(data, T::class.java)
-                    continuation.resume(objt)
+                    val parsed= gson.fromJson<T>(data, T::class.java)
+                    continuation.resume(parsed)
                 }
             }
             catch (ex: Exception){
