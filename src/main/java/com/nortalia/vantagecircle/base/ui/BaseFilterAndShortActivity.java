@@ -16,6 +16,7 @@ import com.nortalia.vantagecircle.algolia.model.AlgoliaIndex;
 import com.nortalia.vantagecircle.bottom.activity.filter.FilterActivity;
 import com.nortalia.vantagecircle.databinding.SortFilterViewBinding;
 import com.nortalia.vantagecircle.model.shopping.PriceFilter;
+import com.nortalia.vantagecircle.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public abstract class BaseFilterAndShortActivity extends BaseListingActivity imp
             bundle.putParcelable("AlgoliaIndex", algoliaIndexNew);
         }
         intent.putExtras(bundle);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, Constant.PICK_FILTER_REQUEST);
     }
 
     protected void showSortMenu() {
@@ -118,7 +119,7 @@ public abstract class BaseFilterAndShortActivity extends BaseListingActivity imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == Constant.PICK_FILTER_REQUEST) {
             // A cancelled result leaves the current filters and list untouched.
             if (resultCode != RESULT_OK) return;
             Bundle bundle = data.getExtras();
