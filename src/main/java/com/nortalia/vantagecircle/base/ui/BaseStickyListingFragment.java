@@ -140,10 +140,10 @@ public abstract class BaseStickyListingFragment extends
      * The shimmer is only created while visible is set, meaning before hideShimmer has run for the
      * current load.
      */
-    protected void showShimmer(RecyclerView.Adapter adapter, int rowCount) {
+    protected void showShimmer(RecyclerView.Adapter adapter, int layoutId) {
         if (visible)
             shimmerScreen = ViewUtils.getInstance().getShimmerRow(adapter,
-                    binding.includedStickyList.recyclerView, rowCount,
+                    binding.includedStickyList.recyclerView, layoutId,
                     4);
     }
 
