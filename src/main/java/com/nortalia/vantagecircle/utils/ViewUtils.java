@@ -132,7 +132,7 @@ public class ViewUtils {
         width = displayMetrics.widthPixels;
         // ratio is scaled by screen density, so it acts as a height in dp. E.g. density 3.0 and
         // ratio 200 give 600 px.
-        height = (int) ((double) displayMetrics.density * (double) ratio);
+        height = (int) ((double) displayMetrics.density * ratio);
         return new int[]{width, height};
     }
 
