@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle.manager
 
 import com.nortalia.vantagecircle.GlobalAppData
 import com.nortalia.vantagecircle.R
+import com.nortalia.vantagecircle.utils.DrawerNavigationUtils
 
 /**
  * Maps numeric ids to localised labels and icons. Each lookup rebuilds its map and fetches the
@@ -16,14 +17,14 @@ class CategoryLocaliseManager {
         // getMapDrawerItem. Keep the two maps in step when adding an item.
         val map = HashMap<Int?, Int?>()
 
-        map[1] = R.drawable.ic_myvouchers
-        map[2] = R.drawable.ic_mybookings
-        map[3] = R.drawable.ic_pointsstatement
-        map[4] = R.drawable.ic_myorders
-        map[23] = R.drawable.ic_orderhistory
-        map[11] = R.drawable.ic_inviteandearn
-        map[12] = R.drawable.ic_transactionhistory
-        map[18] = R.drawable.ic_giftcards
+        map[DrawerNavigationUtils.MY_VOUCHERS] = R.drawable.ic_myvouchers
+        map[DrawerNavigationUtils.DINING_ID] = R.drawable.ic_mybookings
+        map[DrawerNavigationUtils.POINT_STATEMENT] = R.drawable.ic_pointsstatement
+        map[DrawerNavigationUtils.CASHBACK_HISTORY] = R.drawable.ic_myorders
+        map[DrawerNavigationUtils.ORDER_HISTORY] = R.drawable.ic_orderhistory
+        map[DrawerNavigationUtils.INVITE_COLLEAGUE] = R.drawable.ic_inviteandearn
+        map[DrawerNavigationUtils.MY_PURCHASE] = R.drawable.ic_transactionhistory
+        map[DrawerNavigationUtils.GIFT_VOUCHER] = R.drawable.ic_giftcards
 
         return map
     }
@@ -39,29 +40,29 @@ class CategoryLocaliseManager {
         // string, so their labels are HTML text rather than plain text.
         val map = HashMap<Int?, String>()
 
-        map[1] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_my_vouchers) + "</b>"
-        map[2] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_dining_bookings) + "</b>"
-        map[3] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_points_statement) + "</b>"
-        map[4] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_cashback_history) + "</b>"
-        map[23] = "<b>" + GlobalAppData.instance.getString(R.string.android_merc_order_history) + "</b>"
-        map[5] = GlobalAppData.instance.getString(R.string.common_global_need_help)
+        map[DrawerNavigationUtils.MY_VOUCHERS] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_my_vouchers) + "</b>"
+        map[DrawerNavigationUtils.DINING_ID] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_dining_bookings) + "</b>"
+        map[DrawerNavigationUtils.POINT_STATEMENT] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_points_statement) + "</b>"
+        map[DrawerNavigationUtils.CASHBACK_HISTORY] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_cashback_history) + "</b>"
+        map[DrawerNavigationUtils.ORDER_HISTORY] = "<b>" + GlobalAppData.instance.getString(R.string.android_merc_order_history) + "</b>"
+        map[DrawerNavigationUtils.NEED_HELP] = GlobalAppData.instance.getString(R.string.common_global_need_help)
         map[7] = GlobalAppData.instance.getString(R.string.drawer_feedback)
-        map[6] = GlobalAppData.instance.getString(R.string.common_account_rate_app)
-        map[8] = GlobalAppData.instance.getString(R.string.common_account_privacy_policy)
-        map[9] = GlobalAppData.instance.getString(R.string.common_account_terms)
-        map[10] = GlobalAppData.instance.getString(R.string.common_account_faq)
-        map[11] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_invite) + "</b>"
-        map[12] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_my_purchases) + "</b>"
-        map[14] = GlobalAppData.instance.getString(R.string.common_account_notification_settings)
+        map[DrawerNavigationUtils.RATE_APP] = GlobalAppData.instance.getString(R.string.common_account_rate_app)
+        map[DrawerNavigationUtils.PRIVACY_POLICY] = GlobalAppData.instance.getString(R.string.common_account_privacy_policy)
+        map[DrawerNavigationUtils.TERMS] = GlobalAppData.instance.getString(R.string.common_account_terms)
+        map[DrawerNavigationUtils.FAQ] = GlobalAppData.instance.getString(R.string.common_account_faq)
+        map[DrawerNavigationUtils.INVITE_COLLEAGUE] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_invite) + "</b>"
+        map[DrawerNavigationUtils.MY_PURCHASE] = "<b>" + GlobalAppData.instance.getString(R.string.common_account_my_purchases) + "</b>"
+        map[DrawerNavigationUtils.NOTIFICATION_SETTINGS] = GlobalAppData.instance.getString(R.string.common_account_notification_settings)
 
-        map[15] = GlobalAppData.instance.getString(R.string.common_global_work_todo_list)
-        map[16] = GlobalAppData.instance.getString(R.string.common_global_my_values)
-        map[17] = GlobalAppData.instance.getString(R.string.common_account_my_awards_history)
-        map[18] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_gift_cards) + "</b>"
-        map[19] = GlobalAppData.instance.getString(R.string.common_global_my_activity)
-        map[20] = GlobalAppData.instance.getString(R.string.common_global_my_nominations)
-        map[21] = GlobalAppData.instance.getString(R.string.common_work_dashboard_insights)
-        map[22] = GlobalAppData.instance.getString(R.string.common_work_budget_summary)
+        map[DrawerNavigationUtils.TO_DO_LIST] = GlobalAppData.instance.getString(R.string.common_global_work_todo_list)
+        map[DrawerNavigationUtils.MY_VALUES] = GlobalAppData.instance.getString(R.string.common_global_my_values)
+        map[DrawerNavigationUtils.MY_AWARD_HISTORY] = GlobalAppData.instance.getString(R.string.common_account_my_awards_history)
+        map[DrawerNavigationUtils.GIFT_VOUCHER] = "<b>" + GlobalAppData.instance.getString(R.string.common_global_gift_cards) + "</b>"
+        map[DrawerNavigationUtils.MY_FEEDS] = GlobalAppData.instance.getString(R.string.common_global_my_activity)
+        map[DrawerNavigationUtils.MY_NOMINATIONS] = GlobalAppData.instance.getString(R.string.common_global_my_nominations)
+        map[DrawerNavigationUtils.INSIGHTS] = GlobalAppData.instance.getString(R.string.common_work_dashboard_insights)
+        map[DrawerNavigationUtils.FEED_BUDGET_SUMMARY] = GlobalAppData.instance.getString(R.string.common_work_budget_summary)
 
         return map
     }
