@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse
+import com.nortalia.vantagecircle.BuildConfig
 import com.nortalia.vantagecircle.base.ApiContract
 import com.nortalia.vantagecircle.base.BasePresenterImpl
 import com.nortalia.vantagecircle.firebase.data.AppUpdate
@@ -56,7 +57,7 @@ class MainActivityViewModel : BasePresenterImpl(), ApiContract.DatabaseListener 
             if (appUpdate.updateEnable) {
                 // The prompt needs updates enabled, a versionCode above 686 and no dynamic link
                 // taken; forceUpdate tells the observer whether the update is forced.
-                if (appUpdate.versionCode > 686 && !onNavigated) {
+                if (appUpdate.versionCode > BuildConfig.VERSION_CODE && !onNavigated) {
                     _showUpdateMessage.postValue(appUpdate.forceUpdate)
                 } else launchCheckAppData()
             } else launchCheckAppData()
