@@ -39,6 +39,17 @@ class Rec8ManagerDashboardTest {
     @After
     fun tearDown() = CommerceTestEnv.stop(backend)
 
+    /** Opens the filter once its definitions have loaded, chooses Sales there and applies it. */
+    private fun filterBySales(dashboard: DashboardMainActivity) {
+        waitUntil { dashboard.findViewById<View>(R.id.cl_filter).alpha == 1f }
+        tap(dashboard.window.decorView, dashboard.getString(R.string.common_global_filter_all))
+        val sent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val filter = open(CommonFilterActivity::class.java, sent)
+        tap(filter.window.decorView, "Sales")
+        tap(filter.window.decorView, filter.getString(R.string.rec_apply))
+        returnResult(filter, dashboard, sent)
+    }
+
     @Test
     fun REC_8_dashboard_tabs_user_list_and_filter() {
         // DrawerNavigationUtils opens the insights screen with a bare intent.
@@ -53,13 +64,7 @@ class Rec8ManagerDashboardTest {
         waitUntil { texts(dashboard).containsAll(listOf("Platform team", "Priya Nair")) }
 
         // The filter opens once its definitions have loaded; Sales chosen there reloads every tab.
-        waitUntil { dashboard.findViewById<View>(R.id.cl_filter).alpha == 1f }
-        tap(dashboard.window.decorView, dashboard.getString(R.string.common_global_filter_all))
-        val sent = shadowOf(dashboard).nextStartedActivityForResult.intent
-        val filter = open(CommonFilterActivity::class.java, sent)
-        tap(filter.window.decorView, "Sales")
-        tap(filter.window.decorView, filter.getString(R.string.rec_apply))
-        returnResult(filter, dashboard, sent)
+        filterBySales(dashboard)
         waitUntil { backend.requests("POST", "/api/app/v1/manager/summery/recognition").size == 2 }
         val asked = backend.requests("POST", "/api/app/v1/manager/summery/recognition").last().json().asJsonObject["filter"].asJsonObject
         assertEquals("""{"id":"insights","selectedFilters":[{"id":"dept","selectedInts":[2]}]}""", asked.toString())
@@ -111,13 +116,7 @@ class Rec8ManagerDashboardTest {
         // The filtered answer has a team with no score entries.
         backend.put("POST /api/v1/manager/summery/teamRecognitionScore", """{"score": {"header_text": "Team score",
             "table_value": {"name": "Sales team"}}, "table_ui_config": {"showScoreOfSelf": true}}""")
-        waitUntil { dashboard.findViewById<View>(R.id.cl_filter).alpha == 1f }
-        tap(dashboard.window.decorView, dashboard.getString(R.string.common_global_filter_all))
-        val sent = shadowOf(dashboard).nextStartedActivityForResult.intent
-        val filter = open(CommonFilterActivity::class.java, sent)
-        tap(filter.window.decorView, "Sales")
-        tap(filter.window.decorView, filter.getString(R.string.rec_apply))
-        returnResult(filter, dashboard, sent)
+        filterBySales(dashboard)
         waitUntil { "Sales team" in texts(dashboard) }
         assertFalse("the earlier team's score stays", "72" in texts(dashboard))
     }

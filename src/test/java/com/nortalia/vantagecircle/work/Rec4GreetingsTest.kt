@@ -44,13 +44,24 @@ class Rec4GreetingsTest {
     @After
     fun tearDown() = RecTestEnv.stop(backend)
 
-    @Test
-    fun REC_4_greeting_needs_a_message_then_posts_and_my_greetings_loads_received_and_given() {
-        // What SearchColleagueActivity sends to the greeting picker: the colleague in the reward parcel.
+    /** The greeting picker as SearchColleagueActivity opens it: the colleague in the reward parcel. */
+    private fun openPicker(): SelectBadgeActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SelectBadgeActivity::class.java)
             .putExtras(Bundle().apply { putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) }) })
             .putExtra("IsGreet", true)
-        val picker = Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
+    }
+
+    /** Proceeds from the picker with its one wish to the greeting configuration. */
+    private fun proceedToConfiguration(): GreetingConfigurationActivity {
+        val picker = openPicker()
+        tap(picker.window.decorView, picker.getString(R.string.common_global_proceed))
+        return next<GreetingConfigurationActivity>(picker)
+    }
+
+    @Test
+    fun REC_4_greeting_needs_a_message_then_posts_and_my_greetings_loads_received_and_given() {
+        val picker = openPicker()
         // The wish shows its picture (a placeholder) and its name, each with size.
         assertTrue(RecPagesEnv.textView(picker.window.decorView, "Happy Birthday").width > 0)
         val picture = picker.findViewById<android.widget.ImageView>(R.id.img_badge)
@@ -81,12 +92,7 @@ class Rec4GreetingsTest {
 
     @Test
     fun REC_4_a_picked_schedule_date_shows_on_the_date_card() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectBadgeActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) }) })
-            .putExtra("IsGreet", true)
-        val picker = Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
-        tap(picker.window.decorView, picker.getString(R.string.common_global_proceed))
-        val compose = next<GreetingConfigurationActivity>(picker)
+        val compose = proceedToConfiguration()
         waitUntil { frame() && "Tap to select a date" in composeTexts(compose) }
         composeClick(compose, "Tap to select a date")
         var calendar: MaterialDatePicker<*>? = null
@@ -102,12 +108,7 @@ class Rec4GreetingsTest {
         backend.put("POST /api/wish/config", """{"data": {"badges": [{"displayName": "Wishes", "values": [{"rewardId": 61, "rewardName": "Happy Birthday",
             "rewardPreviewText": "Happy Birthday, Bob!", "rewardImage": "", "badgeVisibility": {"awardVisibilityInfo": [
             {"displayText": "Team only", "value": 2}, {"displayText": "Everyone", "value": 0}]}}]}]}}""")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectBadgeActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("data", RewardParcel().apply { colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com")) }) })
-            .putExtra("IsGreet", true)
-        val picker = Robolectric.buildActivity(SelectBadgeActivity::class.java, intent).setup().get()
-        tap(picker.window.decorView, picker.getString(R.string.common_global_proceed))
-        val compose = next<GreetingConfigurationActivity>(picker)
+        val compose = proceedToConfiguration()
         waitUntil { frame() && "Everyone" in composeTexts(compose) }
         compose.findViewById<android.widget.EditText>(R.id.tv_mention).setText("Many happy returns!")
         // The user opens the visibility picker and keeps the option shown.
