@@ -86,6 +86,19 @@ class Base5DialogsTest {
     }
 
     @Test
+    fun a_dialog_asked_for_by_a_closing_screen_does_not_block_the_next() {
+        val closing = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        closing.finish()
+        AlertDialogManager.showDialog(CustomDialogBuilder(closing), "Okay", null, null, true)
+
+        AlertDialogManager.showDialog(customDialog("Next"), "Okay", null, null, true)
+        idle()
+        val next = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Next", next.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        AlertDialogManager.dismissDialog()
+    }
+
+    @Test
     fun dialog_helper_and_progress_dialog_show_in_the_activity() {
         var confirmed = false
         activity.alertDialog {

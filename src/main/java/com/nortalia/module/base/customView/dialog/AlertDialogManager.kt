@@ -26,8 +26,8 @@ object AlertDialogManager {
     var clickListener: AlertDialogClickListener? = null
 
     /**
-     * Blocks overlapping showDialog calls; only dismissDialog clears it, even when showDialog
-     * returns early.
+     * Blocks overlapping showDialog calls; set only once showDialog goes on to show a dialog, and
+     * cleared only by dismissDialog.
      */
     private var isDialogShowing = false
 
@@ -82,12 +82,12 @@ object AlertDialogManager {
         isCanceledOnTouchOutside: Boolean
     ) {
         if (isDialogShowing) return
-        isDialogShowing = true
         mCustomBuilder = customBuilder
 
         if (customBuilder == null || customBuilder.activity.isFinishing) return
 
         if (alertDialog != null && alertDialog!!.isShowing) return
+        isDialogShowing = true
 
         // A button click dismisses the dialog without calling dismissDialog, so the listener must
         // call it before the next showDialog can run.
