@@ -177,6 +177,7 @@ public class NetworkDataService extends AsyncTask<String, String, String>
 		}
 		else {
 			mHttpURLConnection.setRequestMethod("GET");
+			mHttpURLConnection.setDoOutput(false);
 		}
 	}
 

@@ -210,6 +210,7 @@ public class NetworkDataService extends AsyncTask<String, String, String> {
             }
         } else {
             this.mHttpURLConnection.setRequestMethod("GET");
+            this.mHttpURLConnection.setDoOutput(false);
         }
     }
 
