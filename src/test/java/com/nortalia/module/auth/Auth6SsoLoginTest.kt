@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 class Auth6SsoLoginTest : AuthTestBase() {
+    // The login-data page, on the product's own domain.
+    private val loginData = "https://app.examplecorp.example/sso/logindata"
 
     @Test
     fun AUTH_6_company_search_then_sso_page_cookies_then_token_login() {
@@ -58,7 +60,7 @@ class Auth6SsoLoginTest : AuthTestBase() {
         assertEquals(backend.url("/sso/acme?app=1&loginAs=${AuthTestApp.PROGRAM}"), shadowOf(web).lastLoadedUrl)
 
         // The company's sign-in ends on the login-data page, which leaves the token and base URL as cookies.
-        val done = backend.url("/examplecorp/sso/logindata")
+        val done = loginData
         CookieManager.getInstance().setCookie(done, "apptoken=tok%2Bsso")
         CookieManager.getInstance().setCookie(done, "base_url=" + URLEncoder.encode(backend.baseUrl, "UTF-8"))
         shadowOf(web).webViewClient.onPageFinished(web, done)
@@ -84,7 +86,7 @@ class Auth6SsoLoginTest : AuthTestBase() {
         val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
         awaitUi { shadowOf(sso.findViewById<WebView>(R.id.webViewId)!!).lastLoadedUrl != null }
         val web = sso.findViewById<WebView>(R.id.webViewId)!!
-        shadowOf(web).webViewClient.onPageFinished(web, backend.url("/examplecorp/sso/logindata"))
+        shadowOf(web).webViewClient.onPageFinished(web, loginData)
         awaitUi { dialogTexts().isNotEmpty() }
         assertEquals("Uh oh" to "Something went wrong. Please try again later.", dialogTitleAndMessage())
         assertEquals(null, shadowOf(sso).peekNextStartedActivity())
@@ -99,10 +101,24 @@ class Auth6SsoLoginTest : AuthTestBase() {
         val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
         val web = sso.findViewById<WebView>(R.id.webViewId)!!
         awaitUi { shadowOf(web).lastLoadedUrl != null }
-        val done = backend.url("/examplecorp/sso/logindata")
+        val done = loginData
         CookieManager.getInstance().setCookie(done, "apptoken=tok%2Bsso")
         shadowOf(web).webViewClient.onPageFinished(web, done)
         awaitUi { shadowOf(sso).peekNextStartedActivity() != null }
         assertEquals(AuthApiActivity::class.java.name, nextStarted(sso)!!.component!!.className)
+    }
+
+    @Test
+    fun company_sign_in_page_that_names_the_login_data_page_in_its_query_is_not_taken_for_it() {
+        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
+            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
+        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
+        val web = sso.findViewById<WebView>(R.id.webViewId)!!
+        awaitUi { shadowOf(web).lastLoadedUrl != null }
+        // The company's sign-in page, which will send the user back to the login-data page.
+        shadowOf(web).webViewClient.onPageFinished(web, backend.url("/idp/authorize?redirect_uri=" + URLEncoder.encode(loginData, "UTF-8")))
+        awaitUi { true }
+        assertEquals(emptyList<String>(), dialogTexts())
+        assertEquals(null, shadowOf(sso).peekNextStartedActivity())
     }
 }

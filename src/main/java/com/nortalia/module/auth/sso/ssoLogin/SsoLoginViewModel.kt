@@ -1,6 +1,7 @@
 package com.nortalia.module.auth.sso.ssoLogin
 
 import android.content.Intent
+import android.net.Uri
 import android.webkit.CookieManager
 import androidx.lifecycle.viewModelScope
 import com.nortalia.module.auth.AuthApplication
@@ -27,9 +28,11 @@ class SsoLoginViewModel : AuthBaseViewModel() {
         if (url?.contains("https://examplecorp.page.example") == true) {
             _uiState.value = SsoLoginState.DeepLink(url)
         }
-        // Only SSO login-data pages carry the token cookies
+        // Only SSO login-data pages on the EXAMPLECORP domain (its host or a subdomain) carry the
+        // token cookies
         val upperUrl = url?.uppercase(Locale.ROOT)
-        if (upperUrl == null || !upperUrl.contains("EXAMPLECORP") || !upperUrl
+        val hostLabels = url?.let { Uri.parse(it).host }?.uppercase(Locale.ROOT)?.split(".")
+        if (upperUrl == null || hostLabels?.getOrNull(hostLabels.size - 2) != "EXAMPLECORP" || !upperUrl
                 .contains("SSO") || !upperUrl.contains("LOGINDATA")
         ) {
             return
