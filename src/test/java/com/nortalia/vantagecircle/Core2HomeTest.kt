@@ -1,8 +1,12 @@
 package com.nortalia.vantagecircle
 
+import android.app.NotificationManager
+import android.content.Context
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.module.wallet.WalletTestEnv.received
+import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.module.wallet.pointStatement.PointStatementActivity
 import com.nortalia.stub.BackendStub
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -51,5 +56,15 @@ class Core2HomeTest {
         assertEquals(PointStatementActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         tap(home, home.getString(R.string.common_work_search_placeholder))
         assertEquals(SearchSingleActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun home_asks_to_allow_notifications_when_they_are_off() {
+        backend = CoreHomeTestEnv.start("{}")
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
+            .setNotificationsEnabled(false)
+        val home = CoreHomeTestEnv.openHome(backend!!, "feeds")
+        val later = home.getString(R.string.common_global_text_maybe_later)
+        waitUntil(5_000) { ShadowDialog.getShownDialogs().any { later in texts(it.window!!.decorView) } }
     }
 }

@@ -141,6 +141,7 @@ class NavigationActivity : BasePermissionActivity() {
             // A null count becomes 0, which removes the badge rather than leaving a stale number.
             updateBottomItemBadge(uiState.setBadgeCount, uiState.badgeCount ?: 0, uiState.badgeId)
             if(uiState.showNotificationDialog){
+                uiState.showNotificationDialog = false
                 showNotificationDialog()
             }
         }

@@ -387,10 +387,9 @@ class NavigationViewModel : BasePresenterImpl() {
                 // The time is recorded before the dialog is requested, so the 15-day wait starts
                 // even if the user dismisses it.
                 setNotificationTime(Date().time)
+                // The flag is emitted as true; the screen resets it on the same state object once it
+                // shows the dialog, without a new emission, so it works as a one-shot signal.
                 _uiState.update { it.copy(showNotificationDialog = true) }
-                // The flag is emitted as true, then reset on the same state object without a new
-                // emission, so it works as a one-shot signal.
-                _uiState.value.showNotificationDialog = false
             }
         }
     }
