@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.nortalia.module.auth.vCircle.VcLoginActivity
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -55,5 +56,18 @@ class Core9OnBoardingTest {
         }
         tap(activity, activity.getString(R.string.btn_finish))
         assertEquals(VcLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun the_page_dragged_into_view_shows_its_own_text() {
+        backend = CoreJobsEnv.start("{}", signedIn = false)
+        val activity = Robolectric.buildActivity(NewOnBoardingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NewOnBoardingActivity::class.java)).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        waitUntil { "Deals and cashback" in texts(activity) }
+        // The user drags the first page halfway off to the left.
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width / 2f)
+        waitUntil(5_000) { activity.getString(R.string.android_splash_msg_earn_point) in texts(activity) }
     }
 }

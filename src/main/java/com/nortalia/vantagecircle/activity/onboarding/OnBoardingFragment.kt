@@ -29,8 +29,9 @@ class OnBoardingFragment : Fragment() {
         // Scoped to the activity, so every page and the activity share one view model.
         viewModel = ViewModelProvider(requireActivity()).get(OnBoardingViewModel::class.java)
         mBinding?.lifecycleOwner = viewLifecycleOwner
-        // Each emission rebinds the text and reloads the image.
-        viewModel?.onBoardData?.observe(this, Observer<OnBoardData> { data: OnBoardData ->
+        // Each emission rebinds this page's own text and reloads its image.
+        viewModel?.onBoardData?.observe(this, Observer<OnBoardData> {
+            val data = OnBoardingDataManager.getData()[position]
             mBinding?.obj = data
             ImageHandler.getInstance().loadImage(mBinding?.image, data.image)
         })
