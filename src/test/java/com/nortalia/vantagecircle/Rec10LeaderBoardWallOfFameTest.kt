@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.RecPagesEnv.open
+import com.nortalia.vantagecircle.RecPagesEnv.returnResult
 import com.nortalia.vantagecircle.RecPagesEnv.tap
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.countryCategory.CountryCategoryChangeActivity
 import com.nortalia.vantagecircle.bottom.fragment.feeds.wallOfFame.detail.WallOfFameDetailActivity
 import com.nortalia.vantagecircle.work.leaderBoard.FeedLeaderBoardActivity
 import com.nortalia.vantagecircle.work.timeline.FeedTimelineActivity
@@ -64,5 +66,22 @@ class Rec10LeaderBoardWallOfFameTest {
         backend.put("/api/v1/wall-of-fame", com.google.gson.JsonParser.parseString("""{"${'$'}status": 500, "status_message": "Wall of fame is resting"}"""))
         val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
         waitUntil { texts(wall).any { it.contains("Wall of fame is resting") } }
+    }
+
+    @Test
+    fun a_picked_country_shows_only_that_countrys_wall_of_fame() {
+        backend.put("/api/v1/wall-of-fame", com.google.gson.JsonParser.parseString("""[
+            {"userId": 12, "name": "Meera Iyer", "rank": 1, "awardCount": 3, "badgeCount": 5, "countryId": 91},
+            {"userId": 14, "name": "Ravi Nair", "rank": 2, "awardCount": 1, "badgeCount": 2, "countryId": 1}]"""))
+        val wall = Robolectric.buildActivity(WallOfFameActivity::class.java, Intent(app, WallOfFameActivity::class.java)).setup().get()
+        waitUntil { texts(wall).containsAll(listOf("Meera Iyer", "Ravi Nair")) }
+        tap(wall.window.decorView, app.getString(R.string.common_global_all_countries))
+        val sent = shadowOf(wall).nextStartedActivity
+        val countries = open(CountryCategoryChangeActivity::class.java, sent)
+        tap(countries.window.decorView, "India")
+        tap(countries.window.decorView, app.getString(R.string.btn_continue))
+        returnResult(countries, wall, sent)
+        waitUntil { "Ravi Nair" !in texts(wall) }
+        assertEquals(1, texts(wall).count { it == "Meera Iyer" })
     }
 }

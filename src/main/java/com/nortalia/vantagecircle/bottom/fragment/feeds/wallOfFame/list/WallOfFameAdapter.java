@@ -46,8 +46,10 @@ class WallOfFameAdapter extends BaseAdapterManager {
     }
 
     public void update(List<WallOfFame> response) {
-        // Items are appended and never replaced. Each insert is notified at its own index, so 2
-        // new items after 5 existing ones are reported at 5 and then 6.
+        // The new list replaces the rows shown. Each insert is notified at its own index, so 2
+        // new items are reported at 0 and then 1.
+        dataModel.clear();
+        notifyDataSetChanged();
         for (WallOfFame itemModel : response) {
             dataModel.add(itemModel);
             notifyItemInserted(dataModel.size() - 1);

@@ -23,6 +23,7 @@ import com.nortalia.vantagecircle.model.feeds.WallOfFame;
 import com.nortalia.vantagecircle.utils.IntentUtils;
 import com.nortalia.vantagecircle.viewmodel.ErrorViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -153,6 +154,7 @@ public class WallOfFameFragment extends BaseListingFragment
 
     @Override
     public void addDataToAdapter(List<WallOfFame> listData) {
+        resetState();
         mAdapter.update(listData);
     }
 
@@ -177,6 +179,7 @@ public class WallOfFameFragment extends BaseListingFragment
         // getString needs the fragment to be attached to a context, so a late callback after
         // detach is ignored.
         if (!isAdded()) return;
+        mAdapter.update(new ArrayList<>());
         if (mAdapter.getItemCount() == 0) {
             ErrorViewModel error = new ErrorViewModel();
             error.setErrorTitle(getString(R.string.android_global_error_sorry));
