@@ -73,4 +73,24 @@ class Shop3MerchandiseTest {
             .associate { it.asJsonObject["attributeType"].asString to it.asJsonObject["attributeValue"].asString }
         assertEquals(mapOf("size" to "m", "color" to "navy"), asked)
     }
+
+    @Test
+    fun SHOP_3_a_variation_with_fewer_attributes_shows_only_those() {
+        backend.put("POST /api/v1/corporate/gifts/getVariations", """{"skuId": "71", "productId": "P-501", "priceInPoints": 250, "attributes": [
+            {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]},
+            {"attributeType": "color", "attributeDisplayType": "Colour", "attributeValue": [{"id": "navy", "title": "Navy", "isActive": true, "isSelected": false},
+                {"id": "ash", "title": "Ash", "isActive": true, "isSelected": true}]}]}""")
+        val listing = Robolectric.buildActivity(MercListingActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
+        waitUntil { texts(listing).any { "Logo Hoodie" in it } }
+        ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
+
+        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        waitUntil { "Navy" in texts(details) }
+        backend.put("POST /api/v1/corporate/gifts/getVariations", """{"skuId": "72", "productId": "P-501", "priceInPoints": 250, "attributes": [
+            {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]}]}""")
+        ShopTestEnv.clickRow(details.window.decorView, "Navy")
+        waitUntil { backend.requests("POST", "/api/v1/corporate/gifts/getVariations").size == 2 }
+        waitUntil { "Navy" !in texts(details) && "M" in texts(details) }
+    }
 }

@@ -39,8 +39,8 @@ class AttributeAdapter(
         attributes.clear()
         list.forEachIndexed { index, attribute ->
             attributes.add(attribute)
-            notifyItemChanged(index)
         }
+        notifyDataSetChanged()
     }
 
     override fun getCallbackForPosition(position: Int): Any? {
