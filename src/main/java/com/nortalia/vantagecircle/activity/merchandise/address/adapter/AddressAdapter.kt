@@ -37,9 +37,9 @@ class AddressAdapter(
                 model.isSelected = model.isDefault ?: false
 
                 addressList.add(model)
-                notifyItemChanged(index)
             }
         }
+        notifyDataSetChanged()
     }
 
     fun updateAddress(model: Address?) {
@@ -114,5 +114,6 @@ class AddressAdapter(
 
     fun emptyData() {
         addressList.clear()
+        notifyDataSetChanged()
     }
 }
