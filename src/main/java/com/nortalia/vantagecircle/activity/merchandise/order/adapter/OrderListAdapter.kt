@@ -32,6 +32,7 @@ class OrderListAdapter(val mLayout: Int, val mClickListener: ItemViewListener) :
      * position. A null or empty list leaves the adapter empty.
      */
     fun update(list: MutableList<OrderModel>?) {
+        notifyItemRangeRemoved(0, orderList.size)
         orderList.clear()
         list?.forEachIndexed { index: Int, orderModel: OrderModel ->
             orderList.add(orderModel)
