@@ -32,8 +32,8 @@ class NavigationHeaderRecyclerAdapter(
         mArrayList.clear()
         if (items != null) {
             mArrayList.addAll(items)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
 
