@@ -49,8 +49,8 @@ class JustificationAdapter(private val mLayout: Int) : RecyclerView.Adapter<Just
         modelList = ArrayList()
         businessJustificationList?.filter { it.isVisible }?.forEach {
             modelList.add(it)
-            notifyItemChanged(modelList.size - 1)
         }
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
