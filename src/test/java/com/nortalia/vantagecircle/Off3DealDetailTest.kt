@@ -102,6 +102,24 @@ class Off3DealDetailTest {
         assertEquals("https://shopkart.example/go?c=5&sub=7", store.getStringExtra("URL"))
     }
 
+    @Test
+    fun OFF_3_an_online_coupon_offers_open_store_button_opens_the_store() {
+        val deal = Gson().fromJson("""{"objectID": "41", "dealId": 41, "storeName": "ShopKart", "dealType": "onlinedeal",
+            "offers": [{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerDealId": 41, "offerStoreId": 12,
+                        "offerStoreName": "ShopKart", "offerCashbackOffer100": "Earn _ points", "offerCashbackOffer100Value": 200,
+                        "offerCouponCode": "SHOP10", "offerMobileLoadUrl": "https://shopkart.example/go?c=5", "offerAffiliateSubTag": "sub"}]}""", CombineDeal::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
+        val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
+        waitUntil { "5% back" in texts(detail) }
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_proceed))
+        val offer = Robolectric.buildActivity(OfferDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
+        OffersTestEnv.tap(offer.window.decorView, offer.getString(R.string.click_to_copy_code))
+        waitUntil { dialogShows("SHOP10") }
+        OffersTestEnv.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Open ShopKart")
+        val store = startedAfter(offer) { it.component?.className == RedirectActivity::class.java.name }
+        assertEquals("https://shopkart.example/go?c=5&sub=7", store.getStringExtra("URL"))
+    }
+
     private fun dialogShows(text: String) =
         ShadowDialog.getLatestDialog()?.let { it.isShowing && text in texts(it.window!!.decorView) } == true
 

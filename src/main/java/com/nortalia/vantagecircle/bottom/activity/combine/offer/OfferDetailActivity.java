@@ -220,15 +220,15 @@ public class OfferDetailActivity extends BaseActivity implements OfferDetailView
             binding.btnOk.setVisibility(View.GONE);
             callback.setView(binding.getRoot());
 
-            // This button only dismisses. The redirect runs from the negative button.
+            // This button opens the store. The negative button only dismisses.
             callback.positiveButton(getString(R.string.text_open_store_name, item.getOffer().getOfferStoreName()),(callInner) -> {
                 callInner.dismiss();
+                redirect(item.getRedirectionUrl());
                 return Unit.INSTANCE;
             });
 
             callback.negativeButton(getString(R.string.common_global_cancel_button_title),(callInner) -> {
                 callInner.dismiss();
-                redirect(item.getRedirectionUrl());
                 return Unit.INSTANCE;
             });
 
