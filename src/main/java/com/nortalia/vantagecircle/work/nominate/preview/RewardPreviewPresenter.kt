@@ -124,9 +124,9 @@ class RewardPreviewPresenter(private val view: RewardPreviewView) :
     }
 
     fun doPost() {
-        view.showProgress()
         rewardParcel?.let {
             it.awardConfViewModel?.let {
+                view.showProgress()
                 // The award type picks both the endpoint and the tag that routes the response.
                 // Nothing is posted when rewardParcel or awardConfViewModel is null.
                 if (it.isNominateAward) {
