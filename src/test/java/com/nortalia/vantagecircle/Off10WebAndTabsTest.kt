@@ -2,6 +2,7 @@ package com.nortalia.vantagecircle
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
@@ -9,6 +10,7 @@ import com.nortalia.vantagecircle.OffersTestEnv.row
 import com.nortalia.vantagecircle.bottom.activity.products.listing.ShoppingListingActivity
 import com.nortalia.vantagecircle.bottom.fragment.compare.CompareFragment
 import com.nortalia.vantagecircle.bottom.fragment.redeem.MainRedeemFragment
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
 import com.nortalia.vantagecircle.utils.IntentUtils
 import com.nortalia.vantagecircle.webview.RedirectActivity
 import com.nortalia.vantagecircle.webview.WebviewRedirectActivity
@@ -21,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.Executor
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -71,6 +76,19 @@ class Off10WebAndTabsTest {
         assertEquals(ShoppingListingActivity::class.java.name, products.component!!.className)
         assertEquals("Phones", products.getStringExtra("title"))
         assertEquals("hierarchicalCategories.lvl1", products.getStringExtra("SelectedBy"))
+    }
+
+    @Test
+    fun an_empty_compare_menu_answered_after_the_tab_is_left_reaches_it_no_more() {
+        backend.put("/api/v2/products/ep_menu", """{"name": "Menu", "subCategories": []}""")
+        // A slow network: the answer waits until the user has left the tab.
+        val answers = LinkedBlockingQueue<Runnable>()
+        HttpModule.callbackExecutor = Executor { answers.add(it) }
+        val compare = OffersTestEnv.host(CompareFragment())
+        val answer = answers.poll(30, TimeUnit.SECONDS)!!
+        compare.parentFragmentManager.beginTransaction().remove(compare).commitNow()
+        answer.run()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

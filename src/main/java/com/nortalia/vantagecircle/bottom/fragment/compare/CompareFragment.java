@@ -107,6 +107,12 @@ public class CompareFragment extends BaseListingFragment implements BaseListingC
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mPresenter.dropView();
+    }
+
+    @Override
     public void destroy() {
 
     }
