@@ -9,9 +9,11 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.bottom.activity.combine.contact.ContactDetailActivity
+import com.nortalia.vantagecircle.bottom.activity.combine.more.MoreInfoActivity
 import com.nortalia.vantagecircle.bottom.activity.combine.offer.OfferDetailActivity
 import com.nortalia.vantagecircle.combine.corporate.CorporateDetailActivity
 import com.nortalia.vantagecircle.model.combine.CombineDeal
+import com.nortalia.vantagecircle.model.combine.Offer
 import com.nortalia.vantagecircle.utils.IntentUtils
 import com.nortalia.vantagecircle.webview.RedirectActivity
 import androidx.test.core.app.ApplicationProvider
@@ -118,6 +120,16 @@ class Off3DealDetailTest {
         OffersTestEnv.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Open ShopKart")
         val store = startedAfter(offer) { it.component?.className == RedirectActivity::class.java.name }
         assertEquals("https://shopkart.example/go?c=5&sub=7", store.getStringExtra("URL"))
+    }
+
+    @Test
+    fun OFF_3_more_info_for_a_store_with_no_brand_record_shows_the_error_screen_with_refresh() {
+        backend.put("algolia:brands_priority", """[{"objectID": "cafe-aroma", "name": "Cafe Aroma"}]""")
+        val offer = Gson().fromJson("""{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerStoreName": "ShopKart"}""", Offer::class.java)
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        IntentUtils.getInstance().startDealInfo(host, offer, true)
+        val info = Robolectric.buildActivity(MoreInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { info.getString(R.string.android_global_refresh) in texts(info) }
     }
 
     private fun dialogShows(text: String) =

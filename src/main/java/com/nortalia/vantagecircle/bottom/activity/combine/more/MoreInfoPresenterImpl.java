@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.nortalia.module.base.networking.errorhandling.ErrorResponse;
 import com.nortalia.vantagecircle.helper.myInteractor.AlgoliaInteractorImpl;
 import com.nortalia.vantagecircle.helper.myInterface.AlgoliaInteractor;
+import com.nortalia.vantagecircle.helper.myManagers.ErrorManager;
 import com.nortalia.vantagecircle.model.brand.top.BrandsTopOffer;
 
 import org.json.JSONObject;
@@ -74,9 +75,11 @@ public class MoreInfoPresenterImpl implements MoreInfoPresenter, AlgoliaInteract
     @Override
     public void onLoadFailed(ErrorResponse error) {
 
-        // A failure only hides the shimmer. No error view is raised from here.
-        if (moreInfoView != null)
+        // A failure hides the shimmer and shows the error view, whose refresh repeats the lookup.
+        if (moreInfoView != null) {
             moreInfoView.hideShimmer();
+            moreInfoView.setError(ErrorManager.getInstance().getErrorViewModel(error));
+        }
     }
 
     //endregion
