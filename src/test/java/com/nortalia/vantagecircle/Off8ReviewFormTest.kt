@@ -3,21 +3,28 @@ package com.nortalia.vantagecircle
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Looper
 import android.widget.Button
 import android.widget.RatingBar
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.vantagecircle.bottom.activity.reviews.form.UserRatingFormActivity
+import com.nortalia.vantagecircle.di.module.dependencies.HttpModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Executor
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -28,9 +35,11 @@ class Off8ReviewFormTest {
     fun tearDown() = CommerceTestEnv.stop(backend)
 
     // UserRatingActivity hands on its own extras (IntentUtils: dealType, dealId).
-    private fun open() = Robolectric.buildActivity(UserRatingFormActivity::class.java,
+    private fun open() = form().get()
+
+    private fun form() = Robolectric.buildActivity(UserRatingFormActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), UserRatingFormActivity::class.java)
-            .putExtras(Bundle().apply { putInt("dealType", 1); putString("dealId", "501") })).setup().get()
+            .putExtras(Bundle().apply { putInt("dealType", 1); putString("dealId", "501") })).setup()
 
     @Test
     fun OFF_8_a_rating_of_0_is_refused_and_stars_are_posted() {
@@ -55,5 +64,20 @@ class Off8ReviewFormTest {
         assertTrue(ColorUtils.calculateContrast(cancel.currentTextColor, fill) >= 4.5)
         OffersTestEnv.tap(activity.window.decorView, activity.getString(R.string.btn_cancel))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun a_save_answered_after_the_form_is_left_reaches_it_no_more() {
+        // A slow network: the answer waits until the user has left the form.
+        val answers = LinkedBlockingQueue<Runnable>()
+        HttpModule.callbackExecutor = Executor { answers.add(it) }
+        val form = form()
+        form.get().findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        OffersTestEnv.tap(form.get().window.decorView, form.get().getString(R.string.common_global_save))
+        val answer = answers.poll(30, TimeUnit.SECONDS)!!
+        form.pause().stop().destroy()
+        answer.run()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }

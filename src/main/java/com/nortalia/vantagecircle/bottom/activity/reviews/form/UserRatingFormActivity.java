@@ -100,6 +100,12 @@ public class UserRatingFormActivity extends BaseActivity implements UserRatingFo
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.OnDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Only user changes reveal the fields, because setRating in bindAllElements reports
         // fromUser as false. A rating below 0.5 rounds to 0 and keeps them hidden.
