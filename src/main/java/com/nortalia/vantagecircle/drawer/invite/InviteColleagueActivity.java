@@ -43,6 +43,12 @@ public class InviteColleagueActivity extends BasePermissionActivity implements V
     }
 
     @Override
+    protected void onDestroy() {
+        mInviteColleaguePresenter.dropView();
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(ErrorViewModel errorModel) {
         new ErrorViewHelper(this).showErrorDialog(errorModel);
     }
