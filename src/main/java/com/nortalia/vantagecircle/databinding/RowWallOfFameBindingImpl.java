@@ -25,7 +25,7 @@ public class RowWallOfFameBindingImpl extends RowWallOfFameBinding implements On
 
     static {
         // Views that have ids but no binding expressions take slots 5 to 10. Slots 0 to 4 hold the
-        // root card, profile image, award count, name and badge count, matching the casts in the
+        // root card, profile image, name, award count and badge count, matching the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dividerH, 5);

@@ -37,7 +37,7 @@ public class RowWorkAnniversaryUserBindingImpl extends RowWorkAnniversaryUserBin
     public RowWorkAnniversaryUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 6-slot array indexed by binding slot. The casts in the private
         // constructor depend on this order: 0 is the root, 1 and 3 are the cards, 2 the image, 4
-        // the name and 5 the tenure.
+        // the tenure and 5 the name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowWorkAnniversaryUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
