@@ -81,7 +81,7 @@ class Rec10LeaderBoardWallOfFameTest {
         tap(countries.window.decorView, "India")
         tap(countries.window.decorView, app.getString(R.string.btn_continue))
         returnResult(countries, wall, sent)
-        waitUntil { "Ravi Nair" !in texts(wall) }
+        waitUntil { texts(wall).let { "Ravi Nair" !in it && "Meera Iyer" in it } }
         assertEquals(1, texts(wall).count { it == "Meera Iyer" })
     }
 }
