@@ -84,15 +84,7 @@ class Off3DealDetailTest {
     @Test
     fun OFF_3_an_online_offer_opens_its_screen_with_the_stores_steps_and_activating_opens_the_store() {
         backend.put("/api/v1/onlinedealsRedirectText/{deal}/{site}/{device}", """{"redirectText": "Shop within 24 hours to earn"}""")
-        val deal = Gson().fromJson("""{"objectID": "41", "dealId": 41, "storeName": "ShopKart", "dealType": "onlinedeal",
-            "offers": [{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerDealId": 41, "offerStoreId": 12,
-                        "offerStoreName": "ShopKart", "offerCashbackOffer100": "Earn _ points", "offerCashbackOffer100Value": 200,
-                        "offerMobileLoadUrl": "https://shopkart.example/go?c=5", "offerAffiliateSubTag": "sub"}]}""", CombineDeal::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
-        val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
-        waitUntil { "5% back" in texts(detail) }
-        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_proceed))
-        val offer = Robolectric.buildActivity(OfferDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
+        val offer = openShopKartOffer(couponCode = null)
         waitUntil { "Shop within 24 hours to earn" in texts(offer) }
         assertEquals(1, backend.requests("GET", "/api/v1/onlinedealsRedirectText/77/12/android").size)
 
@@ -106,15 +98,7 @@ class Off3DealDetailTest {
 
     @Test
     fun OFF_3_an_online_coupon_offers_open_store_button_opens_the_store() {
-        val deal = Gson().fromJson("""{"objectID": "41", "dealId": 41, "storeName": "ShopKart", "dealType": "onlinedeal",
-            "offers": [{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerDealId": 41, "offerStoreId": 12,
-                        "offerStoreName": "ShopKart", "offerCashbackOffer100": "Earn _ points", "offerCashbackOffer100Value": 200,
-                        "offerCouponCode": "SHOP10", "offerMobileLoadUrl": "https://shopkart.example/go?c=5", "offerAffiliateSubTag": "sub"}]}""", CombineDeal::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
-        val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
-        waitUntil { "5% back" in texts(detail) }
-        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_proceed))
-        val offer = Robolectric.buildActivity(OfferDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
+        val offer = openShopKartOffer(couponCode = "SHOP10")
         OffersTestEnv.tap(offer.window.decorView, offer.getString(R.string.click_to_copy_code))
         waitUntil { dialogShows("SHOP10") }
         OffersTestEnv.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Open ShopKart")
@@ -130,6 +114,20 @@ class Off3DealDetailTest {
         IntentUtils.getInstance().startDealInfo(host, offer, true)
         val info = Robolectric.buildActivity(MoreInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { info.getString(R.string.android_global_refresh) in texts(info) }
+    }
+
+    /** ShopKart's online offer, opened from its deal's Proceed as the user opens it. */
+    private fun openShopKartOffer(couponCode: String?): OfferDetailActivity {
+        val deal = Gson().fromJson("""{"objectID": "41", "dealId": 41, "storeName": "ShopKart", "dealType": "onlinedeal",
+            "offers": [{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerDealId": 41, "offerStoreId": 12,
+                        "offerStoreName": "ShopKart", "offerCashbackOffer100": "Earn _ points", "offerCashbackOffer100Value": 200,
+                        "offerMobileLoadUrl": "https://shopkart.example/go?c=5", "offerAffiliateSubTag": "sub"}]}""", CombineDeal::class.java)
+        deal.offers[0].offerCouponCode = couponCode
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
+        val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
+        waitUntil { "5% back" in texts(detail) }
+        OffersTestEnv.tap(detail.window.decorView, detail.getString(R.string.common_global_proceed))
+        return Robolectric.buildActivity(OfferDetailActivity::class.java, startedAfter(detail) { it.component != null }).setup().get()
     }
 
     private fun dialogShows(text: String) =

@@ -56,17 +56,7 @@ class Shop3MerchandiseTest {
 
     @Test
     fun SHOP_3_a_tapped_colour_is_asked_for_with_the_size_still_selected() {
-        backend.put("POST /api/v1/corporate/gifts/getVariations", """{"skuId": "71", "productId": "P-501", "priceInPoints": 250, "attributes": [
-            {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]},
-            {"attributeType": "color", "attributeDisplayType": "Colour", "attributeValue": [{"id": "navy", "title": "Navy", "isActive": true, "isSelected": false},
-                {"id": "ash", "title": "Ash", "isActive": true, "isSelected": true}]}]}""")
-        val listing = Robolectric.buildActivity(MercListingActivity::class.java,
-            ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
-        waitUntil { texts(listing).any { "Logo Hoodie" in it } }
-        ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
-
-        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
-        waitUntil { "Navy" in texts(details) }
+        val details = openHoodieSizedMInAsh()
         ShopTestEnv.clickRow(details.window.decorView, "Navy")
         waitUntil { backend.requests("POST", "/api/v1/corporate/gifts/getVariations").size == 2 }
         val asked = backend.received("POST", "/api/v1/corporate/gifts/getVariations").json().asJsonObject["attributes"].asJsonArray
@@ -76,6 +66,16 @@ class Shop3MerchandiseTest {
 
     @Test
     fun SHOP_3_a_variation_with_fewer_attributes_shows_only_those() {
+        val details = openHoodieSizedMInAsh()
+        backend.put("POST /api/v1/corporate/gifts/getVariations", """{"skuId": "72", "productId": "P-501", "priceInPoints": 250, "attributes": [
+            {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]}]}""")
+        ShopTestEnv.clickRow(details.window.decorView, "Navy")
+        waitUntil { backend.requests("POST", "/api/v1/corporate/gifts/getVariations").size == 2 }
+        waitUntil { "Navy" !in texts(details) && "M" in texts(details) }
+    }
+
+    /** The hoodie's details, its variation answered with size M and colour Ash of Navy and Ash. */
+    private fun openHoodieSizedMInAsh(): MercDetailsActivity {
         backend.put("POST /api/v1/corporate/gifts/getVariations", """{"skuId": "71", "productId": "P-501", "priceInPoints": 250, "attributes": [
             {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]},
             {"attributeType": "color", "attributeDisplayType": "Colour", "attributeValue": [{"id": "navy", "title": "Navy", "isActive": true, "isSelected": false},
@@ -85,12 +85,7 @@ class Shop3MerchandiseTest {
         waitUntil { texts(listing).any { "Logo Hoodie" in it } }
         ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
 
-        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
-        waitUntil { "Navy" in texts(details) }
-        backend.put("POST /api/v1/corporate/gifts/getVariations", """{"skuId": "72", "productId": "P-501", "priceInPoints": 250, "attributes": [
-            {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]}]}""")
-        ShopTestEnv.clickRow(details.window.decorView, "Navy")
-        waitUntil { backend.requests("POST", "/api/v1/corporate/gifts/getVariations").size == 2 }
-        waitUntil { "Navy" !in texts(details) && "M" in texts(details) }
+        return Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+            .also { details -> waitUntil { "Navy" in texts(details) } }
     }
 }
