@@ -37,7 +37,7 @@ class AttributeAdapter(
 
     fun updateData(list: List<Attribute>){
         attributes.clear()
-        list.forEachIndexed { index, attribute ->
+        list.forEach { attribute ->
             attributes.add(attribute)
         }
         notifyDataSetChanged()

@@ -33,7 +33,7 @@ class AddressAdapter(
     fun updateList(modelListGet: List<Address>?) {
         addressList.clear()
         modelListGet?.let {
-            it.forEachIndexed { index, model ->
+            it.forEach { model ->
                 model.isSelected = model.isDefault ?: false
 
                 addressList.add(model)

@@ -180,13 +180,11 @@ public class WallOfFameFragment extends BaseListingFragment
         // detach is ignored.
         if (!isAdded()) return;
         mAdapter.update(new ArrayList<>());
-        if (mAdapter.getItemCount() == 0) {
-            ErrorViewModel error = new ErrorViewModel();
-            error.setErrorTitle(getString(R.string.android_global_error_sorry));
-            error.setErrorImage(R.drawable.noreview);
-            error.setErrorDescription(getString(R.string.common_global_no_data_found));
-            setError(error);
-        }
+        ErrorViewModel error = new ErrorViewModel();
+        error.setErrorTitle(getString(R.string.android_global_error_sorry));
+        error.setErrorImage(R.drawable.noreview);
+        error.setErrorDescription(getString(R.string.common_global_no_data_found));
+        setError(error);
     }
 
     @Override
