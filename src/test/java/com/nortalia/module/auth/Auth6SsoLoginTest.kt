@@ -81,10 +81,7 @@ class Auth6SsoLoginTest : AuthTestBase() {
 
     @Test
     fun login_data_page_without_a_token_cookie_shows_an_error_and_logs_no_one_in() {
-        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
-            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
-        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
-        awaitUi { shadowOf(sso.findViewById<WebView>(R.id.webViewId)!!).lastLoadedUrl != null }
+        val sso = openAcmeSsoPage()
         val web = sso.findViewById<WebView>(R.id.webViewId)!!
         shadowOf(web).webViewClient.onPageFinished(web, loginData)
         awaitUi { dialogTexts().isNotEmpty() }
@@ -96,11 +93,8 @@ class Auth6SsoLoginTest : AuthTestBase() {
     @Test
     @Config(qualifiers = "tr-rTR")
     fun login_data_page_is_recognised_on_a_turkish_phone() {
-        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
-            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
-        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
+        val sso = openAcmeSsoPage()
         val web = sso.findViewById<WebView>(R.id.webViewId)!!
-        awaitUi { shadowOf(web).lastLoadedUrl != null }
         val done = loginData
         CookieManager.getInstance().setCookie(done, "apptoken=tok%2Bsso")
         shadowOf(web).webViewClient.onPageFinished(web, done)
@@ -110,15 +104,21 @@ class Auth6SsoLoginTest : AuthTestBase() {
 
     @Test
     fun company_sign_in_page_that_names_the_login_data_page_in_its_query_is_not_taken_for_it() {
-        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
-            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
-        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
+        val sso = openAcmeSsoPage()
         val web = sso.findViewById<WebView>(R.id.webViewId)!!
-        awaitUi { shadowOf(web).lastLoadedUrl != null }
         // The company's sign-in page, which will send the user back to the login-data page.
         shadowOf(web).webViewClient.onPageFinished(web, backend.url("/idp/authorize?redirect_uri=" + URLEncoder.encode(loginData, "UTF-8")))
         awaitUi { true }
         assertEquals(emptyList<String>(), dialogTexts())
         assertEquals(null, shadowOf(sso).peekNextStartedActivity())
+    }
+
+    /** Acme's SSO page as the company picker opens it, once its web view has loaded it. */
+    private fun openAcmeSsoPage(): SsoLoginActivity {
+        val start = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SsoLoginActivity::class.java)
+            .putExtra("SsoUrl", backend.url("/sso/acme?app=1")).putExtra("CompanyName", "Acme")
+        val sso = Robolectric.buildActivity(SsoLoginActivity::class.java, start).setup().get()
+        awaitUi { shadowOf(sso.findViewById<WebView>(R.id.webViewId)!!).lastLoadedUrl != null }
+        return sso
     }
 }
