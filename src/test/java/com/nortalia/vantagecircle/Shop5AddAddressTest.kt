@@ -8,7 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
+import com.nortalia.module.base.UserTaps.tap
 import com.nortalia.vantagecircle.activity.merchandise.address.AddNewAddressActivity
+import com.nortalia.vantagecircle.activity.merchandise.address.AddressListActivity
+import com.nortalia.vantagecircle.activity.merchandise.cart.CartActivity
+import com.nortalia.vantagecircle.carts.MerchandiseCart
+import com.nortalia.vantagecircle.model.merchandise.Address
+import com.nortalia.vantagecircle.model.merchandise.CartItem
+import com.nortalia.vantagecircle.utils.IntentUtils
 import com.nortalia.vantagecircle.pref.PrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -73,5 +81,28 @@ class Shop5AddAddressTest {
         country.onItemClickListener.onItemClick(null, null, 0, 0)
         ShopTestEnv.clickRow(activity.window.decorView, activity.getString(R.string.common_global_save))
         assertEquals(2, backend.received("POST", "/api/my/address/saveupdate").json().asJsonObject["country"].asInt)
+    }
+
+    @Test
+    fun after_the_default_address_is_deleted_another_one_can_be_picked() {
+        val ravi = """{"id": 4, "name": "Ravi Kumar", "address": "2 Lake Rd", "city": "Redmond", "state": "WA", "zipcode": "98052"}"""
+        backend.seed("""{"/api/v2/my/rewardPoint": {"points": 300}, "/api/my/addresses": [{"id": 3, "name": "Asha Rao",
+            "address": "1 Main St", "city": "Redmond", "state": "WA", "zipcode": "98052", "isDefault": true}, $ravi],
+            "POST /api/v1/corporate/gifts/showbill": {"billDetails": {"billItems": []}, "eligibility": {"isEligible": true}}}""")
+        MerchandiseCart.update(CartItem(8, "", 501, "71", "Logo Hoodie", "P-501", 30.0, 25.0, 1))
+        val cart = Robolectric.buildActivity(CartActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startCartActivity(it, "merchandise") }).setup().get()
+        val change = cart.getString(R.string.auth_label_change_button)
+        waitUntil { change in texts(cart) }
+        tap(cart, change)
+        val list = Robolectric.buildActivity(AddressListActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        waitUntil { "Ravi Kumar" in texts(list) }
+        tap(list, list.getString(R.string.btn_delete)) // Asha's row, the first
+        backend.put("/api/my/addresses", "[$ravi]")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, list.getString(R.string.common_global_yes))
+        waitUntil { "Asha Rao" !in texts(list) && "Ravi Kumar" in texts(list) }
+        tap(list, "Ravi Kumar")
+        tap(list, list.getString(R.string.common_global_proceed))
+        assertEquals(4, shadowOf(list).resultIntent.getParcelableExtra<Address>("updated_address")?.id)
     }
 }

@@ -84,16 +84,15 @@ class AddressAdapter(
     }
 
     /**
-     * Clears the current selection first; if no row is selected, nothing changes, even when id
-     * matches a row.
+     * Clears the current selection first, if any, then selects the row whose id matches.
      */
     fun changeAddress(id: Int) {
         val oldDefaultIndex = addressList.indexOfFirst { it.isSelected }
 
-        if (oldDefaultIndex == -1 || oldDefaultIndex >= addressList.size) return
-
-        addressList[oldDefaultIndex].isSelected = false
-        notifyItemChanged(oldDefaultIndex)
+        if (oldDefaultIndex != -1 && oldDefaultIndex < addressList.size) {
+            addressList[oldDefaultIndex].isSelected = false
+            notifyItemChanged(oldDefaultIndex)
+        }
 
         val currDefaultIndex = addressList.indexOfFirst { it.id == id }
 
