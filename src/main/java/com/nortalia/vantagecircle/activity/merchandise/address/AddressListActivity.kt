@@ -139,8 +139,8 @@ class AddressListActivity : BaseActivity() {
                             mBinding.showError = false
                             errorViewHelper?.hideErrorView()
                             mAddressAdapter.updateList(it.data)
-                            // This runs on every successful emission, so the position passed by
-                            // the caller is applied again each time the list reloads. The position
+                            // This runs on every successful emission, so the address id passed
+                            // by the caller is applied again each time the list reloads. The id
                             // defaults to 0 when the extra is absent.
                             intent.extras?.let { extra ->
                                 if (extra.getBoolean("is_select_address")) {
@@ -157,8 +157,8 @@ class AddressListActivity : BaseActivity() {
 
 
     private fun initAdapter() {
-        // The callback's data type depends on the clicked view: a position Int for delete and
-        // select, an Address for update. The casts rely on the adapter passing these types.
+        // The callback's data type depends on the clicked view: the address id Int for delete
+        // and select, an Address for update. The casts rely on the adapter passing these types.
         mAddressAdapter = AddressAdapter(R.layout.row_address) { view, data ->
             when (view.id) {
                 R.id.btn_delete -> showDeleteAddressDialog(data as Int)
