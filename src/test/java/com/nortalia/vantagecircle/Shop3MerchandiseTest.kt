@@ -1,5 +1,6 @@
 package com.nortalia.vantagecircle
 
+import android.os.Looper
 import android.view.View
 import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
@@ -8,6 +9,7 @@ import com.nortalia.vantagecircle.activity.merchandise.details.MercDetailsActivi
 import com.nortalia.vantagecircle.activity.merchandise.listing.MercListingActivity
 import com.nortalia.vantagecircle.carts.MerchandiseCart
 import com.nortalia.vantagecircle.utils.IntentUtils
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,6 +74,19 @@ class Shop3MerchandiseTest {
         ShopTestEnv.clickRow(details.window.decorView, "Navy")
         waitUntil { backend.requests("POST", "/api/v1/corporate/gifts/getVariations").size == 2 }
         waitUntil { "Navy" !in texts(details) && "M" in texts(details) }
+    }
+
+    @Test
+    fun SHOP_3_leaving_the_details_stops_its_image_slides() {
+        val listing = Robolectric.buildActivity(MercListingActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
+        waitUntil { texts(listing).any { "Logo Hoodie" in it } }
+        ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
+        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup()
+        waitUntil { "Chest 40 in" in texts(details.get()) }
+        details.pause().stop().destroy()
+        val looper = shadowOf(Looper.getMainLooper()).apply { idleFor(Duration.ofSeconds(10)) }
+        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
     }
 
     /** The hoodie's details, its variation answered with size M and colour Ash of Navy and Ash. */

@@ -2,11 +2,13 @@ package com.nortalia.vantagecircle.utils.viewpagerAdapter
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 
 /**
  * Moves the slider to its next page every few seconds, back to the first after the last, while
- * it is attached to a window.
+ * it is attached to a window: detaching (its screen destroyed) stops the slides, attaching
+ * starts them again.
  */
 fun ViewPager2.setupAutoSlide(intervalMillis: Long = 3000L) {
     val handler = Handler(Looper.getMainLooper())
@@ -19,5 +21,14 @@ fun ViewPager2.setupAutoSlide(intervalMillis: Long = 3000L) {
             handler.postDelayed(this, intervalMillis)
         }
     }
-    handler.postDelayed(slide, intervalMillis)
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            handler.postDelayed(slide, intervalMillis)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeCallbacks(slide)
+        }
+    })
+    if (isAttachedToWindow) handler.postDelayed(slide, intervalMillis)
 }
