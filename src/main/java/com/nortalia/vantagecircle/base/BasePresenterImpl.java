@@ -33,6 +33,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -63,6 +66,7 @@ public abstract class BasePresenterImpl extends ViewModel {
     protected MachineLearningApiService machineLearningApiService;
     Handler uiHandler;
     protected int totalPages, currentPage;
+    private final List<GetDataHandler> dataHandlers = new ArrayList<>();
 
     protected BasePresenterImpl() {
         this.asyncApiService = AsyncApiService.getInstance();
@@ -113,10 +117,12 @@ public abstract class BasePresenterImpl extends ViewModel {
 
     /**
      * A null model or a model without a snapshot is reported as a failure with the generic error
-     * message. A cancelled read ignores its model and reports the same generic message.
+     * message. A cancelled read ignores its model and reports the same generic message. The
+     * listener hears later changes too, until onCleared.
      */
     protected void fetchFromDatabase(DatabaseReference databaseReference, final String tag, final ApiContract.DatabaseListener listener) {
         GetDataHandler handler = new GetDataHandler();
+        dataHandlers.add(handler);
         handler.setDataReference(databaseReference);
         handler.setValueEventListener(new ValueInterface() {
             @Override
@@ -133,6 +139,17 @@ public abstract class BasePresenterImpl extends ViewModel {
                 }
             }
         });
+    }
+
+    /**
+     * The presenter is done (its ViewModelStore cleared, or its screen dropped it): the database
+     * listeners of fetchFromDatabase stop.
+     */
+    @Override
+    protected void onCleared() {
+        for (GetDataHandler handler : dataHandlers) {
+            handler.removeValueEventListener();
+        }
     }
 
     /**

@@ -9,11 +9,13 @@ import com.google.firebase.database.ValueEventListener;
 
 /**
  * Wraps Firebase Realtime Database reads at a single reference, set with setDataReference. The
- * listener set with setValueEventListener hears the value now and every later change.
+ * listener set with setValueEventListener hears the value now and every later change, until
+ * removeValueEventListener.
  */
 public class GetDataHandler {
 
     private DatabaseReference databaseReference;
+    private ValueEventListener valueEventListener;
 
     public void setDataReference(DatabaseReference databaseReference) {
         this.databaseReference = databaseReference;
@@ -23,7 +25,7 @@ public class GetDataHandler {
         if (databaseReference == null) {
             throw new RuntimeException("DatabaseReference object cannot be null");
         }
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 DataModel dataModel = new DataModel();
@@ -38,5 +40,12 @@ public class GetDataHandler {
                 valueInterface.onDataCancelled(dataModel);
             }
         });
+    }
+
+    /** Stops the listener set last from hearing changes; its owner calls this when it is destroyed. */
+    public void removeValueEventListener() {
+        if (valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
     }
 }

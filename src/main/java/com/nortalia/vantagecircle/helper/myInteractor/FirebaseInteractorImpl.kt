@@ -101,4 +101,9 @@ class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
             }
         })
     }
+
+    /** Stops the listener of the read made last; its screen calls this when it is destroyed. */
+    fun removeListener() {
+        mGetDataHandler?.removeValueEventListener()
+    }
 }

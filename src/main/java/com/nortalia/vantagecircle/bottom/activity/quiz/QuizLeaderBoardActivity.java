@@ -36,6 +36,7 @@ public class QuizLeaderBoardActivity extends AppCompatActivity implements QuizLe
     private LeaderboardAdapter mAdapter;
     private AlertDialog.Builder mDialogBuilder;
     private AlertDialog mAlertDialog;
+    private QuizLeaderBoardPresenter mPresenter;
 
     private void setToolbarListener(Toolbar toolbar, String title) {
         setSupportActionBar(toolbar);
@@ -80,7 +81,13 @@ public class QuizLeaderBoardActivity extends AppCompatActivity implements QuizLe
         setupRecyclerView();
         // Created last, so the adapter and the dialog builder already exist when the presenter
         // calls back.
-        new QuizLeaderBoardPresenter(this, new FirebaseInteractorImpl());
+        mPresenter = new QuizLeaderBoardPresenter(this, new FirebaseInteractorImpl());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
     }
 
 

@@ -181,6 +181,12 @@ public class ClassifiedsFragment extends BaseFragmentWithCollapsingToolBar imple
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mPresenter.dropView();
+    }
+
+    @Override
     public void setCategoriesData(List<AdCategory> categories) {
         // A null or empty list keeps the categories already shown.
         if (categories != null && !categories.isEmpty()) {

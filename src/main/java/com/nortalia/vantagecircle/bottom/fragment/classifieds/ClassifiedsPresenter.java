@@ -77,6 +77,8 @@ public class ClassifiedsPresenter extends BasePresenterImpl implements Classifie
     @Override
     public void dropView() {
         this.classifiedView = null;
+        // Made with new, this presenter is never cleared by a ViewModelStore.
+        onCleared();
     }
 
     @Override

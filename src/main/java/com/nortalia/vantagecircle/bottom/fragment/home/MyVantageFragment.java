@@ -369,6 +369,12 @@ public class MyVantageFragment extends BaseFragmentWithCollapsingToolBar impleme
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myVantagePresenter.dropView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {

@@ -98,6 +98,8 @@ public class MyVantagePresenterImpl extends BasePresenterImpl implements MyVanta
         // Database and API results that arrive after this are dropped by their null checks on the
         // view.
         myVantageView = null;
+        // Made with new, this presenter is never cleared by a ViewModelStore.
+        onCleared();
     }
 
     @Override

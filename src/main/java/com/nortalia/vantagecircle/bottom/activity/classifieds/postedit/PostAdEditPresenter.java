@@ -160,6 +160,8 @@ public class PostAdEditPresenter extends BasePresenterImpl implements PostEditPr
     public void dropView() {
 
         postEditView = null;
+        // Made with new, this presenter is never cleared by a ViewModelStore.
+        onCleared();
     }
 
     @Override

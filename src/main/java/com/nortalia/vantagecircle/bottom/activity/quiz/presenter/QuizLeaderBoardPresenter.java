@@ -42,4 +42,9 @@ public class QuizLeaderBoardPresenter implements FirebaseInteractor.OnDataLoadLi
 
     }
 
+    /** The screen is destroyed: the leaderboard stops hearing changes. */
+    public void onDestroy() {
+        mFirebaseInteractorImpl.removeListener();
+    }
+
 }

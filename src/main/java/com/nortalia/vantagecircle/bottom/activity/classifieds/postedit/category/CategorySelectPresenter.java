@@ -52,6 +52,8 @@ public class CategorySelectPresenter extends BasePresenterImpl implements BaseLi
     @Override
     public void dropView() {
         adCategoryView = null;
+        // Made with new, this presenter is never cleared by a ViewModelStore.
+        onCleared();
     }
 
     @Override
