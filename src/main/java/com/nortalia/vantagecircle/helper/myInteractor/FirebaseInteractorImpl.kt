@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -38,13 +38,14 @@ class FirebaseInteractorImpl : BaseInteractor(), FirebaseInteractor {
 
     // Injects dependencies once the app components report they are initialized
     override fun initialize() {
-        // Each emission of isComponentsInitialized re-runs the injection. collectLatest cancels an
-        // unfinished run when a newer value arrives.
+        // Each emission of isComponentsInitialized re-runs the injection, up to the one that reports
+        // them initialized; then the coroutine ends and no longer holds this interactor.
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            GlobalAppData.instance.isComponentsInitialized.collectLatest {
+            GlobalAppData.instance.isComponentsInitialized.first {
                 GlobalAppData.instance.getAppComponent()
                     .plus(InteractorModule(this@launch))
                     .inject(this@FirebaseInteractorImpl)
+                it
             }
         }
     }
