@@ -44,6 +44,15 @@ class Core6DeepLinkTest {
         assertEquals(NavigationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun CORE_6_a_login_link_with_the_signed_in_users_email_opens_home() {
+        backend = CoreJobsEnv.start("{}")
+        val activity = Robolectric.buildActivity(DeepLinkForLoginActivity::class.java,
+            link(DeepLinkForLoginActivity::class.java, "https://app.example/login?email=asha@example.com")).setup().get()
+        WalletTestEnv.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NavigationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     /** Opens a link as MainActivity hands a dynamic link on; returns what the screen started, if anything. */
     private fun route(uri: String): android.content.Intent? {
         val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link(DeepLinkActivity::class.java, uri)).setup().get()

@@ -99,8 +99,8 @@ class DeepLinkForLoginViewModel : BasePresenterImpl(), ApiContract.ApiListener {
             BaseApplication.loginModel?.authToken != null
         ) {
             doNavigateToHome()
-        } else if (BaseApplication.loginModel?.authToken == userEmail &&
-            BaseApplication.loginModel?.authToken != null
+        } else if (BaseApplication.loginModel?.emailId == userEmail &&
+            BaseApplication.loginModel?.emailId != null
         ) {
             doNavigateToHome()
         } else {
