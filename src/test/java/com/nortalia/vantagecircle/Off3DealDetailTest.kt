@@ -107,6 +107,13 @@ class Off3DealDetailTest {
     }
 
     @Test
+    fun OFF_3_an_online_offer_with_no_points_text_opens() {
+        val offer = openShopKartOffer(couponCode = null, cashback = null)
+        waitUntil { "5% back" in texts(offer) }
+        assertEquals(android.view.View.GONE, offer.findViewById<android.view.View>(R.id.eligibility).visibility)
+    }
+
+    @Test
     fun OFF_3_more_info_for_a_store_with_no_brand_record_shows_the_error_screen_with_refresh() {
         backend.put("algolia:brands_priority", """[{"objectID": "cafe-aroma", "name": "Cafe Aroma"}]""")
         val offer = Gson().fromJson("""{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerStoreName": "ShopKart"}""", Offer::class.java)
@@ -117,12 +124,13 @@ class Off3DealDetailTest {
     }
 
     /** ShopKart's online offer, opened from its deal's Proceed as the user opens it. */
-    private fun openShopKartOffer(couponCode: String?): OfferDetailActivity {
+    private fun openShopKartOffer(couponCode: String?, cashback: String? = "Earn _ points"): OfferDetailActivity {
         val deal = Gson().fromJson("""{"objectID": "41", "dealId": 41, "storeName": "ShopKart", "dealType": "onlinedeal",
             "offers": [{"offerId": 77, "offerTitle": "5% back", "offerType": "onlinedeal", "offerDealId": 41, "offerStoreId": 12,
                         "offerStoreName": "ShopKart", "offerCashbackOffer100": "Earn _ points", "offerCashbackOffer100Value": 200,
                         "offerMobileLoadUrl": "https://shopkart.example/go?c=5", "offerAffiliateSubTag": "sub"}]}""", CombineDeal::class.java)
         deal.offers[0].offerCouponCode = couponCode
+        deal.offers[0].offerCashbackOffer100 = cashback
         val intent = Intent(ApplicationProvider.getApplicationContext(), CorporateDetailActivity::class.java).putExtra("object", deal)
         val detail = Robolectric.buildActivity(CorporateDetailActivity::class.java, intent).setup().get()
         waitUntil { "5% back" in texts(detail) }

@@ -110,8 +110,9 @@ public class OfferDetailActivity extends BaseActivity implements OfferDetailView
                 point = ((mOffer.getOfferCashbackOffer100Value() * percentage) / 100);
 
             // Every "_" in the template gets the points as a float string. For example, "Earn _
-            // points" becomes "Earn 140.0 points".
-            mBinding.awardPoints.setText(mOffer.getOfferCashbackOffer100().replace("_", String.valueOf((float) point)));
+            // points" becomes "Earn 140.0 points". A null template sets no text.
+            if (mOffer.getOfferCashbackOffer100() != null)
+                mBinding.awardPoints.setText(mOffer.getOfferCashbackOffer100().replace("_", String.valueOf((float) point)));
             mBinding.verifiedTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor(companyColor)));
             mBinding.verifiedTextView.setText(mOffer.getOfferLastVerifiedText());
 
