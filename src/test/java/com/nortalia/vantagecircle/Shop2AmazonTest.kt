@@ -102,6 +102,21 @@ class Shop2AmazonTest {
     }
 
     @Test
+    fun SHOP_2_a_zip_code_with_no_categories_clears_the_shown_ones() {
+        PrefManager.setZipcode("zipcode", "98052")
+        val activity = Robolectric.buildActivity(AmazonLandingPageActivity::class.java,
+            ShopTestEnv.sent { IntentUtils.getInstance().startAmazon(it) }).setup().get()
+        waitUntil { "Kitchen" in texts(activity) }
+        backend.put("/api/v1/corporate/gifts/amazon/categories", """{"landingViewItems": {"appBannerImages": []}}""")
+        tap(activity, "98052")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_zipcode).setText("10001")
+        tap(dialog, activity.getString(R.string.common_global_proceed))
+        waitUntil { activity.getString(R.string.android_merc_browse_category) in texts(activity) }
+        assertTrue(listOf("Electronics", "Kitchen").none { it in texts(activity) })
+    }
+
+    @Test
     fun SHOP_2_home_pages_a_category_and_details_add_to_cart_up_to_ten() {
         PrefManager.setZipcode("zipcode", "98052")
         val category = com.nortalia.vantagecircle.activity.amazon.model.AmazonModel.AmazonCategoryModel("el", "Electronics")

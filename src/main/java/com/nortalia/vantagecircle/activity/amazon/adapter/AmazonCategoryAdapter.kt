@@ -36,7 +36,7 @@ class AmazonCategoryAdapter(val mLayout: Int, val itemViewListener: ItemViewList
         categoryList.clear()
         list?.let {
             categoryList.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
