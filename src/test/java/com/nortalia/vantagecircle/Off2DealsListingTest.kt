@@ -75,6 +75,19 @@ class Off2DealsListingTest {
     }
 
     @Test
+    fun OFF_2_a_failed_filter_query_closes_its_progress() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DealsListingActivity::class.java)
+            .putExtra("title", "Corporate offer").putExtra("AlgoliaIndex", AlgoliaIndexManager.getInstance().corporateOfferIndex)
+        val listing = Robolectric.buildActivity(DealsListingActivity::class.java, intent).setup().get()
+        waitUntil { "Gym Pro" in texts(listing) }
+        listing.findViewById<View>(R.id.btnFilter).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        backend.put("algolia:deals", "null")
+        OffersTestEnv.tap(filter.window.decorView, filter.getString(R.string.offers_filter_clear))
+        waitUntil(10_000) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
+    }
+
+    @Test
     fun OFF_2_a_listing_with_no_deals_shows_the_no_deals_view() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), DealsListingActivity::class.java)
             .putExtra("title", "Fitness").putExtra("disableSortFilter", true)

@@ -12,7 +12,7 @@ import com.nortalia.vantagecircle.helper.myInterface.AlgoliaInteractor;
 import org.json.JSONObject;
 
 /**
- * Forwards filter loads to the Algolia interactor and passes successful responses to the view.
+ * Forwards filter loads to the Algolia interactor and passes responses and failures to the view.
  */
 public class FilterActivityPresenterImpl extends BasePresenterImpl implements
         FilterActivityPresenter, AlgoliaInteractor.OnLoadFinished {
@@ -52,6 +52,6 @@ public class FilterActivityPresenterImpl extends BasePresenterImpl implements
 
     @Override
     public void onLoadFailed(ErrorResponse errorResponse) {
-
+        filterActivityView.onErrorAlgoliaQuery(errorResponse.getErrorMessage());
     }
 }
