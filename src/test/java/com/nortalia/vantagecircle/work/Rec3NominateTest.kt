@@ -14,6 +14,9 @@ import com.nortalia.module.wallet.WalletTestEnv.received
 import com.nortalia.module.wallet.WalletTestEnv.texts
 import com.nortalia.module.wallet.WalletTestEnv.waitUntil
 import com.nortalia.vantagecircle.R
+import com.nortalia.module.base.UserTaps
+import com.nortalia.vantagecircle.activity.filter.CommonFilterActivity
+import com.nortalia.vantagecircle.bottom.activity.feed.nominate.hashTags.HashTagSelectionActivity
 import com.nortalia.vantagecircle.RecPagesEnv.open
 import com.nortalia.vantagecircle.RecPagesEnv.returnResult
 import com.nortalia.vantagecircle.RecPagesEnv.tap
@@ -144,5 +147,40 @@ class Rec3NominateTest {
         val points = next<AwardeePointEditActivity>(picker)
         tap(points.window.decorView, "₹100.0")
         assertNull(ShadowPopupMenu.getLatestPopupMenu())
+    }
+
+    @Test
+    fun REC_3_a_chosen_goal_stays_when_its_sub_goals_are_applied_with_none_checked() {
+        backend.put("POST /api/rewarding/parameter", """{"goalConfig": {"goalHeadline": "Goals", "isGoalMandatory": true,
+            "subGoalHeadline": "Focus", "organizationGoals": [{"Teamwork": ["Pairing", "Reviews"]}]}}""")
+        val parcel = RewardParcel().apply {
+            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
+            rewardBadge = RewardBadge().apply { rewardId = 51; rewardName = "Star of the Month" }
+            awardConfViewModel = AwardConfViewModel(null as AwardFilterConfig?)
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApproverSelectionActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", parcel) })
+        val approvers = Robolectric.buildActivity(ApproverSelectionActivity::class.java, intent).setup().get()
+        tap(approvers.window.decorView, "Lata Nair")
+        tap(approvers.window.decorView, approvers.getString(R.string.btn_continue))
+        val config = next<AwardConfigurationActivity>(approvers)
+        textView(config.window.decorView, "Goals")
+        UserTaps.tapPicture(config.findViewById(R.id.imageViewPlus))
+        var sent = shadowOf(config).nextStartedActivity
+        val goals = open(HashTagSelectionActivity::class.java, sent)
+        tap(goals.window.decorView, "#Teamwork")
+        tap(goals.window.decorView, goals.getString(R.string.btn_continue))
+        returnResult(goals, config, sent)
+        UserTaps.tapPicture(config.findViewById(R.id.imageViewPlusSub))
+        sent = shadowOf(config).nextStartedActivity
+        val focus = open(CommonFilterActivity::class.java, sent)
+        tap(focus.window.decorView, focus.getString(R.string.rec_apply))
+        returnResult(focus, config, sent)
+        config.findViewById<EditText>(R.id.messageCitation).setText("Led the onboarding project")
+        tap(config.window.decorView, config.getString(R.string.common_global_proceed))
+        val preview = next<RewardPreviewActivity>(config)
+        tap(preview.window.decorView, preview.getString(R.string.common_global_post))
+        val posted = backend.received("POST", "/api/v2/rewards/award/assign").json().asJsonObject
+        assertEquals("Teamwork", posted["tags"].asJsonArray.single().asString)
     }
 }

@@ -203,8 +203,8 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
 
     private fun createSubHashTagSelectedText(hasTagList: ArrayList<HashTag>): ArrayList<String> {
         val mResultedList = ArrayList<String>()
-        // Produces "key: text", e.g. "Team: A". These strings are stored in the same
-        // selectedHashTag field that main hashtags use.
+        // Produces "key: text", e.g. "Team: A". These strings are stored after the main hashtag
+        // keys in the same selectedHashTag field.
         hasTagList.forEach { mResultedList.add(it.key + ": " + it.text) }
         return mResultedList
     }
@@ -264,7 +264,7 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
 
         if (!hashTags.isNullOrEmpty()) {
             // selectedHashTag holds the keys of the selected main hashtags. A later sub-hashtag
-            // update overwrites this same field, so the last update wins.
+            // update adds the checked sub-hashtags after them.
             mRewardParcel?.awardConfViewModel?.modelHashTag = hashTags
 
             hashTags.forEach {
@@ -357,17 +357,18 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
     }
 
     fun updateSubHashTagList(subTagList: ArrayList<Filter>?) {
-        // A null or empty list leaves both the stored filters and the selection unchanged. If
-        // nothing is checked, selectedHashTag becomes null.
+        // A null or empty list leaves both the stored filters and the selection unchanged. The
+        // selected main hashtag keys stay in selectedHashTag, followed by the checked sub-hashtags.
         if (!subTagList.isNullOrEmpty()) {
             mSubHashTagList = subTagList
             val mTempList = selectedValues(subTagList)
+            val mMainHashTag = ArrayList(mRewardParcel?.awardConfViewModel?.modelHashTag.orEmpty().filter { it.isSelected }.map { it.key })
             if (mTempList.isEmpty()) {
                 mView.updateSubHashTag(GlobalAppData.instance.getString(R.string.common_global_add), ArrayList())
-                mRewardParcel?.selectedHashTag = null
+                mRewardParcel?.selectedHashTag = mMainHashTag
             } else {
                 mView.updateSubHashTag(GlobalAppData.instance.getString(R.string.common_global_edit), mTempList)
-                mRewardParcel?.selectedHashTag = createSubHashTagSelectedText(mTempList)
+                mRewardParcel?.selectedHashTag = mMainHashTag.apply { addAll(createSubHashTagSelectedText(mTempList)) }
             }
         }
     }
@@ -480,8 +481,8 @@ class AwardConfigurationPresenter(view: AwardConfigurationView,
                 mView.showSnapMessage()
                 return
             }
-            // Sub-hashtags are checked against the same selectedHashTag field as main hashtags.
-            if (awardConfViewModel.isVisibleSubHashTag && awardConfViewModel.isMandatorySubHashTag && mRewardParcel?.selectedHashTag.isNullOrEmpty()) {
+            // Sub-hashtags are checked against the values checked in the sub-hashtag filters.
+            if (awardConfViewModel.isVisibleSubHashTag && awardConfViewModel.isMandatorySubHashTag && selectedValues(ArrayList(mSubHashTagList.orEmpty())).isEmpty()) {
                 mView.showSnapMessage()
                 return
             }
