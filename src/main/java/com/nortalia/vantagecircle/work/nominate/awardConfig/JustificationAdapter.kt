@@ -97,6 +97,8 @@ class JustificationAdapter(private val mLayout: Int) : RecyclerView.Adapter<Just
         fun bindItem(approverTextBox: ApproverTextBox?, position: Int) {
             if (approverTextBox == null) return
             row = position
+            // Set after row, so the watcher writes the row's own text back to it.
+            binding.messageBusiness.setText(approverTextBox.userText)
             binding.tvHeader.text = approverTextBox.displayText
             binding.messageBusiness.hint = approverTextBox.placeHolder
             if (approverTextBox.isMandatory)
