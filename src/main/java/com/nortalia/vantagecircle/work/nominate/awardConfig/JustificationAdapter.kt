@@ -106,6 +106,8 @@ class JustificationAdapter(private val mLayout: Int) : RecyclerView.Adapter<Just
             else
                 binding.tvHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 
+            // A row without predefined messages shows none, not those of the row bound before.
+            binding.rvPedifineMessages.adapter = null
             val preDefine = convertStringToHashTag(approverTextBox.predefinedMessages)
             preDefine?.let {
                  predifineMessagesAdapter = StringListAdapter(R.layout.row_hash_tag) {
