@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +39,7 @@ class Shop3MerchandiseTest {
 
     @Test
     fun SHOP_3_merchandise_is_listed_from_algolia_and_added_to_the_cart() {
-        val listing = Robolectric.buildActivity(MercListingActivity::class.java,
-            ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
-        waitUntil { texts(listing).any { "Logo Hoodie" in it } }
-        ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
-
-        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        val details = tapHoodieInListing().get()
         val variations = backend.received("POST", "/api/v1/corporate/gifts/getVariations").json().asJsonObject
         assertEquals(listOf(501, 8), listOf(variations["dealId"].asInt, variations["vendorSourceId"].asInt))
         // The button follows the cart; the sizes come with the variations answer, which may land after it.
@@ -78,11 +74,7 @@ class Shop3MerchandiseTest {
 
     @Test
     fun SHOP_3_leaving_the_details_stops_its_image_slides() {
-        val listing = Robolectric.buildActivity(MercListingActivity::class.java,
-            ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
-        waitUntil { texts(listing).any { "Logo Hoodie" in it } }
-        ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
-        val details = Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup()
+        val details = tapHoodieInListing()
         waitUntil { "Chest 40 in" in texts(details.get()) }
         details.pause().stop().destroy()
         val looper = shadowOf(Looper.getMainLooper()).apply { idleFor(Duration.ofSeconds(10)) }
@@ -95,12 +87,16 @@ class Shop3MerchandiseTest {
             {"attributeType": "size", "attributeDisplayType": "Size", "attributeValue": [{"id": "m", "title": "M", "isActive": true, "isSelected": true}]},
             {"attributeType": "color", "attributeDisplayType": "Colour", "attributeValue": [{"id": "navy", "title": "Navy", "isActive": true, "isSelected": false},
                 {"id": "ash", "title": "Ash", "isActive": true, "isSelected": true}]}]}""")
+        return tapHoodieInListing().get()
+            .also { details -> waitUntil { "Navy" in texts(details) } }
+    }
+
+    /** The merchandise listing as the app opens it, with its hoodie row tapped: the details that tap starts. */
+    private fun tapHoodieInListing(): ActivityController<MercDetailsActivity> {
         val listing = Robolectric.buildActivity(MercListingActivity::class.java,
             ShopTestEnv.sent { IntentUtils.getInstance().startMerchandise(it) }).setup().get()
         waitUntil { texts(listing).any { "Logo Hoodie" in it } }
         ShopTestEnv.clickRow(listing.window.decorView, "Logo Hoodie")
-
-        return Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
-            .also { details -> waitUntil { "Navy" in texts(details) } }
+        return Robolectric.buildActivity(MercDetailsActivity::class.java, shadowOf(listing).nextStartedActivity).setup()
     }
 }

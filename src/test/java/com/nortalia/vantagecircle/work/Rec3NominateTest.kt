@@ -95,15 +95,7 @@ class Rec3NominateTest {
 
     @Test
     fun REC_3_nominate_gets_approvers_picks_one_and_posts_the_award() {
-        // What AwardeePointEditActivity hands on: the nominee, the award and its nominate config.
-        val parcel = RewardParcel().apply {
-            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
-            rewardBadge = RewardBadge().apply { rewardId = 51; rewardName = "Star of the Month" }
-            awardConfViewModel = AwardConfViewModel(null as AwardFilterConfig?)
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ApproverSelectionActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("data", parcel) })
-        val approvers = Robolectric.buildActivity(ApproverSelectionActivity::class.java, intent).setup().get()
+        val approvers = openApproversForBob()
         val asked = backend.received("POST", "/api/v2/getApprovers").json().asJsonObject
         assertEquals(51, asked["awardId"].asInt)
         assertEquals("bob@example.com", asked["nomineeEmails"].asJsonArray.single().asString)
@@ -153,14 +145,7 @@ class Rec3NominateTest {
     fun REC_3_a_chosen_goal_stays_when_its_sub_goals_are_applied_with_none_checked() {
         backend.put("POST /api/rewarding/parameter", """{"goalConfig": {"goalHeadline": "Goals", "isGoalMandatory": true,
             "subGoalHeadline": "Focus", "organizationGoals": [{"Teamwork": ["Pairing", "Reviews"]}]}}""")
-        val parcel = RewardParcel().apply {
-            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
-            rewardBadge = RewardBadge().apply { rewardId = 51; rewardName = "Star of the Month" }
-            awardConfViewModel = AwardConfViewModel(null as AwardFilterConfig?)
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ApproverSelectionActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("data", parcel) })
-        val approvers = Robolectric.buildActivity(ApproverSelectionActivity::class.java, intent).setup().get()
+        val approvers = openApproversForBob()
         tap(approvers.window.decorView, "Lata Nair")
         tap(approvers.window.decorView, approvers.getString(R.string.btn_continue))
         val config = next<AwardConfigurationActivity>(approvers)
@@ -182,5 +167,17 @@ class Rec3NominateTest {
         tap(preview.window.decorView, preview.getString(R.string.common_global_post))
         val posted = backend.received("POST", "/api/v2/rewards/award/assign").json().asJsonObject
         assertEquals("Teamwork", posted["tags"].asJsonArray.single().asString)
+    }
+
+    /** The approver picker as AwardeePointEditActivity opens it: the nominee, the award and its nominate config. */
+    private fun openApproversForBob(): ApproverSelectionActivity {
+        val parcel = RewardParcel().apply {
+            colleagueList = listOf(User(9, "Bob Ray", null, "bob@example.com"))
+            rewardBadge = RewardBadge().apply { rewardId = 51; rewardName = "Star of the Month" }
+            awardConfViewModel = AwardConfViewModel(null as AwardFilterConfig?)
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApproverSelectionActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("data", parcel) })
+        return Robolectric.buildActivity(ApproverSelectionActivity::class.java, intent).setup().get()
     }
 }
